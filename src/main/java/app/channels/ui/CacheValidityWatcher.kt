@@ -1,0 +1,31 @@
+package app.channels.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.ui.AppLogger
+import kotlinx.coroutines.delay
+
+/**
+ * Watches whether the channel cache interval is still running.
+ *
+ * After one second it writes the remaining time to [validFlag] while fewer than
+ * [settings] hours have passed since [timestamp]; otherwise it clears [invalidFlag].
+ */
+internal suspend fun watchCacheValidity(
+    timestamp: MutableLongState,
+    settings: MutableIntState,
+    validFlag: MutableState<String>,
+    invalidFlag: MutableState<Boolean>,
+) {
+    // The check runs once, one second after the call.
+    delay(1000L)
+    // The hours are multiplied as Int, so settings must stay at or below 596 to avoid overflow.
+    // For example, a timestamp at 10:00, settings 2 and now 11:30 leave 30 minutes.
+    if (System.currentTimeMillis() - timestamp.longValue < settings.intValue * 3600000) {
+        validFlag.value = AppLogger.formatRemainingTime(timestamp.longValue - (System.currentTimeMillis() - settings.intValue * 3600000))
+    } else {
+        // Once the interval has passed, only invalidFlag changes; validFlag keeps its last text.
+        invalidFlag.value = false
+    }
+}

@@ -1,0 +1,58 @@
+package app.channels.ui;
+
+import C0.x_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import br.com.zalvalin.seldezo.prip.MainActivity;
+import br.com.zalvalin.seldezo.prip.translator.WordsState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The body is identical to CloseIcon and CloseIconSmall. It uses the same vector, word and
+ * arguments.
+ */
+final class CloseIconLarge extends Lambda implements Function2 {
+    public static final CloseIconLarge Instance = new CloseIconLarge();
+
+    CloseIconLarge() {
+        super(2);
+    }
+
+    /**
+     * changed = 2 gives 2 & 11 = 2 and may skip. changed = 3 gives 3 and runs.
+     */
+    public final void Content(Composer composer, int changed) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2024139131, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$AnonymousUsersScreenKt.lambda-3.<anonymous> (AnonymousUsersScreen.kt:371)");
+        }
+        ImageVector close = z0.d_2.a(v0.c_2.b_2.a);
+        String str = ((WordsState) MainActivity.Companion.wordsFlow().getValue()).get("close");
+        // Throws NullPointerException if "close" is absent from the current WordsState.
+        Intrinsics.checkNotNull(str);
+        x_2.b(close, str, null, 0L, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * Requires a Composer and a Number as arguments. Other types throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

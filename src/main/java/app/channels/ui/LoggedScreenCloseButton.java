@@ -1,0 +1,53 @@
+package app.channels.ui;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import br.com.zalvalin.seldezo.prip.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Close icon whose content description comes from the "close" entry of the word table.
+ */
+final class LoggedScreenCloseButton extends Lambda implements Function2 {
+
+    public static final LoggedScreenCloseButton INSTANCE = new LoggedScreenCloseButton();
+
+    LoggedScreenCloseButton() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-281797667, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$LoggedScreenKt.lambda-3.<anonymous> (LoggedScreen.kt:402)");
+        }
+        ImageVector closeIcon = z0.d_2.a(Icons.Filled.INSTANCE);
+        String str = MainActivity.Companion.getWords().getValue().get("close");
+        // Throws NullPointerException when the table has no "close" entry, so that key must exist
+        // before this composes.
+        Intrinsics.checkNotNull(str);
+        // Mask 12 (bits 2 and 3) leaves modifier and tint at their defaults.
+        IconKt.b(closeIcon, str, null, 0L, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+}

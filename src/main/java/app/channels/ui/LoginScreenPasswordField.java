@@ -1,0 +1,61 @@
+package app.channels.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import br.com.zalvalin.seldezo.prip.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Full-width text from the "type_password" word entry, drawn with the theme color, size 15 and a
+ * set weight.
+ */
+final class LoginScreenPasswordField extends Lambda implements Function2 {
+
+    public static final LoginScreenPasswordField INSTANCE = new LoginScreenPasswordField();
+
+    LoginScreenPasswordField() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1052694947, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$LoginScreenKt.lambda-4.<anonymous> (LoginScreen.kt:485)");
+        }
+        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        String str = MainActivity.Companion.getWords().getValue().get("type_password");
+        // A missing "type_password" entry throws NullPointerException and aborts this composition.
+        Intrinsics.checkNotNull(str);
+        FontWeight fontWeight = FontWeight.Companion.b();
+        long fontSize = TextUnitKt.f(15);
+        long color = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).m();
+        // Text mask 65532 supplies only text and modifier. TextStyle mask 16777208 supplies only
+        // color, size and weight, and the rest keep the library defaults.
+        TextKt.b(str, fillMaxWidth$default, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), composer, 48, 0, 65532);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.data
+
+import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelsModel
+import com.google.gson.Gson
+import com.google.gson.j_2
+import app.ui.AppLogger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class FetchChannelsAltCallback(
+    private val gson: Gson,
+    private val continuation: Continuation<List<*>>,
+    private val repository: ChannelsRepositoryImpl
+) : Callback<j_2> {
+
+    override fun onFailure(call: Call<j_2>, t: Throwable) {
+        AppLogger.log(repository.tag, "channels onFailure: ${t.message}")
+        val exception = Exception("${repository.tag} channels onFailure: ${t.message}")
+        repository.crashlytics.recordException(exception)
+        // This resolves with an empty list, so a failure looks the same as an empty channel list.
+        continuation.resume(emptyList<Any>())
+    }
+
+    override fun onResponse(call: Call<j_2>, response: Response<j_2>) {
+        // A null body becomes the text "null", which Gson parses to null, so the result falls back
+        // to an empty list.
+        val body = "${response.body()}"
+        val model = gson.fromJson(body, ChannelsModel::class.java)
+        continuation.resume(model?.channels ?: emptyList<Any>())
+    }
+}

@@ -1,0 +1,225 @@
+package app.feature;
+
+import B2.n_2;
+
+import C9.a_2;
+import C9.l_2;
+import C9.p_2;
+
+import D9.t_2;
+
+import F0.w0_2;
+
+import W4.d_2;
+
+/**
+ * Bundles the state holders, callbacks and image-loading objects for one change-button feature.
+ * All fields except fileStoredName are final.
+ */
+public final class ChangeButtonData {
+   private final w0_2 boxRemember;
+   private final l_2 cameraPermission;
+   private final a_2 galleryPermission;
+   private final a_2 handleCamera;
+   private final l_2 getStoredInt;
+   private final l_2 getStoredString;
+   private final String featureDescription;
+   private final String featureName;
+   private final d_2 imageLoader;
+   private final i5.j_2.a_2 imageRequest;
+   private final n_2 navController;
+   private final w0_2 isActivated;
+   /**
+    * Unlike the other fields this one is not final, yet it takes part in equals, hashCode and
+    * toString. Its getter returns the holder itself.
+    */
+   private w0_2 fileStoredName;
+   private final p_2 storeInt;
+
+   public ChangeButtonData(w0_2 isActivated, String featureName, String featureDescription, w0_2 boxRemember, l_2 cameraPermission, a_2 handleCamera, w0_2 fileStoredName, a_2 galleryPermission, n_2 navController, l_2 getStoredString, p_2 storeInt, l_2 getStoredInt, d_2 imageLoader, i5.j_2.a_2 imageRequest) {
+      // Every argument goes through t_2.g with its own name before any field is assigned. So if a
+      // check throws, no field of this instance has been set.
+      t_2.g(isActivated, "isActivated");
+      t_2.g(featureName, "featureName");
+      t_2.g(featureDescription, "featureDescription");
+      t_2.g(boxRemember, "boxRemember");
+      t_2.g(cameraPermission, "cameraPermission");
+      t_2.g(handleCamera, "handleCamera");
+      t_2.g(fileStoredName, "fileStoredName");
+      t_2.g(galleryPermission, "galleryPermission");
+      t_2.g(navController, "navController");
+      t_2.g(getStoredString, "getStoredString");
+      t_2.g(storeInt, "storeInt");
+      t_2.g(getStoredInt, "getStoredInt");
+      t_2.g(imageLoader, "imageLoader");
+      t_2.g(imageRequest, "imageRequest");
+      this.isActivated = isActivated;
+      this.featureName = featureName;
+      this.featureDescription = featureDescription;
+      this.boxRemember = boxRemember;
+      this.cameraPermission = cameraPermission;
+      this.handleCamera = handleCamera;
+      this.fileStoredName = fileStoredName;
+      this.galleryPermission = galleryPermission;
+      this.navController = navController;
+      this.getStoredString = getStoredString;
+      this.storeInt = storeInt;
+      this.getStoredInt = getStoredInt;
+      this.imageLoader = imageLoader;
+      this.imageRequest = imageRequest;
+   }
+
+   public final w0_2 getBoxRemember() {
+      return this.boxRemember;
+   }
+
+   public final l_2 getCameraPermission() {
+      return this.cameraPermission;
+   }
+
+   public final String getFeatureDescription() {
+      return this.featureDescription;
+   }
+
+   public final String getFeatureName() {
+      return this.featureName;
+   }
+
+   public final w0_2 getFileStoredName() {
+      return this.fileStoredName;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ChangeButtonData)) {
+         return false;
+      } else {
+         ChangeButtonData that = (ChangeButtonData)other;
+         // Fields are compared with t_2.b in constructor parameter order, returning false at the
+         // first mismatch. For the holder and callback fields the result depends on those types'
+         // own equality.
+         if (!t_2.b(this.isActivated, that.isActivated)) {
+            return false;
+         } else if (!t_2.b(this.featureName, that.featureName)) {
+            return false;
+         } else if (!t_2.b(this.featureDescription, that.featureDescription)) {
+            return false;
+         } else if (!t_2.b(this.boxRemember, that.boxRemember)) {
+            return false;
+         } else if (!t_2.b(this.cameraPermission, that.cameraPermission)) {
+            return false;
+         } else if (!t_2.b(this.handleCamera, that.handleCamera)) {
+            return false;
+         } else if (!t_2.b(this.fileStoredName, that.fileStoredName)) {
+            return false;
+         } else if (!t_2.b(this.galleryPermission, that.galleryPermission)) {
+            return false;
+         } else if (!t_2.b(this.navController, that.navController)) {
+            return false;
+         } else if (!t_2.b(this.getStoredString, that.getStoredString)) {
+            return false;
+         } else if (!t_2.b(this.storeInt, that.storeInt)) {
+            return false;
+         } else if (!t_2.b(this.getStoredInt, that.getStoredInt)) {
+            return false;
+         } else if (!t_2.b(this.imageLoader, that.imageLoader)) {
+            return false;
+         } else {
+            return t_2.b(this.imageRequest, that.imageRequest);
+         }
+      }
+   }
+
+   public final a_2 getGalleryPermission() {
+      return this.galleryPermission;
+   }
+
+   public final l_2 getGetStoredInt() {
+      return this.getStoredInt;
+   }
+
+   public final l_2 getGetStoredString() {
+      return this.getStoredString;
+   }
+
+   @Override
+   public int hashCode() {
+      // Folds the same fields in the same order as equals with factor 31, so equal instances hash
+      // alike. Each field is dereferenced directly, and all of them are assigned only from the
+      // constructor arguments.
+      return ((((((((((((this.isActivated.hashCode() * 31 + this.featureName.hashCode()) * 31 + this.featureDescription.hashCode()) * 31 + this.boxRemember.hashCode()) * 31 + this.cameraPermission.hashCode()) * 31 + this.handleCamera.hashCode()) * 31 + this.fileStoredName.hashCode()) * 31 + this.galleryPermission.hashCode()) * 31 + this.navController.hashCode()) * 31 + this.getStoredString.hashCode()) * 31 + this.storeInt.hashCode()) * 31 + this.getStoredInt.hashCode()) * 31 + this.imageLoader.hashCode()) * 31 + this.imageRequest.hashCode();
+   }
+
+   public final a_2 getHandleCamera() {
+      return this.handleCamera;
+   }
+
+   public final d_2 getImageLoader() {
+      return this.imageLoader;
+   }
+
+   public final i5.j_2.a_2 getImageRequest() {
+      return this.imageRequest;
+   }
+
+   public final p_2 getStoreInt() {
+      return this.storeInt;
+   }
+
+   public final w0_2 isActivated() {
+      return this.isActivated;
+   }
+
+   @Override
+   public String toString() {
+      // Fields are copied to locals first. The output lists them in constructor parameter order,
+      // with navController and the loader objects rendered by their own toString.
+      w0_2 isActivated = this.isActivated;
+      String featureName = this.featureName;
+      String featureDescription = this.featureDescription;
+      w0_2 boxRemember = this.boxRemember;
+      l_2 cameraPermission = this.cameraPermission;
+      a_2 handleCamera = this.handleCamera;
+      w0_2 fileStoredName = this.fileStoredName;
+      a_2 galleryPermission = this.galleryPermission;
+      n_2 navController = this.navController;
+      l_2 getStoredString = this.getStoredString;
+      p_2 storeInt = this.storeInt;
+      l_2 getStoredInt = this.getStoredInt;
+      d_2 imageLoader = this.imageLoader;
+      i5.j_2.a_2 imageRequest = this.imageRequest;
+      StringBuilder builder = new StringBuilder();
+      builder.append("ChangeButtonData(isActivated=");
+      builder.append(isActivated);
+      builder.append(", featureName=");
+      builder.append(featureName);
+      builder.append(", featureDescription=");
+      builder.append(featureDescription);
+      builder.append(", boxRemember=");
+      builder.append(boxRemember);
+      builder.append(", cameraPermission=");
+      builder.append(cameraPermission);
+      builder.append(", handleCamera=");
+      builder.append(handleCamera);
+      builder.append(", fileStoredName=");
+      builder.append(fileStoredName);
+      builder.append(", galleryPermission=");
+      builder.append(galleryPermission);
+      builder.append(", navController=");
+      builder.append(navController);
+      builder.append(", getStoredString=");
+      builder.append(getStoredString);
+      builder.append(", storeInt=");
+      builder.append(storeInt);
+      builder.append(", getStoredInt=");
+      builder.append(getStoredInt);
+      builder.append(", imageLoader=");
+      builder.append(imageLoader);
+      builder.append(", imageRequest=");
+      builder.append(imageRequest);
+      builder.append(')');
+      return builder.toString();
+   }
+}

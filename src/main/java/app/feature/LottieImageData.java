@@ -1,0 +1,117 @@
+package app.feature;
+
+import D9.t_2;
+
+import F0.w0_2;
+
+/**
+ * Groups an activation holder, two texts and three more holders for a Lottie-image feature. There
+ * is no defaults constructor, so every argument must be supplied.
+ */
+public final class LottieImageData {
+   private final String featureDescription;
+   private final String featureName;
+   private final w0_2 lottieRemember;
+   /**
+    * The only non-final field, and it has no getter. It still counts in equals, hashCode and
+    * toString, so its holder's own equality affects lookups of this object.
+    */
+   private w0_2 lottieStoredName;
+   private final w0_2 storeLottiePosition;
+   private final w0_2 isActivated;
+
+   public LottieImageData(w0_2 isActivated, String featureName, String featureDescription, w0_2 lottieRemember, w0_2 storeLottiePosition, w0_2 lottieStoredName) {
+      // All six arguments pass through t_2.g before any field is assigned. A throwing check
+      // therefore leaves no field of this instance set.
+      t_2.g(isActivated, "isActivated");
+      t_2.g(featureName, "featureName");
+      t_2.g(featureDescription, "featureDescription");
+      t_2.g(lottieRemember, "lottieRemember");
+      t_2.g(storeLottiePosition, "storeLottiePosition");
+      t_2.g(lottieStoredName, "lottieStoredName");
+      this.isActivated = isActivated;
+      this.featureName = featureName;
+      this.featureDescription = featureDescription;
+      this.lottieRemember = lottieRemember;
+      this.storeLottiePosition = storeLottiePosition;
+      this.lottieStoredName = lottieStoredName;
+   }
+
+   public final String getFeatureDescription() {
+      return this.featureDescription;
+   }
+
+   public final String getFeatureName() {
+      return this.featureName;
+   }
+
+   public final w0_2 getLottieRemember() {
+      return this.lottieRemember;
+   }
+
+   public final w0_2 getStoreLottiePosition() {
+      return this.storeLottiePosition;
+   }
+
+   public final w0_2 isActivated() {
+      return this.isActivated;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LottieImageData)) {
+         return false;
+      } else {
+         LottieImageData that = (LottieImageData)other;
+         // Comparison follows constructor parameter order with t_2.b and returns false at the
+         // first mismatch.
+         if (!t_2.b(this.isActivated, that.isActivated)) {
+            return false;
+         } else if (!t_2.b(this.featureName, that.featureName)) {
+            return false;
+         } else if (!t_2.b(this.featureDescription, that.featureDescription)) {
+            return false;
+         } else if (!t_2.b(this.lottieRemember, that.lottieRemember)) {
+            return false;
+         } else if (!t_2.b(this.storeLottiePosition, that.storeLottiePosition)) {
+            return false;
+         } else {
+            return t_2.b(this.lottieStoredName, that.lottieStoredName);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Folds the same six fields in the same order as equals with factor 31, so equal instances
+      // hash alike. Each field is dereferenced directly.
+      return ((((this.isActivated.hashCode() * 31 + this.featureName.hashCode()) * 31 + this.featureDescription.hashCode()) * 31 + this.lottieRemember.hashCode()) * 31 + this.storeLottiePosition.hashCode()) * 31 + this.lottieStoredName.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      w0_2 isActivated = this.isActivated;
+      String featureName = this.featureName;
+      String featureDescription = this.featureDescription;
+      w0_2 lottieRemember = this.lottieRemember;
+      w0_2 storeLottiePosition = this.storeLottiePosition;
+      w0_2 lottieStoredName = this.lottieStoredName;
+      StringBuilder builder = new StringBuilder();
+      builder.append("LottieImageData(isActivated=");
+      builder.append(isActivated);
+      builder.append(", featureName=");
+      builder.append(featureName);
+      builder.append(", featureDescription=");
+      builder.append(featureDescription);
+      builder.append(", lottieRemember=");
+      builder.append(lottieRemember);
+      builder.append(", storeLottiePosition=");
+      builder.append(storeLottiePosition);
+      builder.append(", lottieStoredName=");
+      builder.append(lottieStoredName);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,31 @@
+package app.navigation;
+
+import C9.p_2;
+import D9.q_2;
+import D9.t_2;
+import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel;
+import l2.d_2;
+import p9.I_2;
+
+/**
+ * Two-argument callable bound to a ChannelsViewModel; forwards a String value to storedData.
+ */
+final class ChannelsStoreStringRef extends q_2 implements p_2 {
+    ChannelsStoreStringRef(Object obj) {
+        super(2, obj, ChannelsViewModel.class, "storedData", "storedData(Landroidx/datastore/preferences/core/Preferences$Key;Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object k(Object p1, Object p2) {
+        // Unlike the numeric setters, no conversion is applied; a non-String value throws
+        // ClassCastException.
+        storeData((d_2.a_2) p1, (String) p2);
+        return I_2.a;
+    }
+
+    public final void storeData(d_2.a_2 p0, String p1) {
+        t_2.g(p0, "p0");
+        t_2.g(p1, "p1");
+        ((ChannelsViewModel) this.x).storedData(p0, p1);
+    }
+}

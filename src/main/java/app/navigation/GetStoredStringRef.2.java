@@ -1,0 +1,30 @@
+package app.navigation;
+
+import C9.l_2;
+
+import D9.q_2;
+import D9.t_2;
+
+import R9.d_2;
+
+import br.com.zalvalin.seldezo.prip.MainViewModel;
+
+/**
+ * Exposes MainViewModel.getStoredString as a key-to-flow function. The result is returned as is,
+ * with no caching.
+ */
+final class GetStoredStringRef extends q_2 implements l_2 {
+   GetStoredStringRef(Object receiver) {
+      super(1, receiver, MainViewModel.class, "getStoredString", "getStoredString(Ljava/lang/String;)Lkotlinx/coroutines/flow/Flow;", 0);
+   }
+
+   public final d_2 getStoredString(String key) {
+      t_2.g(key, "p0");
+      return ((MainViewModel)this.x).getStoredString(key);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      return this.getStoredString((String)value);
+   }
+}

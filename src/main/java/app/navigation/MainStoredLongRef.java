@@ -1,0 +1,28 @@
+package app.navigation;
+
+import C9.l_2;
+import D9.q_2;
+import D9.t_2;
+import R9.d_2;
+import br.com.zalvalin.seldezo.prip.MainViewModel;
+
+/**
+ * One-argument callable bound to a MainViewModel; returns getStoredLong's d_2 for the given key
+ * name.
+ */
+final class MainStoredLongRef extends q_2 implements l_2 {
+    MainStoredLongRef(Object obj) {
+        super(1, obj, MainViewModel.class, "getStoredLong", "getStoredLong(Ljava/lang/String;)Lkotlinx/coroutines/flow/Flow;", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The key must be a String, otherwise ClassCastException.
+        return getStoredLong((String) p1);
+    }
+
+    public final d_2 getStoredLong(String p0) {
+        t_2.g(p0, "p0");
+        return ((MainViewModel) this.x).getStoredLong(p0);
+    }
+}

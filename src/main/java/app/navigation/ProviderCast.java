@@ -1,0 +1,24 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import provider.ProviderData;
+
+/**
+ * Narrows the wrapped supplier's result to ProviderData; any other non-null type throws
+ * ClassCastException.
+ */
+final class ProviderCast extends Lambda implements Function0 {
+    final Function0 callback;
+
+    ProviderCast(Function0 callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final ProviderData invoke() {
+        return (ProviderData) callback.invoke();
+    }
+}

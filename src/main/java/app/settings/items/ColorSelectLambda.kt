@@ -1,0 +1,33 @@
+package app.settings.items
+
+import F0.w0_2
+import app.colors.ToggleColors
+import app.feature.CheckboxData
+import app.settings.FeaturesPreferencesList
+import app.util.notifyUser
+import br.com.zalvalin.seldezo.prip.common.Constants
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Click handler for one swatch. index must be valid for both ToggleColors.palette() and
+ * Constants.colorNames.
+ */
+internal class ColorSelectLambda(
+    private val featuresList: FeaturesPreferencesList,
+    private val selectedState: w0_2,
+    private val index: Int,
+    private val isOnState: w0_2,
+    private val colorPicker: c.j_2
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // The state changes all happen before notifyUser, so the notice follows the applied
+        // selection.
+        featuresList.getLottieImage().getEnabled().setValue(false)
+        featuresList.getChangeButton().getColorDefined().setValue(true)
+        featuresList.getChangeButton().getCheckboxData().setValue(CheckboxData(0, true))
+        selectedState.setValue(ButtonColor(true, index))
+        // isOnState receives the palette entry here, not a Boolean.
+        isOnState.setValue(ToggleColors.palette()[index])
+        notifyUser(colorPicker, "Color " + Constants.colorNames[index] + " was defined")
+    }
+}

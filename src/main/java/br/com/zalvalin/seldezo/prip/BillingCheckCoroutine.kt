@@ -1,0 +1,26 @@
+package br.com.zalvalin.seldezo.prip
+
+import br.com.zalvalin.seldezo.prip.common.Constants
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import util.AppUtils
+
+internal class BillingCheckCoroutine(private val activity: MainActivity) {
+    suspend fun runInScope(scope: CoroutineScope) {
+        activity.billingCheckDone.m(true)
+
+        activity.billingClient.endConnection()
+
+        val appId = activity.preferences.getBooleanFlow("adsPremium").first()
+        if(appId) {
+            MainActivity.setAdsInterval(0L)
+            Constants.setAdsInterval(0L)
+            activity.adsRemoved.value = true
+            MainActivity.premium .value = true
+        }
+
+        val needGooglePlay = activity.preferences.getBooleanFlow("needGooglePlay").first()
+        MainActivity.needGooglePlay.m(needGooglePlay)
+        AppUtils.log(activity.logTag, "isGooglePlayInstalled onBillingSetupFinished")
+    }
+}

@@ -1,0 +1,5 @@
+package br.com.zalvalin.seldezo.prip
+
+private object EmptyActionB : () -> Unit {
+    override fun invoke() = Unit
+}

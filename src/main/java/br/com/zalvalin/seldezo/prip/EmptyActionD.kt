@@ -1,0 +1,5 @@
+package br.com.zalvalin.seldezo.prip
+
+private object EmptyActionD : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package br.com.zalvalin.seldezo.prip
+
+private object EmptyActionE : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package br.com.zalvalin.seldezo.prip
+
+private object IgnoreCallbackB {
+    fun ignore(callback: () -> Unit) = Unit
+}

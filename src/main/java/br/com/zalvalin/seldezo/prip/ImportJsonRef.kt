@@ -1,0 +1,7 @@
+package br.com.zalvalin.seldezo.prip
+
+private class ImportJsonRef(private val receiver: MainActivity) {
+    fun handleJson(json: String) {
+        receiver.importJson(json)
+    }
+}

@@ -1,0 +1,87 @@
+package br.com.zalvalin.seldezo.prip.cacheAutoClick.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import S8.c_2;
+
+import java.io.Serializable;
+
+public final class PeriodicImagesModel$ImageData implements Serializable {
+   @c_2("imagePath")
+   private String imagePath;
+   @c_2("timer")
+   private Long timer;
+   @c_2("enabled")
+   private boolean enabled;
+
+   public PeriodicImagesModel$ImageData() {
+      this((String)null, (Long)null, false, 7, (DefaultConstructorMarker)null);
+   }
+
+   public final String getImagePath() {
+      return this.imagePath;
+   }
+
+   public final void setImagePath(String imagePath) {
+      this.imagePath = imagePath;
+   }
+
+   public final Long getTimer() {
+      return this.timer;
+   }
+
+   public final void setTimer(Long timer) {
+      this.timer = timer;
+   }
+
+   public final boolean getEnabled() {
+      return this.enabled;
+   }
+
+   public final void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+   }
+
+   public PeriodicImagesModel$ImageData(String imagePath, Long timer, boolean enabled) {
+      this.imagePath = imagePath;
+      this.timer = timer;
+      this.enabled = enabled;
+   }
+
+   // Bits of mask select which arguments take their default value
+   public PeriodicImagesModel$ImageData(String imagePath, Long timer, boolean enabled, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? null : imagePath, (mask & 2) != 0 ? null : timer, (mask & 4) != 0 ? false : enabled);
+   }
+
+   public String toString() {
+      String imagePath = this.imagePath;
+      Long timer = this.timer;
+      boolean enabled = this.enabled;
+      return "ImageData(imagePath=" + imagePath + ", timer=" + timer + ", enabled=" + enabled + ")";
+   }
+
+   public int hashCode() {
+      String imagePath = this.imagePath;
+      int result = (imagePath == null ? 0 : imagePath.hashCode()) * 31;
+      Long timer = this.timer;
+      return ((result + (timer == null ? 0 : timer.hashCode())) * 31) + Boolean.hashCode(this.enabled);
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PeriodicImagesModel$ImageData)) {
+         return false;
+      } else {
+         PeriodicImagesModel$ImageData data = (PeriodicImagesModel$ImageData)other;
+         if (!Intrinsics.areEqual(this.imagePath, data.imagePath)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.timer, data.timer)) {
+            return false;
+         } else {
+            return this.enabled == data.enabled;
+         }
+      }
+   }
+}

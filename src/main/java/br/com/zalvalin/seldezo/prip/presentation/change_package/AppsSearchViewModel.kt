@@ -1,0 +1,77 @@
+package br.com.zalvalin.seldezo.prip.presentation.change_package
+
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.B_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.installed.AppSearchRepository
+import apps.AppInfo
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import prefs.PreferencesStore
+import java.util.Locale
+
+class AppsSearchViewModel(
+    private val repository: AppSearchRepository,
+    private val dataStore: PreferencesStore
+) :
+    ViewModel() {
+
+    /**
+     * allApps keeps every search result and filterApps always rebuilds filteredApps from it, so a
+     * filter never loses apps.
+     */
+    private val allApps = ArrayList<AppInfo>()
+    var filteredApps = mutableListOf<AppInfo>()
+        private set
+
+    val filteredLiveData = B_2<List<AppInfo>>()
+    val queryState = mutableStateOf("")
+
+
+    fun observeAppByPackage(packageName: String)= flow {
+        val app = repository.findApp(packageName)
+        emit(app)
+    }
+
+    fun observeKeyValue(keyValue:String)= flow {
+        val value = dataStore.readValue(l2.f_2.d(keyValue))
+        emit(value)
+    }
+
+    fun searchApps(query: String) {
+        viewModelScope.launch {
+            val results = repository.search(query)
+            // Results are appended, not replaced, so repeated searches add to both lists.
+            results.forEach { app ->
+                allApps.add(app)
+                filteredApps.add(app)
+            }
+        }
+    }
+
+    fun filterApps(query: String) {
+        // Matching is a case-insensitive substring test on the name, so "ma" matches "Maps"; an
+        // empty query restores every app.
+        val lowercase = query.lowercase(Locale.getDefault())
+        filteredApps.clear()
+
+        if (lowercase.isEmpty()) {
+            filteredApps.addAll(allApps)
+        } else {
+            allApps.forEach { apps ->
+                if (apps.name.lowercase(Locale.getDefault()).contains(lowercase)) {
+                    filteredApps.add(apps)
+                }
+            }
+        }
+        filteredLiveData.p(filteredApps)
+        queryState.value = query
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        Log.d("AppsSearchViewModel", "onCleared")
+    }
+}

@@ -1,0 +1,6 @@
+package br.com.zalvalin.seldezo.prip.service_controller.standard;
+
+/**
+ * Empty abstract class with no members; being abstract, it is never instantiated directly.
+ */
+public abstract class StandardMarkerD {}

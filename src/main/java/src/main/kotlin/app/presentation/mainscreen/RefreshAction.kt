@@ -1,0 +1,15 @@
+package app.presentation.mainscreen
+
+import B2.n_2
+import app.navigation.Destinations
+
+class RefreshAction(
+    private val navController: n_2
+) : () -> Unit {
+    /**
+     * Navigates to the main route on every call and keeps no state of its own.
+     */
+    override fun invoke() {
+        navController.R(Destinations.Main.route())
+    }
+}

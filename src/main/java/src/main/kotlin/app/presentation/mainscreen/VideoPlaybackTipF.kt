@@ -1,0 +1,15 @@
+package app.presentation.mainscreen
+
+import app.ui.showStatus
+import c.j_2
+
+class VideoPlaybackTipF(
+    private val activity: j_2
+) : () -> Unit {
+    /**
+     * Shows the same fixed status text as VideoPlaybackTip.
+     */
+    override fun invoke() {
+        showStatus(activity, "reproduza arquivos de video")
+    }
+}
