@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): kotlin.jvm.functions.Function3.
+package C9;
+
+public interface Function3<P1, P2, P3, R> {
+    R invoke(P1 p1, P2 p2, P3 p3);
+}

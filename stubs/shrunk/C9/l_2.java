@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): kotlin.jvm.functions.Function1.
+package C9;
+
+public interface l_2<P1, R> {
+    R invoke(P1 p1);
+}
