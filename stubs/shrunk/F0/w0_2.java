@@ -1,0 +1,8 @@
+// Stub (declaration only, never runs): androidx.compose.runtime.MutableState. tools/Remap.java rewrites every use to the real class and deletes this class.
+package F0;
+
+public interface w0_2<T> extends F0.G1_2<T> {
+    T getValue();
+    T getValue_2();
+    void setValue(T p0);
+}

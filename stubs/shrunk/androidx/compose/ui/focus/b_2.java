@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): androidx.compose.ui.focus.FocusChangedModifierKt. tools/Remap.java rewrites every use to the real class and deletes this class.
+package androidx.compose.ui.focus;
+
+public final class b_2 {
+    public static native S0.j_2 a(S0.j_2 p0, C9.l_2 p1);
+}

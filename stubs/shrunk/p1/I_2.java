@@ -1,0 +1,5 @@
+// Stub (declaration only, never runs): androidx.compose.ui.layout.MeasurePolicy. tools/Remap.java rewrites every use to the real class and deletes this class.
+package p1;
+
+public interface I_2 {
+}
