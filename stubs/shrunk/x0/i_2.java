@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): androidx.compose.material.icons.automirrored.outlined.MessageKt. tools/Remap.java rewrites every use to the real class and deletes this class.
+package x0;
+
+public final class i_2 {
+    public static native f1.d_2 a(v0.b_2 p0);
+}

@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): androidx.compose.material.icons.outlined.CloseKt. tools/Remap.java rewrites every use to the real class and deletes this class.
+package z0;
+
+public final class d_2 {
+    public static native f1.d_2 a(v0.c_2.b_2 p0);
+}
