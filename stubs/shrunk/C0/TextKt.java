@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): androidx.compose.material3.TextKt. tools/Remap.java rewrites every use to the real class and deletes this class.
+package C0;
+
+public final class TextKt {
+    public static native void b(String p0, S0.j_2 p1, long p2, long p3, androidx.compose.ui.text.font.FontStyle p4, D1.FontWeight p5, androidx.compose.ui.text.font.FontFamily p6, long p7, androidx.compose.ui.text.style.TextDecoration p8, J1.j_2 p9, long p10, int p11, boolean p12, int p13, int p14, C9.l_2 p15, y1.TextStyle p16, F0.n_2 p17, int p18, int p19, int p20);
+}

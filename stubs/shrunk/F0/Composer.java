@@ -1,0 +1,11 @@
+// Stub (declaration only, never runs): androidx.compose.runtime.Composer. tools/Remap.java rewrites every use to the real class and deletes this class.
+package F0;
+
+public interface Composer extends F0.n_2 {
+    F0.Composer startRestartGroup(int p0);
+    F0.ScopeUpdateScope endRestartGroup();
+    boolean getSkipping();
+    void skipToGroupEnd();
+    void S(int p0);
+    void I();
+}

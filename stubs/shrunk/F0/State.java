@@ -1,0 +1,5 @@
+// Stub (declaration only, never runs): androidx.compose.runtime.State. tools/Remap.java rewrites every use to the real class and deletes this class.
+package F0;
+
+public interface State<T> extends F0.G1_2<T> {
+}
