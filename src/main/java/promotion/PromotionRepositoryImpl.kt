@@ -100,7 +100,7 @@ internal class PromotionRepositoryImpl(
                                         device: String,
                                         version: String,
                                         platform: String,
-                                        locale: String): UiState<PromotionCheck> {
+                                        locale: String): UiState {
         // Network failures already arrive as a default PromotionCheck, so this catch only sees
         // exceptions from building the call or from cancellation.
         return try {
@@ -112,7 +112,7 @@ internal class PromotionRepositoryImpl(
         }
     }
 
-    override suspend fun getPromotionData(key: String): UiState<PromotionData> {
+    override suspend fun getPromotionData(key: String): UiState {
         return try {
             val promotionData = requestPromotionData(key)
             UiState.Success(promotionData)

@@ -23,7 +23,7 @@ class EconomyImplementation(
     private val logTag: String = "EconomyImplementation"
 
     override
-    suspend fun getEconomy(noCache: Boolean, lotteryName: String): UiState<LoteryData> {
+    suspend fun getEconomy(noCache: Boolean, lotteryName: String): UiState {
         return try {
             // When noCache is false, the request goes through fetchModality. When it is true, it
             // goes through fetchModalityNoCache.

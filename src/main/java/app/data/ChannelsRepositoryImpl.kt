@@ -43,7 +43,7 @@ internal class ChannelsRepositoryImpl(
         note: String,
         owner: String,
         limitHours: Long,
-    ): UiState<ChannelUpdate, ChannelUpdate> {
+    ): UiState {
         return try {
             val operation = requestUpdateChannel(
                 id,
@@ -77,7 +77,7 @@ internal class ChannelsRepositoryImpl(
         userId: String,
         channelId: String,
         value: String,
-    ): UiState<ChannelVoted, ChannelVoted> {
+    ): UiState {
         return try {
             UiState.Success(
                 data = requestVoteChannel(
@@ -104,7 +104,7 @@ internal class ChannelsRepositoryImpl(
         topic: String,
         country: String,
         isPublic: Boolean,
-    ): UiState<ChannelEdited, ChannelEdited> {
+    ): UiState {
         return try {
             UiState.Success(
                 data = requestEditChannel(
@@ -133,7 +133,7 @@ internal class ChannelsRepositoryImpl(
         id: Int,
         owner: String,
         force: Boolean,
-    ): UiState<Any, Boolean> {
+    ): UiState {
         return try {
             // requestDeleteChannel takes id before name, the reverse of this method's parameter
             // order.
@@ -157,7 +157,7 @@ internal class ChannelsRepositoryImpl(
      * Both endpoints resume with an empty list when the request fails. That means an empty Success
      * can also mean the request failed.
      */
-    override suspend fun getChannels(limit: Int, alternate: Boolean): UiState<Any, List<*>> {
+    override suspend fun getChannels(limit: Int, alternate: Boolean): UiState {
         return try {
             // When alternate is false the call goes to list; when true it goes to listAlternate.
             val operation = when (alternate) {
@@ -193,7 +193,7 @@ internal class ChannelsRepositoryImpl(
         owner: String,
         website: String,
         logo: String,
-    ): UiState<ChannelInserted, ChannelInserted> {
+    ): UiState {
         return try {
             val operation = requestInsertChannel(
                 id,

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 
 class AnonymousUsersImplementation(private val retrofitRepository: RetrofitRepository, private val crashlytics: com.google.firebase.crashlytics.a_2) : AnonymousChannelRepository{
     private val tag = "AnonymousUsersImplementation"
-    override suspend fun fetchChannels(mapId: Int): UiState<Any?> = try {
+    override suspend fun fetchChannels(mapId: Int): UiState = try {
         UiState.Success(makeCall(mapId))
     } catch (e: Exception) {
         UiState.Error(e.stackTraceToString(), makeCall(0))
