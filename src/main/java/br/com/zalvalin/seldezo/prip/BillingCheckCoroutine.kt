@@ -20,7 +20,7 @@ internal class BillingCheckCoroutine(private val activity: MainActivity) {
         }
 
         val needGooglePlay = activity.preferences.getBooleanFlow("needGooglePlay").first()
-        MainActivity.needGooglePlay.m(needGooglePlay)
+        MainActivity.needGooglePlay.postValue(needGooglePlay)
         AppUtils.log(activity.logTag, "isGooglePlayInstalled onBillingSetupFinished")
     }
 }

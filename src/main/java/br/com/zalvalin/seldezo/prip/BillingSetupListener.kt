@@ -13,7 +13,7 @@ private class BillingSetupListener(private val activity: MainActivity) : Billing
         val responseCode = billingResult.responseCode
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             MainActivity.billingUnavailable .value = false
-            MainActivity.needGooglePlay .m(true)
+            MainActivity.needGooglePlay .postValue(true)
 
             val params = QueryPurchasesParams.newBuilder() .setProductType(BillingClient.ProductType.SUBS)
             activity.billingClient .queryPurchasesAsync(params.build(), activity.purchasesListener)

@@ -1,6 +1,13 @@
 package br.com.zalvalin.seldezo.prip
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import br.com.zalvalin.seldezo.prip.translator.WordsState
+import org.json.JSONObject
 
 /**
  * Also the activity opened when a CloudMessaging notification is tapped.
@@ -9,5 +16,162 @@ class MainActivity : ComponentActivity() {
 
     // Ignores the callback it is handed and runs the captured action instead.
     private fun runAction(action: () -> Unit): (() -> Unit) -> Unit = { action() }
+
+    companion object {
+
+        // ------------------------------------------------------------ words of the chosen language
+
+        /** The screen texts of the chosen language (filled from the translator). */
+        @JvmField
+        val wordsState: MutableState<WordsState> = mutableStateOf(WordsState())
+
+        // The same state under the names the screens read it by.
+        @JvmField
+        val words: MutableState<WordsState> = wordsState
+
+        @JvmField
+        val appDataFlow: MutableState<WordsState> = wordsState
+
+        @JvmField
+        val state: MutableState<WordsState> = wordsState
+
+        fun words(): MutableState<WordsState> = wordsState
+
+        fun wordsState(): MutableState<WordsState> = wordsState
+
+        fun getWords(): MutableState<WordsState> = wordsState
+
+        fun getWordsState(): MutableState<WordsState> = wordsState
+
+        fun getState(): MutableState<WordsState> = wordsState
+
+        fun state(): MutableState<WordsState> = wordsState
+
+        fun wordsFlow(): MutableState<WordsState> = wordsState
+
+        fun onChangeTranslatorUseCase(): MutableState<WordsState> = wordsState
+
+        /** Holders of the words: this companion (words(), state(), wordsState(), state). */
+        val wordsHolder: Companion get() = this
+
+        val translations: Companion get() = this
+
+        val translator: Companion get() = this
+
+        // ------------------------------------------------------------ billing, premium, ads
+
+        /** Purchases were checked and an active one found (or a promotion gave premium). */
+        @JvmField
+        val premium: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val premiumState: MutableLiveData<Boolean> = premium
+
+        /** Google Play billing could not be reached: the user must install or sign in to Google Play. */
+        @JvmField
+        val needGooglePlay: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val isGooglePlayInstalled: MutableLiveData<Boolean> = needGooglePlay
+
+        /** Billing is not (yet) set up. */
+        @JvmField
+        val billingUnavailable: MutableState<Boolean> = mutableStateOf(true)
+
+        @JvmField
+        val isPlayStoreUnavailable: MutableState<Boolean> = billingUnavailable
+
+        @JvmField
+        val playStoreAvailable: State<Boolean> = derivedStateOf { !billingUnavailable.value }
+
+        /** Interval between ads, in ms (0 = no ads). */
+        @JvmField
+        var ELAPSED_TIME: Long = 0L
+
+        fun setAdsInterval(interval: Long) {
+            ELAPSED_TIME = interval
+        }
+
+        @JvmField
+        val showPurchaseOption: MutableState<Boolean> = mutableStateOf(true)
+
+        @JvmField
+        val showSignature: MutableState<Boolean> = mutableStateOf(true)
+
+        @JvmField
+        val showPromotionalTask: MutableState<Boolean> = mutableStateOf(true)
+
+        private val updateAvailable: MutableState<Boolean> = mutableStateOf(false)
+
+        /** A newer version is in the store. */
+        fun updateAvailable(): MutableState<Boolean> = updateAvailable
+
+        // ------------------------------------------------------------ features switched on by hidden commands
+
+        @JvmField
+        val adsEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val multiplesEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val remoteEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val ratingEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val sendEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        @JvmField
+        val ignoreMe: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        /** Country code set by the "forBr:" command, and the countries added by "country:". */
+        @JvmField
+        var country: Long = 0L
+
+        fun setCountry(code: Long) {
+            country = code
+        }
+
+        @JvmField
+        val countries: MutableList<String> = mutableListOf()
+
+        // ------------------------------------------------------------ start-up, splash, import
+
+        @JvmField
+        val retryState: MutableState<Boolean> = mutableStateOf(false)
+
+        /** Time of the last channel-list fetch (0 = fetch again). */
+        @JvmField
+        var lastTimeMillis: Long = 0L
+
+        /** The channel list cached by the last fetch. */
+        @JvmField
+        val cachedList: MutableList<Any> = mutableListOf()
+
+        /** Start time of this process and the session codes used, for the promotion report. */
+        @JvmField
+        var lastStartTime: Long = System.currentTimeMillis()
+
+        @JvmField
+        var sessionCodes: String = ""
+
+        /** Password of the settings backup being imported. */
+        @JvmField
+        val password: MutableState<String> = mutableStateOf("")
+
+        // ------------------------------------------------------------ talk session data
+
+        /** Stored periodic-message settings of the users (JSON: "enabled", "messages", ...). */
+        @JvmField
+        var usersMessage: JSONObject = JSONObject()
+
+        fun usersMessage(): JSONObject = usersMessage
+
+        fun setUsersMessage(message: JSONObject) {
+            usersMessage = message
+        }
+    }
 
 }
