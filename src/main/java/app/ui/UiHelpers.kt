@@ -57,3 +57,6 @@ fun clickableSurface(
     onClick: () -> Unit,
     indication: Indication? = null,
 ): Modifier = modifier.clickable(interactionSource = interactionSource, indication = indication, onClick = onClick)
+
+/** The user has premium (a subscription or a promotion). */
+fun isPremium(activity: Context): Boolean = br.com.zalvalin.seldezo.prip.MainActivity.premium.value == true
