@@ -11,7 +11,7 @@ import O9.CoroutineScope
 import O9.launch
 import R9.p
 import app.session.ChannelUpdater
-import app.state.ConnectionState
+import connection.ConnectionState
 import app.ui.createIntent
 import app.ui.isWithin
 import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelsOut

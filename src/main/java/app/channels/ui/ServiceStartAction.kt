@@ -3,7 +3,7 @@ package app.channels.ui
 import F0.MutableState
 import O9.CoroutineScope
 import O9.launch
-import app.state.ConnectionState
+import connection.ConnectionState
 import app.ui.createIntent
 import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelsOut
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo.ListenersService

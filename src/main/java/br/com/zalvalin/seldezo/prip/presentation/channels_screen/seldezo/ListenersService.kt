@@ -24,7 +24,7 @@ import androidx.lifecycle.coroutineScope
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import com.bumptech.glide.Glide
-import core.ConnectionState
+import connection.ConnectionState
 import core.MessageState
 import core.Mp3Converter
 import core.StreamRecord
