@@ -242,6 +242,13 @@ object AppLogger {
         }
     }
 
+    /** A purchase was confirmed: the user has premium and the purchase screen closes. */
+    @JvmStatic
+    fun onPurchaseCompleted(context: Context) {
+        br.com.zalvalin.seldezo.prip.MainActivity.premium.postValue(true)
+        if (context is android.app.Activity) context.finish()
+    }
+
     @JvmStatic
     fun copyToClipboard(context: Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -3,7 +3,7 @@ package br.com.zalvalin.seldezo.prip
 import br.com.zalvalin.seldezo.prip.common.Constants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import util.AppUtils
+import app.ui.AppLogger as AppUtils
 
 internal class BillingCheckCoroutine(private val activity: MainActivity) {
     suspend fun runInScope(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.launch
-import util.AppUtils
+import app.ui.AppLogger as AppUtils
 
 private class BillingSetupListener(private val activity: MainActivity) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {

@@ -1,6 +1,6 @@
 package br.com.zalvalin.seldezo.prip
 
-import util.AppUtils
+import app.ui.AppLogger as AppUtils
 import java.lang.Exception
 
 private class OpenAppSettingsAction(

@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
 import R9.p
 import resources.R
 import theme.AppTheme
-import util.Utils
+import app.ui.AppLogger as Utils
 import util.noRippleClickable
 
 class PurchaseActivity : PurchaseBaseActivity() {
