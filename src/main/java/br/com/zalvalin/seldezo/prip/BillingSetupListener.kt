@@ -6,14 +6,14 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.launch
-import util.AppUtils
+import app.ui.AppLogger as AppUtils
 
 private class BillingSetupListener(private val activity: MainActivity) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val responseCode = billingResult.responseCode
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             MainActivity.billingUnavailable .value = false
-            MainActivity.needGooglePlay .m(true)
+            MainActivity.needGooglePlay .postValue(true)
 
             val params = QueryPurchasesParams.newBuilder() .setProductType(BillingClient.ProductType.SUBS)
             activity.billingClient .queryPurchasesAsync(params.build(), activity.purchasesListener)
