@@ -1,0 +1,6 @@
+// Stub (declaration only, never runs): androidx.lifecycle.ViewModelStoreOwner.
+package androidx.lifecycle;
+
+public interface b0_2 {
+    ViewModelStore getViewModelStore();
+}

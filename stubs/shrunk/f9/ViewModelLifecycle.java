@@ -1,0 +1,5 @@
+// Stub (declaration only, never runs): dagger.hilt.android.ViewModelLifecycle.
+package f9;
+
+public interface ViewModelLifecycle {
+}

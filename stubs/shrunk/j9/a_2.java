@@ -1,0 +1,11 @@
+// Stub (declaration only, never runs): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+// (a = getActivityFactory); a_3 = DefaultViewModelFactories.ActivityEntryPoint (the real interface's member).
+package j9;
+
+public final class a_2 {
+    public static native androidx.lifecycle.Y_2.c_2 a(c.j_2 activity, androidx.lifecycle.Y_2.c_2 delegateFactory);
+
+    public interface a_3 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    }
+}

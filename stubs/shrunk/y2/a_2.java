@@ -1,0 +1,8 @@
+// Stub (declaration only, never runs): androidx.lifecycle.viewmodel.CreationExtras; a_3 = CreationExtras.Empty (b = INSTANCE).
+package y2;
+
+public abstract class a_2 {
+    public static final class a_3 extends a_2 {
+        public static a_3 b;
+    }
+}
