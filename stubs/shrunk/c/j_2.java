@@ -7,7 +7,7 @@ public class j_2 extends androidx.activity.ComponentActivity {
     public j_2() {}
 
     public final native OnBackPressedDispatcher a();
-    public native androidx.lifecycle.Y_2.c_2 c();
+    public native androidx.lifecycle.ViewModelProvider.Factory c();
     public native y2.a_2 d();
     public native androidx.lifecycle.ViewModelStore f();
     public final native void G(e.b_2 listener);

@@ -3,7 +3,7 @@
 package j9;
 
 public final class a_2 {
-    public static native androidx.lifecycle.Y_2.c_2 a(c.j_2 activity, androidx.lifecycle.Y_2.c_2 delegateFactory);
+    public static native androidx.lifecycle.ViewModelProvider.Factory a(c.j_2 activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory);
 
     public interface a_3 {
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();

@@ -2,5 +2,5 @@
 package n9;
 
 public final class DoubleCheck {
-    public static native <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> provider(P delegate);
+    public static native <T> o9.Provider<T> provider(o9.Provider<T> delegate);
 }

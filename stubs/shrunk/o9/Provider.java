@@ -1,5 +1,6 @@
-// Stub (declaration only, never runs): javax.inject.Provider. Extends the real interface: the code hands these providers to DoubleCheck.
+// Stub (declaration only, never runs): javax.inject.Provider.
 package o9;
 
-public interface Provider<T> extends javax.inject.Provider<T> {
+public interface Provider<T> {
+    T get();
 }
