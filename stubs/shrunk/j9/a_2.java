@@ -6,6 +6,6 @@ public final class a_2 {
     public static native androidx.lifecycle.ViewModelProvider.Factory a(c.j_2 activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory);
 
     public interface a_3 {
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+        DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(); // the code's spelling (j9 stub)
     }
 }

@@ -2,5 +2,5 @@
 package l9;
 
 public final class b_2 {
-    public static native android.app.Application a(a_2 instance);
+    public static native android.app.Application a(ApplicationContextModule instance);
 }

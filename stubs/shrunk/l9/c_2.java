@@ -2,5 +2,5 @@
 package l9;
 
 public final class c_2 {
-    public static native android.content.Context a(a_2 instance);
+    public static native android.content.Context a(ApplicationContextModule instance);
 }

@@ -83,25 +83,26 @@ import V4.ZipManager;
 import W4.ImageLoader;
 import app.installed.AppSearchRepository;
 import app.installed.InstalledAppsRepository;
-import f9.ActivityRetainedLifecycle;
-import f9.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import h4.ChatSession;
 import h4.ChatSessionImpl;
 import h4.ListenersService_MembersInjector;
 import h4.LoginService_MembersInjector;
-import app.di.ActivityComponentBuilder;
-import app.di.ActivityRetainedComponentBuilder;
-import app.di.ServiceComponentBuilder;
-import app.di.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import j9.DefaultViewModelFactories;
 import j9.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import k3.AlarmReceiver_MembersInjector;
 import k9.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import k9.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.cacheclick.CacheClickListener;
 import app.cacheclick.CacheManager;
 import l9.ApplicationContextModule;
 import n9.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import n9.Preconditions;
 import app.data.remote.AnonymousChannelRepository;
 import app.data.remote.AnonymousUsersImplementation;
@@ -405,12 +406,12 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ServiceComponentBuilder viewModelComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilderImpl(self);
     }
 
     @Override
-    public ActivityRetainedComponentBuilder activityComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilderImpl(self);
     }
 
@@ -565,8 +566,8 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectMessaging(CloudMessaging cloudMessaging) {
-      injectCloudMessaging(cloudMessaging);
+    public void injectCloudMessaging(CloudMessaging cloudMessaging) {
+      injectCloudMessaging2(cloudMessaging);
     }
 
     @Override
@@ -575,8 +576,8 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectLogin(LoginService loginService) {
-      injectLoginService(loginService);
+    public void injectLoginService(LoginService loginService) {
+      injectLoginService2(loginService);
     }
 
     @Override
@@ -600,13 +601,13 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectPlayer(PlayerService playerService) {
-      injectPlayerService(playerService);
+    public void injectPlayerService(PlayerService playerService) {
+      injectPlayerService2(playerService);
     }
 
     @Override
-    public void injectListeners(ListenersService listenersService) {
-      injectListenersService(listenersService);
+    public void injectListenersService(ListenersService listenersService) {
+      injectListenersService2(listenersService);
     }
 
     @Override
@@ -623,7 +624,7 @@ public abstract class DaggerAppComponent {
      * The MessagingRepository given to CloudMessaging comes from channelProvider (id 10,
      * MessagingRepositoryImpl), not from messagingProvider.
      */
-    private CloudMessaging injectCloudMessaging(CloudMessaging instance) {
+    private CloudMessaging injectCloudMessaging2(CloudMessaging instance) {
       CloudMessaging_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
       CloudMessaging_MembersInjector.injectMessagingRepository(instance, (MessagingRepository) component.channelProvider.get());
       return instance;
@@ -692,7 +693,7 @@ public abstract class DaggerAppComponent {
      * The AuthRepository here is the EconomyImplementation built by id 13. The UserRepository is
      * the LocalSessionStore built by id 6.
      */
-    private LoginService injectLoginService(LoginService instance) {
+    private LoginService injectLoginService2(LoginService instance) {
       LoginService_MembersInjector.injectAuthRepository(instance, (AuthRepository) component.economyProvider.get());
       LoginService_MembersInjector.injectChatSession(instance, (ChatSession) component.chatSessionProvider.get());
       LoginService_MembersInjector.injectUserRepository(instance, (UserRepository) component.sessionProvider.get());
@@ -705,7 +706,7 @@ public abstract class DaggerAppComponent {
      * PlayerStateHolder (id 32) is built with no arguments. The one instance is shared by every
      * consumer of playerStateProvider.
      */
-    private PlayerService injectPlayerService(PlayerService instance) {
+    private PlayerService injectPlayerService2(PlayerService instance) {
       PlayerService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       PlayerService_MembersInjector.injectAudioHelper(instance, (AudioHelper) component.audioHelperProvider.get());
       PlayerService_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
@@ -714,7 +715,7 @@ public abstract class DaggerAppComponent {
       return instance;
     }
 
-    private ListenersService injectListenersService(ListenersService instance) {
+    private ListenersService injectListenersService2(ListenersService instance) {
       ListenersService_MembersInjector.injectChatSession(instance, (ChatSession) component.chatSessionProvider.get());
       return instance;
     }
@@ -771,11 +772,11 @@ public abstract class DaggerAppComponent {
     public Map getHiltViewModelMap() {
       // Keys are the view models' fully qualified class names written as strings. Renaming or
       // moving one of these classes does not update its key here.
-      return ImmutableMap.of("br.com.zalvalin.seldezo.prip.admob.AdsViewModel", adsViewModelProvider, "br.com.zalvalin.seldezo.prip.presentation.change_package.AppsSearchViewModel", appsSearchViewModelProvider, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel", channelsViewModelProvider, "br.com.zalvalin.seldezo.prip.MainViewModel", mainViewModelProvider, "br.com.zalvalin.seldezo.prip.purchase.PurchaseViewModel", purchaseViewModelProvider);
+      return LazyClassKeyMap.of(ImmutableMap.of("br.com.zalvalin.seldezo.prip.admob.AdsViewModel", adsViewModelProvider, "br.com.zalvalin.seldezo.prip.presentation.change_package.AppsSearchViewModel", appsSearchViewModelProvider, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel", channelsViewModelProvider, "br.com.zalvalin.seldezo.prip.MainViewModel", mainViewModelProvider, "br.com.zalvalin.seldezo.prip.purchase.PurchaseViewModel", purchaseViewModelProvider));
     }
 
     @Override
-    public Map getEmptyViewModelMap() {
+    public Map getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
@@ -859,7 +860,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedLifecycle getSavedStateRegistry() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Returns the same lifecycle on every call for this retained component, because its provider
       // is memoized.
       return ((ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get());
@@ -924,22 +925,22 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilderImpl(component, retainedImpl);
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelKeys() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call passes a fresh ViewModelComponentBuilderImpl tied to this activity's app and
       // retained components.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getViewModelKeySet(), new ViewModelComponentBuilderImpl(component, retainedImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getViewModelKeys(), new ViewModelComponentBuilderImpl(component, retainedImpl));
     }
 
     @Override
-    public Set getViewModelKeySet() {
+    public Map getViewModelKeys() {
       // One entry per view model in getHiltViewModelMap, in the same order: ads, apps search,
       // channels, main, purchase.
-      return ImmutableSet.of(app.ads.AdsViewModelLoader.loadViewModelName(), Y3.AppsSearchViewModelLoader.loadViewModelName(), app.channels.ui.ChannelsViewModelLoader.loadViewModelName(), MainViewModelResolver.resolveMainViewModel(), F4.PurchaseViewModelLoader.loadViewModelName());
+      return LazyClassKeyMap.of(ImmutableMap.of(app.ads.AdsViewModelLoader.loadViewModelName(), true, Y3.AppsSearchViewModelLoader.loadViewModelName(), true, app.channels.ui.ChannelsViewModelLoader.loadViewModelName(), true, MainViewModelResolver.resolveMainViewModel(), true, F4.PurchaseViewModelLoader.loadViewModelName(), true));
     }
 
     /**

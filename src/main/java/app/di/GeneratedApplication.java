@@ -16,7 +16,7 @@ public abstract class GeneratedApplication extends Application implements b_2 {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .contextModule(new a_2(GeneratedApplication.this))
+                    .appModule(new a_2(GeneratedApplication.this))
                     .build();
         }
     });
