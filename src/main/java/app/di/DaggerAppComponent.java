@@ -43,21 +43,18 @@ import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import A3.ReportingHelper;
-import C3.ApiImplementation;
-import C3.EconomyImplementation;
+import app.api.ApiImplementation;
+import app.api.EconomyImplementation;
 import D3.PromotionApi;
-import D3.PromotionRepository;
-import D3.PromotionRepositoryImpl;
-import D3.PromotionRetrofitRepository;
-import G3.CrashlyticsModule_ProvideCrashlyticsFactory;
-import G3.FunctionsModule_ProvideFunctionsFactory;
-import G3.NetworkModule_ProvideNetworkFactory;
-import G3.RemoteConfigProvider_ProvideRemoteConfigFactory;
-import G3.StorageModule_ProvideStorageFactory;
+import promotion.PromotionRepository;
+import promotion.PromotionRepositoryImpl;
+import promotion.PromotionRetrofitRepository;
+import br.com.zalvalin.seldezo.prip.di.MainModule;
+import br.com.zalvalin.seldezo.prip.di.MainVmModule;
 import H3.PreferencesRepository;
 import H3.SessionApi;
-import I3.NewsApiProvider;
-import I3.NewsRepository;
+import gnews.NewsApiProvider;
+import gnews.NewsRepository;
 import J3.ConnectionManager;
 import J4.MediaPlayerInfo;
 import J4.MediaPlayerInfoImpl;
@@ -65,7 +62,7 @@ import K3.AuthRepository;
 import K3.EconomyApi;
 import M3.ChannelRepository;
 import M3.ChannelsApi;
-import M3.PreferencesStore;
+import app.repository.PreferencesStore;
 import N3.PlayerStateHolder;
 import N3.PlayerStateSource;
 import O3.AdsStorage;
@@ -78,8 +75,8 @@ import Q3.AudioHelperImpl;
 import Q7.ImmutableMap;
 import Q7.ImmutableSet;
 import S3.CloudMessaging_MembersInjector;
-import V4.ArchiveOperations;
-import V4.ZipManager;
+import app.zip.ArchiveOperations;
+import app.zip.ZipManager;
 import W4.ImageLoader;
 import app.installed.AppSearchRepository;
 import app.installed.InstalledAppsRepository;
@@ -456,13 +453,13 @@ public abstract class DaggerAppComponent {
           return (T) new ReportingHelper(l9.b_2.a(component.application), (FirebaseCrashlytics) component.crashlyticsProvider.get());
 
           case 3: // G3.CrashlyticsModule_ProvideCrashlyticsFactory 
-          return (T) CrashlyticsModule_ProvideCrashlyticsFactory.provideCrashlytics();
+          return (T) MainModule.INSTANCE.provideCrashlytics();
 
           case 4: // O3.AdsStorage 
           return (T) new AdsStorage(l9.b_2.a(component.application));
 
           case 5: // G3.FunctionsModule_ProvideFunctionsFactory 
-          return (T) FunctionsModule_ProvideFunctionsFactory.provideFunctions();
+          return (T) MainModule.INSTANCE.provideFunctions();
 
           case 6: // w3.LocalSessionStore 
           return (T) new LocalSessionStore(l9.b_2.a(component.application), (FirebaseCrashlytics) component.crashlyticsProvider.get());
@@ -513,10 +510,10 @@ public abstract class DaggerAppComponent {
           return (T) new RetrofitChannelsImp(l9.b_2.a(component.application));
 
           case 22: // G3.StorageModule_ProvideStorageFactory 
-          return (T) StorageModule_ProvideStorageFactory.provideStorage(l9.c_2.a(component.application));
+          return (T) br.com.zalvalin.seldezo.prip.di.ImageLoader.INSTANCE.provideImageLoader(l9.c_2.a(component.application));
 
           case 23: // G3.NetworkModule_ProvideNetworkFactory 
-          return (T) NetworkModule_ProvideNetworkFactory.provideNetwork(l9.c_2.a(component.application));
+          return (T) br.com.zalvalin.seldezo.prip.di.ImageLoader.INSTANCE.provideImageRequest(l9.c_2.a(component.application));
 
           case 24: // D3.PromotionRepositoryImpl 
           return (T) new PromotionRepositoryImpl((PromotionRetrofitRepository) component.promotionApiProvider.get(), (FirebaseCrashlytics) component.crashlyticsProvider.get());
@@ -819,7 +816,7 @@ public abstract class DaggerAppComponent {
           return (T) new MainViewModel((PreferencesStore) component.repositoryProvider.get(), l9.b_2.a(component.application), (ImageLoader) component.sharedStorageProvider.get(), (i5.j_2.a_2) component.networkModuleProvider.get(), (FirebaseRemoteConfig) viewModelImpl.remoteConfigProvider.get(), (PromotionRepository) component.promotionRepositoryProvider.get(), (ChannelDataSource) component.channelDataParserProvider.get(), (UserRepository) component.sessionProvider.get());
 
           case 4: // G3.RemoteConfigProvider_ProvideRemoteConfigFactory 
-          return (T) RemoteConfigProvider_ProvideRemoteConfigFactory.provideRemoteConfig();
+          return (T) MainVmModule.INSTANCE.provideFirebaseRemoteConfig();
 
           case 5: // PurchaseViewModel 
           return (T) new PurchaseViewModel(l9.b_2.a(component.application), (PreferencesStore) component.repositoryProvider.get(), (UserRepository) component.sessionProvider.get(), (BillingPaymentCoroutineApi) component.billingRepositoryProvider.get());
@@ -949,20 +946,20 @@ public abstract class DaggerAppComponent {
      * builds ReportingHelper and, if it does not exist yet, the Crashlytics instance.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivity_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      MainActivity_MembersInjector.injectConnectionManager(instance, (ConnectionManager) component.networkProvider.get());
-      MainActivity_MembersInjector.injectAudioManager(instance, (AudioManager) component.adsStorageProvider.get());
-      MainActivity_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      MainActivity_MembersInjector.injectFunctionsClient(instance, (FirebaseFunctions) component.functionsProvider.get());
-      MainActivity_MembersInjector.injectSessionStore(instance, (UserRepository) component.sessionProvider.get());
-      MainActivity_MembersInjector.injectLocaleHelper(instance, (CacheClickListener) component.settingsProvider.get());
-      MainActivity_MembersInjector.injectTransportClient(instance, (ArchiveOperations) component.audioProvider.get());
-      MainActivity_MembersInjector.injectMediaPlayer(instance, (PageFetcher) component.playerProvider.get());
-      MainActivity_MembersInjector.injectLocationTracker(instance, (MessagingRepository) component.channelProvider.get());
-      MainActivity_MembersInjector.injectPreferencesStore(instance, (PreferencesRepository) component.messagingProvider.get());
-      MainActivity_MembersInjector.injectAnalyticsTracker(instance, (AuthRepository) component.economyProvider.get());
-      MainActivity_MembersInjector.injectNotificationHelper(instance, (ChannelDataSource) component.channelDataParserProvider.get());
-      MainActivity_MembersInjector.injectRadioController(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      MainActivityInjectors.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      MainActivityInjectors.setInternetStatus(instance, (ConnectionManager) component.networkProvider.get());
+      MainActivityInjectors.setAudioManager(instance, (AudioManager) component.adsStorageProvider.get());
+      MainActivityInjectors.setCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
+      MainActivityInjectors.setFunctionsClient(instance, (FirebaseFunctions) component.functionsProvider.get());
+      MainActivityInjectors.setIdentifierStore(instance, (UserRepository) component.sessionProvider.get());
+      MainActivityInjectors.setLocaleHelper(instance, (CacheClickListener) component.settingsProvider.get());
+      MainActivityInjectors.setZip(instance, (ArchiveOperations) component.audioProvider.get());
+      MainActivityInjectors.setWeb(instance, (PageFetcher) component.playerProvider.get());
+      MainActivityInjectors.setLocationManager(instance, (MessagingRepository) component.channelProvider.get());
+      MainActivityInjectors.setProUtil(instance, (PreferencesRepository) component.messagingProvider.get());
+      MainActivityInjectors.setAnalyticsTracker(instance, (AuthRepository) component.economyProvider.get());
+      MainActivityInjectors.setChannelDataSource(instance, (ChannelDataSource) component.channelDataParserProvider.get());
+      MainActivityInjectors.setMediaDirs(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
   }

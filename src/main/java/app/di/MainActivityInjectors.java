@@ -15,7 +15,7 @@ import app.zip.ArchiveOperations;
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.ITranslator;
 
-import com.google.firebase.crashlytics.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Each setter writes one MainActivity field directly, with no checks, so a null argument is stored
@@ -37,13 +37,13 @@ public abstract class MainActivityInjectors {
         mainActivity.channelDataSource = channelDataSource;
     }
 
-    public static void setCrashlytics(MainActivity mainActivity, a_2 crashlytics) {
+    public static void setCrashlytics(MainActivity mainActivity, FirebaseCrashlytics crashlytics) {
         mainActivity.crashlytics = crashlytics;
     }
 
     public static void setFunctionsClient(
             MainActivity mainActivity,
-            com.google.firebase.functions.k_2 functions
+            com.google.firebase.functions.FirebaseFunctions functions
     ) {
         mainActivity.functions = functions;
     }
