@@ -200,7 +200,7 @@ fun AppsScreen(
 
         // Waits for the first stored value of "listSize" before any branch runs.
         val maxClickListSize = getStoredInt("listSize").first()
-        var localStorage = mutableListOf<ClickData>()
+        var localStorage = arrayListOf<ClickData>()
 
         if (searchText.value.isNotEmpty()) {
             // Not from a card: the entry at strOldPackage gets the new package name and its

@@ -387,7 +387,7 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
 
         try {
             val payload = Gson().fromJson(jsonText, Array<Array<String>>::class.java).toList()
-            val clickDataList = mutableListOf<ClickData>()
+            val clickDataList = arrayListOf<ClickData>()
 
             if (payload.isNotEmpty()) {
                 for (msg in payload) {
@@ -696,7 +696,7 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
                     getApiData().put("countryKey", apiDataDetails.countryKey!!)
                     getApiData().put("country", apiDataDetails.country)
                     getApiData().put("timer", apiDataDetails.timer)
-                    getApiData().put("enabled", apiDataDetails.isEnabled)
+                    getApiData().put("enabled", apiDataDetails.enabled)
                 }
 
                 userSettingsToExport.put("user_data_login", getUserLoginArray())

@@ -117,18 +117,18 @@ fun ImageItem(
                 MainActivity.imageData.addAll(
                     listOf(
                         ImageData(
-                            path = i.path,
-                            time = i.time,
-                            enabled = i.enabled
+                            i.path,
+                            i.time,
+                            i.enabled
                         )
                     )
                 )
                 totalSelected.addAll(
                     listOf(
                         ImageData(
-                            path = i.path,
-                            time = i.time,
-                            enabled = i.enabled
+                            i.path,
+                            i.time,
+                            i.enabled
                         )
                     )
                 )

@@ -76,10 +76,10 @@ fun BaitzSettings(
     // nowPlaying becomes true. Nothing here resets it to false; the items below receive it and may
     // change it.
     LaunchedEffect(true) {
-        if (cacheClick.getUserLoginData("USER_LOGIN_DATA").value.isNotEmpty()
-            || cacheClick.getPeriodicMessages("PERIODIC_MESSAGES").value.isNotEmpty()
-            || cacheClick.getPeriodicImages("PERIODIC_IMAGES").value.isNotEmpty()
-            || cacheClick.getNewApiData("NEW_API_DATA").value != null) {
+        if (cacheClick.getUserLoginData("USER_LOGIN_DATA").usersList.isNotEmpty()
+            || cacheClick.getPeriodicMessages("PERIODIC_MESSAGES").messageList.isNotEmpty()
+            || cacheClick.getPeriodicImages("PERIODIC_IMAGES").imageList.isNotEmpty()
+            || cacheClick.getNewApiData("NEW_API_DATA").apiKey != null) {
             nowPlaying.value = true
         }
     }

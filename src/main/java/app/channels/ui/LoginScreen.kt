@@ -175,7 +175,7 @@ fun LoginScreen(
             }
         }
         // News is replaced only when the cached entry has a title.
-        if (cacheClick.getNewsData("NEW_API_DATA").title != null) {
+        if (cacheClick.getNewsData("NEW_API_DATA").apiKey != null) {
             MainActivity.newsData.value = PeriodicNewsModel.NewsData()
             MainActivity.newsData.value = cacheClick.getNewsData("NEW_API_DATA")
         }

@@ -4,8 +4,15 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicNewsModel.NewsData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.UserDataModel.UserData
 import br.com.zalvalin.seldezo.prip.translator.WordsState
 import org.json.JSONObject
 
@@ -171,6 +178,73 @@ class MainActivity : ComponentActivity() {
 
         fun setUsersMessage(message: JSONObject) {
             usersMessage = message
+        }
+
+        /** Logins of the channels the user talks on (the account list). */
+        @JvmField
+        val users: SnapshotStateList<UserData> = mutableStateListOf()
+
+        val userLogins: SnapshotStateList<UserData> get() = users
+
+        /** Messages and images the talk session sends on their timers, and the automatic-news settings. */
+        @JvmField
+        val periodicMessages: SnapshotStateList<MessageData> = mutableStateListOf()
+
+        @JvmField
+        val periodicImages: SnapshotStateList<ImageData> = mutableStateListOf()
+
+        @JvmField
+        val newsData: MutableState<NewsData> = mutableStateOf(NewsData())
+
+        fun getPeriodicMessages(): SnapshotStateList<MessageData> = periodicMessages
+
+        fun getPeriodicImages(): SnapshotStateList<ImageData> = periodicImages
+
+        fun getPeriodicNews(): MutableState<NewsData> = newsData
+
+        /** The periodic images as the image settings list them. */
+        @JvmField
+        var imageData: SnapshotStateList<ImageData> = mutableStateListOf()
+
+        // ------------------------------------------------------------ auto-click targets
+
+        /** Apps whose button the services press, each with its click interval. */
+        @JvmField
+        var clickDataList: SnapshotStateList<ClickData> = mutableStateListOf()
+
+        // The same list under the names the services and screens read it by.
+        fun clickDataList(): SnapshotStateList<ClickData> = clickDataList
+
+        val clickData: SnapshotStateList<ClickData> get() = clickDataList
+
+        val clickItems: SnapshotStateList<ClickData> get() = clickDataList
+
+        fun getCacheClickData(): SnapshotStateList<ClickData> = clickDataList
+
+        fun setCacheClickData(list: SnapshotStateList<ClickData>) {
+            clickDataList = list
+        }
+
+        val cacheClickModel: Companion get() = this
+
+        /** The lists above as the settings import fills them. */
+        val sharedData: Companion get() = this
+
+        fun clickPackages(): SnapshotStateList<ClickData> = clickDataList
+
+        fun userLogins(): SnapshotStateList<UserData> = users
+
+        fun periodicMessages(): SnapshotStateList<MessageData> = periodicMessages
+
+        fun periodicImages(): SnapshotStateList<ImageData> = periodicImages
+
+        fun apiDataLiveData(): StateSetter<NewsData> = StateSetter(newsData)
+
+        /** Sets a state by a Java-style setter; snapshot state may be set from the import's thread. */
+        class StateSetter<T>(private val state: MutableState<T>) {
+            fun setValue(value: T) {
+                state.value = value
+            }
         }
     }
 

@@ -6,8 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import S8.c_2;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
-public final class PeriodicMessagesModel$MessageData implements Serializable {
+public final class PeriodicMessagesModel {
+
+public static final class MessageData implements Serializable {
    @c_2("message")
    private String message;
    @c_2("timer")
@@ -15,7 +18,7 @@ public final class PeriodicMessagesModel$MessageData implements Serializable {
    @c_2("enabled")
    private boolean enabled;
 
-   public PeriodicMessagesModel$MessageData() {
+   public MessageData() {
       this((String)null, (Long)null, false, 7, (DefaultConstructorMarker)null);
    }
 
@@ -43,14 +46,14 @@ public final class PeriodicMessagesModel$MessageData implements Serializable {
       this.enabled = enabled;
    }
 
-   public PeriodicMessagesModel$MessageData(String message, Long timer, boolean enabled) {
+   public MessageData(String message, Long timer, boolean enabled) {
       this.message = message;
       this.timer = timer;
       this.enabled = enabled;
    }
 
    // Bits of mask select which arguments take their default value
-   public PeriodicMessagesModel$MessageData(String message, Long timer, boolean enabled, int mask, DefaultConstructorMarker marker) {
+   public MessageData(String message, Long timer, boolean enabled, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : timer, (mask & 4) != 0 ? false : enabled);
    }
 
@@ -71,10 +74,10 @@ public final class PeriodicMessagesModel$MessageData implements Serializable {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof PeriodicMessagesModel$MessageData)) {
+      } else if (!(other instanceof MessageData)) {
          return false;
       } else {
-         PeriodicMessagesModel$MessageData data = (PeriodicMessagesModel$MessageData)other;
+         MessageData data = (MessageData)other;
          if (!Intrinsics.areEqual(this.message, data.message)) {
             return false;
          } else if (!Intrinsics.areEqual(this.timer, data.timer)) {
@@ -84,4 +87,51 @@ public final class PeriodicMessagesModel$MessageData implements Serializable {
          }
       }
    }
+}
+
+public static final class MessageList implements Serializable {
+   @c_2("messageList")
+   private final ArrayList<MessageData> messageList;
+
+   public MessageList() {
+      this((ArrayList)null, 1, (DefaultConstructorMarker)null);
+   }
+
+   public final ArrayList<MessageData> getMessageList() {
+      return this.messageList;
+   }
+
+   public final ArrayList<MessageData> getMessages() {
+      return this.messageList;
+   }
+
+   public MessageList(ArrayList<MessageData> messageList) {
+      Intrinsics.checkNotNullParameter(messageList, "messageList");
+      this.messageList = messageList;
+   }
+
+   // Bit 1 of mask selects an empty list as default
+   public MessageList(ArrayList messageList, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? new ArrayList() : messageList);
+   }
+
+   public String toString() {
+      return "MessageList(messageList=" + this.messageList + ")";
+   }
+
+   public int hashCode() {
+      return this.messageList.hashCode();
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof MessageList)) {
+         return false;
+      } else {
+         MessageList list = (MessageList)other;
+         return Intrinsics.areEqual(this.messageList, list.messageList);
+      }
+   }
+}
 }

@@ -9,24 +9,26 @@ import java.io.Serializable;
 
 import org.json.JSONArray;
 
-public final class RegisteredMessage$Messages implements Serializable {
+public final class RegisteredMessage {
+
+public static final class Messages implements Serializable {
 
     @SerializedName("messageList")
     private final JSONArray messageList;
 
-    public RegisteredMessage$Messages() {
+    public Messages() {
         // Mask 1 makes messageList a new empty JSONArray, so the field is never null.
         this(null, 1, null);
     }
 
-    public RegisteredMessage$Messages(JSONArray messageList) {
+    public Messages(JSONArray messageList) {
         // Null is rejected here with an exception, which is why hashCode can call
         // messageList.hashCode without a check.
         Intrinsics.checkNotNullParameter(messageList, "messageList");
         this.messageList = messageList;
     }
 
-    public /* synthetic */ RegisteredMessage$Messages(JSONArray messageList, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ Messages(JSONArray messageList, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new JSONArray() : messageList);
     }
 
@@ -34,10 +36,10 @@ public final class RegisteredMessage$Messages implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RegisteredMessage$Messages)) {
+        if (!(obj instanceof Messages)) {
             return false;
         }
-        return Intrinsics.areEqual(this.messageList, ((RegisteredMessage$Messages) obj).messageList);
+        return Intrinsics.areEqual(this.messageList, ((Messages) obj).messageList);
     }
 
     public int hashCode() {
@@ -47,4 +49,5 @@ public final class RegisteredMessage$Messages implements Serializable {
     public String toString() {
         return "Messages(messageList=" + this.messageList + ')';
     }
+}
 }

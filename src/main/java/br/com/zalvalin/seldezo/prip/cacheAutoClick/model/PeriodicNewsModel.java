@@ -7,7 +7,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public final class PeriodicNewsModel$NewsData implements Serializable {
+public final class PeriodicNewsModel {
+
+public static final class NewsData implements Serializable {
 
     @SerializedName("apiKey")
     private String apiKey;
@@ -20,7 +22,7 @@ public final class PeriodicNewsModel$NewsData implements Serializable {
     @SerializedName("enabled")
     private boolean enabled;
 
-    public PeriodicNewsModel$NewsData() {
+    public NewsData() {
         // The mask 31 (binary 11111) selects the default for all five fields, so every field
         // starts null and enabled starts false.
         this(null, null, null, null, false, 31, null);
@@ -46,7 +48,7 @@ public final class PeriodicNewsModel$NewsData implements Serializable {
         return this.timer;
     }
 
-    public PeriodicNewsModel$NewsData(String apiKey, String countryKey, String country, Long timer, boolean enabled) {
+    public NewsData(String apiKey, String countryKey, String country, Long timer, boolean enabled) {
         this.apiKey = apiKey;
         this.countryKey = countryKey;
         this.country = country;
@@ -54,7 +56,7 @@ public final class PeriodicNewsModel$NewsData implements Serializable {
         this.enabled = enabled;
     }
 
-    public /* synthetic */ PeriodicNewsModel$NewsData(String apiKey, String countryKey, String country, Long timer, boolean enabled, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ NewsData(String apiKey, String countryKey, String country, Long timer, boolean enabled, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each bit of i swaps one argument for its default: 1 apiKey, 2 countryKey, 4 country, 8
         // timer, 16 enabled. For example, i = 9 resets only apiKey and timer.
         this((i & 1) != 0 ? null : apiKey, (i & 2) != 0 ? null : countryKey, (i & 4) != 0 ? null : country, (i & 8) != 0 ? null : timer, (i & 16) != 0 ? false : enabled);
@@ -64,10 +66,10 @@ public final class PeriodicNewsModel$NewsData implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PeriodicNewsModel$NewsData)) {
+        if (!(obj instanceof NewsData)) {
             return false;
         }
-        PeriodicNewsModel$NewsData data = (PeriodicNewsModel$NewsData) obj;
+        NewsData data = (NewsData) obj;
         if (!Intrinsics.areEqual(this.apiKey, data.apiKey)) {
             return false;
         }
@@ -106,4 +108,5 @@ public final class PeriodicNewsModel$NewsData implements Serializable {
     public String toString() {
         return "NewsData(apiKey=" + this.apiKey + ", countryKey=" + this.countryKey + ", country=" + this.country + ", timer=" + this.timer + ", enabled=" + this.enabled + ')';
     }
+}
 }

@@ -6,8 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import S8.c_2;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
-public final class PeriodicImagesModel$ImageData implements Serializable {
+public final class PeriodicImagesModel {
+
+public static final class ImageData implements Serializable {
    @c_2("imagePath")
    private String imagePath;
    @c_2("timer")
@@ -15,7 +18,7 @@ public final class PeriodicImagesModel$ImageData implements Serializable {
    @c_2("enabled")
    private boolean enabled;
 
-   public PeriodicImagesModel$ImageData() {
+   public ImageData() {
       this((String)null, (Long)null, false, 7, (DefaultConstructorMarker)null);
    }
 
@@ -35,6 +38,23 @@ public final class PeriodicImagesModel$ImageData implements Serializable {
       this.timer = timer;
    }
 
+   // The image settings call the image's path and timer path and time.
+   public final String getPath() {
+      return this.imagePath;
+   }
+
+   public final void setPath(String path) {
+      this.imagePath = path;
+   }
+
+   public final Long getTime() {
+      return this.timer;
+   }
+
+   public final void setTime(Long time) {
+      this.timer = time;
+   }
+
    public final boolean getEnabled() {
       return this.enabled;
    }
@@ -43,14 +63,14 @@ public final class PeriodicImagesModel$ImageData implements Serializable {
       this.enabled = enabled;
    }
 
-   public PeriodicImagesModel$ImageData(String imagePath, Long timer, boolean enabled) {
+   public ImageData(String imagePath, Long timer, boolean enabled) {
       this.imagePath = imagePath;
       this.timer = timer;
       this.enabled = enabled;
    }
 
    // Bits of mask select which arguments take their default value
-   public PeriodicImagesModel$ImageData(String imagePath, Long timer, boolean enabled, int mask, DefaultConstructorMarker marker) {
+   public ImageData(String imagePath, Long timer, boolean enabled, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : imagePath, (mask & 2) != 0 ? null : timer, (mask & 4) != 0 ? false : enabled);
    }
 
@@ -71,10 +91,10 @@ public final class PeriodicImagesModel$ImageData implements Serializable {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof PeriodicImagesModel$ImageData)) {
+      } else if (!(other instanceof ImageData)) {
          return false;
       } else {
-         PeriodicImagesModel$ImageData data = (PeriodicImagesModel$ImageData)other;
+         ImageData data = (ImageData)other;
          if (!Intrinsics.areEqual(this.imagePath, data.imagePath)) {
             return false;
          } else if (!Intrinsics.areEqual(this.timer, data.timer)) {
@@ -84,4 +104,51 @@ public final class PeriodicImagesModel$ImageData implements Serializable {
          }
       }
    }
+}
+
+public static final class ImageList implements Serializable {
+   @c_2("messageList")
+   private final ArrayList<ImageData> imageList;
+
+   public ImageList() {
+      this((ArrayList)null, 1, (DefaultConstructorMarker)null);
+   }
+
+   public final ArrayList<ImageData> getImageList() {
+      return this.imageList;
+   }
+
+   public final ArrayList<ImageData> getImages() {
+      return this.imageList;
+   }
+
+   public ImageList(ArrayList<ImageData> imageList) {
+      Intrinsics.checkNotNullParameter(imageList, "imageList");
+      this.imageList = imageList;
+   }
+
+   // Bit 1 of mask selects an empty list as default
+   public ImageList(ArrayList imageList, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? new ArrayList() : imageList);
+   }
+
+   public String toString() {
+      return "ImageList(imageList=" + this.imageList + ")";
+   }
+
+   public int hashCode() {
+      return this.imageList.hashCode();
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ImageList)) {
+         return false;
+      } else {
+         ImageList list = (ImageList)other;
+         return Intrinsics.areEqual(this.imageList, list.imageList);
+      }
+   }
+}
 }
