@@ -55,8 +55,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
-import flip.CardFace
-import flip.RotationAxis
+import card.LottieSide as CardFace
+import card.LottieAxis as RotationAxis
 import app.compose.FlipCard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -48,8 +48,8 @@ import br.com.zalvalin.seldezo.prip.service_intent.ImageInflater
 import app.cacheclick.CacheClickListener
 import components.CachedImage
 import app.compose.FlipCard
-import flipcard.LottieAxis
-import flipcard.LottieSide
+import card.LottieAxis
+import card.LottieSide
 import icons.ToggleIcons
 import app.ui.AppLogger
 import theme.ToggleColors

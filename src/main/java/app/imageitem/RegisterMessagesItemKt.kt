@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cacheclick.CacheClickListener
 import app.compose.FlipCard
-import app.flip.CardFace
-import app.flip.RotationAxis
-import app.installed.ToggleIcons
+import card.LottieSide as CardFace
+import card.LottieAxis as RotationAxis
+import icons.ToggleIcons
 import app.messages.MessagesUpdater
-import app.presentation.mainscreen.ToggleColors
+import theme.ToggleColors
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import org.json.JSONObject

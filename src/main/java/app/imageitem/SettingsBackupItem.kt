@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.compose.FlipCard
-import app.lottie.LottieAxis
-import app.lottie.LottieSide
-import app.theme.ToggleColors
+import card.LottieAxis
+import card.LottieSide
+import theme.ToggleColors
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.translator.WordsState

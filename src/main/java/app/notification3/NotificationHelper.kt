@@ -25,7 +25,7 @@ import br.com.zalvalin.seldezo.prip.MainActivity
  * Builds and posts one custom-layout notification, keeping the last view tree, notification and
  * manager in fields.
  */
-class NotificationHelper2 {
+class NotificationHelper {
     private var builder: i_2.e_2? = null
     private var remoteViews: RemoteViews? = null
     private var notification: Notification? = null

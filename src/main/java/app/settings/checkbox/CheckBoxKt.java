@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.e_2;
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.WordsState;
 
-import colors.ToggleColors;
+import theme.ToggleColors;
 import icons.ToggleIcons;
 
 import j0.L_2;

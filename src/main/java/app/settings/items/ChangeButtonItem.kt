@@ -50,8 +50,8 @@ import app.compose.CachedImage
 import app.compose.FlipCard
 import app.icons.ButtonActiveIcon
 import app.icons.ButtonInactiveIcon
-import app.input.LottieAxis
-import app.input.LottieSide
+import card.LottieAxis
+import card.LottieSide
 import app.settings.FeaturesPreferencesList
 import app.feature.CheckboxData
 import app.settings.model.ImageRequest

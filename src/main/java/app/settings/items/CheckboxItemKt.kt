@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.sp
 import app.feature.CheckboxData
 import app.settings.FeaturesPreferencesList
 import app.compose.FlipCard
-import app.ui.flip.model.CardAxis
-import app.ui.flip.model.CardSide
+import card.LottieAxis as CardAxis
+import card.LottieSide as CardSide
 import app.ui.icons.ToggleOffIcon
 import app.ui.icons.ToggleOnIcon
 import app.ui.theme.BorderColor

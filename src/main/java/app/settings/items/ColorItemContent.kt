@@ -5,7 +5,7 @@ import F0.n_2
 import F0.q_2
 import F0.w0_2
 import Z0.y0_2
-import app.colors.ToggleColors
+import theme.ToggleColors
 import app.di.DrawableIds
 import app.settings.FeaturesPreferencesList
 import br.com.zalvalin.seldezo.prip.common.Constants

@@ -1,7 +1,7 @@
 package app.settings.items
 
 import F0.w0_2
-import app.colors.ToggleColors
+import theme.ToggleColors
 import app.feature.CheckboxData
 import app.settings.FeaturesPreferencesList
 import app.util.notifyUser

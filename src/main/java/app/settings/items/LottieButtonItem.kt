@@ -46,8 +46,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.FlipCard
-import app.compose.flip.CardFace
-import app.compose.flip.RotationAxis
+import card.LottieSide as CardFace
+import card.LottieAxis as RotationAxis
 import app.di.DrawableIds
 import app.settings.FeaturesPreferencesList
 import app.feature.CheckboxData

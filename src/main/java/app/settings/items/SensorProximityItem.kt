@@ -40,11 +40,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import app.components.LottieComponent
 import app.feature.CheckboxData
-import app.icons.ToggleIcons
-import app.lottie.LottieAxis
-import app.lottie.LottieSide
+import icons.ToggleIcons
+import card.LottieAxis
+import card.LottieSide
 import app.settings.FeaturesPreferencesList
-import app.theme.ToggleColors
+import theme.ToggleColors
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.translator.WordsState

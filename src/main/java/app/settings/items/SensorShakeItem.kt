@@ -39,8 +39,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import app.compose.FlipCard
 import app.events.ShakeEvent
-import app.flip.CardFace
-import app.flip.RotationAxis
+import card.LottieSide as CardFace
+import card.LottieAxis as RotationAxis
 import app.settings.FeaturesPreferencesList
 import app.ui.icons.ShakeOffIcon
 import app.ui.icons.ShakeOnIcon

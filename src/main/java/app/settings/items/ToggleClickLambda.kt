@@ -2,9 +2,9 @@ package app.settings.items
 
 import F0.w0_2
 import Z0.y0_2
-import app.colors.ToggleColors
+import theme.ToggleColors
 import app.feature.CheckboxData
-import app.icons.ToggleIcons
+import icons.ToggleIcons
 import app.settings.FeaturesPreferencesList
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.translator.WordsState

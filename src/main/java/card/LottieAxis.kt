@@ -1,0 +1,7 @@
+package card
+
+/** The axis a FlipCard turns about. */
+enum class LottieAxis {
+    AxisX,
+    AxisY
+}
