@@ -56,7 +56,7 @@ import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
 import app.cacheclick.CacheClickListener
-import card.CardData
+import br.com.zalvalin.seldezo.prip.presentation.util.CardData
 import dialog.CustomDialog
 import dialogdata.DialogData
 import kotlinx.coroutines.flow.Flow

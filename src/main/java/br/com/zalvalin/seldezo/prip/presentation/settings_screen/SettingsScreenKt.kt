@@ -51,7 +51,7 @@ import ads.RewardedAdState
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.common.Constants
-import cards.CardData
+import br.com.zalvalin.seldezo.prip.presentation.util.CardData
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

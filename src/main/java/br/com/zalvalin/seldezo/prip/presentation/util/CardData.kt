@@ -1,0 +1,7 @@
+package br.com.zalvalin.seldezo.prip.presentation.util
+
+/** What a screen hands to MainViewModel.cardState: whether its card shows, and its button's View visibility. */
+data class CardData(
+    val isCardVisible: Boolean,
+    val buttonVisibility: Int
+)
