@@ -56,7 +56,7 @@ import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
 import app.cacheclick.CacheClickListener
-import card.CardData
+import br.com.zalvalin.seldezo.prip.presentation.util.CardData
 import dialog.CustomDialog
 import dialogdata.DialogData
 import kotlinx.coroutines.flow.Flow
@@ -200,7 +200,7 @@ fun AppsScreen(
 
         // Waits for the first stored value of "listSize" before any branch runs.
         val maxClickListSize = getStoredInt("listSize").first()
-        var localStorage = mutableListOf<ClickData>()
+        var localStorage = arrayListOf<ClickData>()
 
         if (searchText.value.isNotEmpty()) {
             // Not from a card: the entry at strOldPackage gets the new package name and its

@@ -48,8 +48,8 @@ import br.com.zalvalin.seldezo.prip.service_intent.ImageInflater
 import app.cacheclick.CacheClickListener
 import components.CachedImage
 import app.compose.FlipCard
-import flipcard.LottieAxis
-import flipcard.LottieSide
+import card.LottieAxis
+import card.LottieSide
 import icons.ToggleIcons
 import app.ui.AppLogger
 import theme.ToggleColors
@@ -117,18 +117,18 @@ fun ImageItem(
                 MainActivity.imageData.addAll(
                     listOf(
                         ImageData(
-                            path = i.path,
-                            time = i.time,
-                            enabled = i.enabled
+                            i.path,
+                            i.time,
+                            i.enabled
                         )
                     )
                 )
                 totalSelected.addAll(
                     listOf(
                         ImageData(
-                            path = i.path,
-                            time = i.time,
-                            enabled = i.enabled
+                            i.path,
+                            i.time,
+                            i.enabled
                         )
                     )
                 )
