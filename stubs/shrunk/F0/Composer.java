@@ -6,6 +6,8 @@ public interface Composer extends F0.n_2 {
     F0.ScopeUpdateScope endRestartGroup();
     boolean getSkipping();
     void skipToGroupEnd();
+    boolean changed(Object p0);
+    boolean changed(int p0);
     void S(int p0);
     void I();
 }

@@ -94,9 +94,9 @@ fun AppsInsert(apps: AppInfo, onClick: () -> Unit) {
                 text = apps.name,
                 modifier = Modifier.padding(start = 10.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
                 style = TextStyle(
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.x.b(),
+                    fontWeight = FontWeight.Medium,
                 ),
             )
         }
@@ -104,15 +104,15 @@ fun AppsInsert(apps: AppInfo, onClick: () -> Unit) {
             text = apps.packageName,
             modifier = Modifier.padding(start = 10.dp, top = 5.dp, end = 0.dp, bottom = 10.dp),
             style = TextStyle(
-                color = MaterialTheme.colorScheme.C(),
+                color = MaterialTheme.colorScheme.secondary,
                 fontSize = 20.sp,
-                fontWeight = FontWeight.x.a(),
+                fontWeight = FontWeight.Bold,
             ),
         )
         HorizontalDivider(
             modifier = Modifier.clip(RoundedCornerShape(10.dp)),
             thickness = 5.dp,
-            color = MaterialTheme.colorScheme.z(),
+            color = MaterialTheme.colorScheme.primary,
         )
     }
 }
@@ -218,7 +218,7 @@ fun AppsScreen(
 
                 searchText.value = ""
                 AppLogger.showLong(context, MainActivity.words.value["change_made"]!!)
-                navController.T()
+                navController.popBackStack()
             } else {
                 // Adds a new entry with a 50L delay only while there is room and adding is
                 // allowed. Otherwise the entry at strOldPackage is overwritten.
@@ -249,7 +249,7 @@ fun AppsScreen(
                     // is shown and the screen closes once the count reaches 5.
                     if (tempClickListSize.value > maxClickListSize - 1) {
                         cardState(CardData(isCardVisible = true, buttonVisibility = View.GONE))
-                        navController.T()
+                        navController.popBackStack()
                     }
 
                     AppLogger.log(
@@ -273,7 +273,7 @@ fun AppsScreen(
                     AppLogger.showLong(context, MainActivity.words.value["change_made"]!!)
 
                     cardState(CardData(true, View.GONE))
-                    navController.T()
+                    navController.popBackStack()
 
                     AppLogger.log(
                         "AppsScreen",
@@ -310,7 +310,7 @@ fun AppsScreen(
     Column {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colorScheme.a(),
+            color = MaterialTheme.colorScheme.background,
         ) {
             Row(
                 modifier = Modifier
@@ -358,8 +358,8 @@ fun AppsScreen(
                         }
                     },
                     keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.b.h(),
-                        imeAction = ImeAction.b.b(),
+                        keyboardType = KeyboardType.Text,
+                        imeAction = ImeAction.Done,
                     ),
                     shape = RoundedCornerShape(1.dp),
                     colors = TextFieldDefaults.colors(),
@@ -370,7 +370,7 @@ fun AppsScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colorScheme.a()),
+                .background(MaterialTheme.colorScheme.background),
         ) {
             LazyColumn(
                 modifier = Modifier
@@ -411,6 +411,6 @@ fun AppsScreen(
             cardState(CardData(true, View.GONE))
         }
 
-        navController.T()
+        navController.popBackStack()
     }
 }

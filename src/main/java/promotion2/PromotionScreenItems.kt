@@ -103,7 +103,7 @@ internal class PromotionScreenItems(
                 contentDescription = MainActivity.words.value["space_dedicated_to_app_promotions"]!!,
                 modifier = Modifier
                     .size(60.dp),
-                tint = MaterialTheme.colorScheme.r()
+                tint = MaterialTheme.colorScheme.onSecondary
             )
         }
 
@@ -116,10 +116,10 @@ internal class PromotionScreenItems(
                 .padding(10.dp)
                 .fillMaxWidth(),
             style = TextStyle(
-                color = MaterialTheme.colorScheme.m(),
+                color = MaterialTheme.colorScheme.onBackground,
                 fontSize = 20.sp,
-                fontWeight = FontWeight.b(),
-                textAlign = TextAlign.a()
+                fontWeight = FontWeight.Medium,
+                textAlign = TextAlign.Center
             )
         )
 
@@ -130,9 +130,9 @@ internal class PromotionScreenItems(
                 withStyle(
                     style = SpanStyle(
                         color = MaterialTheme.colorScheme
-                            .m(),
+                            .onBackground,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.a(),
+                        fontWeight = FontWeight.Bold,
                     )
                 ) {
                     append(
@@ -143,9 +143,9 @@ internal class PromotionScreenItems(
                 withStyle(
                     style = SpanStyle(
                         color = MaterialTheme.colorScheme
-                            .C(),
+                            .secondary,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.a(),
+                        fontWeight = FontWeight.Bold,
                     )
                 ) {
                     // The leading space separates this literal from the localized prefix. The
@@ -161,9 +161,9 @@ internal class PromotionScreenItems(
                 },
             style = TextStyle(
                 color = MaterialTheme.colorScheme
-                    .m(),
+                    .onBackground,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.b()
+                fontWeight = FontWeight.Medium
             )
         )
 
@@ -180,7 +180,7 @@ internal class PromotionScreenItems(
                         PurchaseGate(currentApplication)
                     }
                     .border(
-                        BorderStroke(1.5.dp, Color.c()),
+                        BorderStroke(1.5.dp, Color.Transparent),
                         RoundedCornerShape(10.dp)
                     )
             ) {
@@ -198,7 +198,7 @@ internal class PromotionScreenItems(
                         MainActivity.words.value["signature"]!!,
                         modifier =
                         Modifier.size(50.dp),
-                        tint = MaterialTheme.colorScheme.r()
+                        tint = MaterialTheme.colorScheme.onSecondary
                     )
                 }
                 Text(
@@ -210,10 +210,10 @@ internal class PromotionScreenItems(
                         .fillMaxWidth(),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme
-                            .m(),
+                            .onBackground,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.b(),
-                        textAlign = TextAlign.a()
+                        fontWeight = FontWeight.Medium,
+                        textAlign = TextAlign.Center
                     )
                 )
             } //till column
@@ -228,7 +228,7 @@ internal class PromotionScreenItems(
                     .fillMaxWidth()
                     .padding(start = 10.dp, top = 30.dp, end = 10.dp, bottom = 10.dp)
                     .border(
-                        BorderStroke(1.5.dp, Color.c()),
+                        BorderStroke(1.5.dp, Color.Transparent),
                         RoundedCornerShape(10.dp)
                     )
             ) {
@@ -246,7 +246,7 @@ internal class PromotionScreenItems(
                         MainActivity.words.value["help_this_app"]!!,
                         modifier =
                         Modifier.size(60.dp),
-                        tint = MaterialTheme.colorScheme.r()
+                        tint = MaterialTheme.colorScheme.onSecondary
                     )
                 }
                 Text(
@@ -256,9 +256,9 @@ internal class PromotionScreenItems(
                     Modifier.padding(10.dp),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme
-                            .m(),
+                            .onBackground,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.b()
+                        fontWeight = FontWeight.Medium
                     )
                 )
 
@@ -270,9 +270,9 @@ internal class PromotionScreenItems(
                     Modifier.padding(10.dp),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme
-                            .m(),
+                            .onBackground,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.a()
+                        fontWeight = FontWeight.Bold
                     )
                 )
 
@@ -303,7 +303,7 @@ internal class PromotionScreenItems(
                     .fillMaxWidth()
                     .padding(start = 10.dp, top = 30.dp, end = 10.dp, bottom = 10.dp)
                     .border(
-                        BorderStroke(1.5.dp, Color.c()),
+                        BorderStroke(1.5.dp, Color.Transparent),
                         RoundedCornerShape(10.dp)
                     )
             ) {
@@ -321,7 +321,7 @@ internal class PromotionScreenItems(
                         MainActivity.words.value["help_this_app"]!!,
                         modifier =
                         Modifier.size(60.dp),
-                        tint = MaterialTheme.colorScheme.r()
+                        tint = MaterialTheme.colorScheme.onSecondary
                     )
                 }
 
@@ -332,9 +332,9 @@ internal class PromotionScreenItems(
                     Modifier.padding(10.dp),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme
-                            .m(),
+                            .onBackground,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.b()
+                        fontWeight = FontWeight.Medium
                     )
                 )
 
@@ -346,9 +346,9 @@ internal class PromotionScreenItems(
                     Modifier.padding(10.dp),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme
-                            .m(),
+                            .onBackground,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.a()
+                        fontWeight = FontWeight.Bold
                     )
                 )
 
@@ -417,7 +417,7 @@ internal class PromotionScreenItems(
                 .fillMaxWidth()
                 .padding(start = 10.dp, top = 10.dp, end = 10.dp, bottom = 300.dp)
                 .border(
-                    BorderStroke(1.5.dp, Color.e()),
+                    BorderStroke(1.5.dp, Color.White),
                     RoundedCornerShape(10.dp)
                 )
                 .clickable {
@@ -444,7 +444,7 @@ internal class PromotionScreenItems(
                     MainActivity.words.value["help_this_app"]!!,
                     modifier =
                     Modifier.size(60.dp),
-                    tint = MaterialTheme.colorScheme.r()
+                    tint = MaterialTheme.colorScheme.onSecondary
                 )
             }
 
@@ -455,10 +455,10 @@ internal class PromotionScreenItems(
                     .padding(10.dp)
                     .fillMaxWidth(),
                 style = TextStyle(
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.a(),
-                    textAlign = TextAlign.a()
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center
                 )
             )
 
@@ -475,10 +475,10 @@ internal class PromotionScreenItems(
                     modifier =
                     Modifier.padding(10.dp),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 18.sp,
-                        fontWeight = FontWeight.a(),
-                        textAlign = TextAlign.a()
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.Center
                     )
                 )
             }

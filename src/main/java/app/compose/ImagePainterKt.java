@@ -55,7 +55,7 @@ public abstract class ImagePainterKt {
          q_2.Q(-531062098, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.composes.ImagePainter (ImagePainter.kt:30)");
       }
 
-      Context context = (Context) composer2.U(AndroidCompositionLocals_androidKt.g());
+      Context context = (Context) composer2.U(AndroidCompositionLocals_androidKt.getLocalContext());
       // Sets the data and size on the caller's own builder, so the builder keeps these values
       // after this call.
       imageRequest.d(imageData).n(size);

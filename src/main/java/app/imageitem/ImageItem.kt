@@ -71,9 +71,9 @@ fun ImageItem(
     // The border is recomputed on every composition from clicked, so the remembered initial stroke
     // is replaced before it is ever drawn.
     if (clicked.value) {
-        borderWidth.value = BorderStroke(2.dp, MaterialTheme.colorScheme.C())
+        borderWidth.value = BorderStroke(2.dp, MaterialTheme.colorScheme.secondary)
     } else {
-        borderWidth.value = BorderStroke(2.dp, MaterialTheme.colorScheme.a())
+        borderWidth.value = BorderStroke(2.dp, MaterialTheme.colorScheme.background)
     }
     // The outer state is delegated with "by", so visibility is the inner MutableState<List<Int>>,
     // which each ImageSettings receives as mList.
@@ -170,7 +170,7 @@ fun ImageItem(
         {
             Column(
                 modifier = Modifier
-                    .background(MaterialTheme.colorScheme.a())
+                    .background(MaterialTheme.colorScheme.background)
                     .fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -179,7 +179,7 @@ fun ImageItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(10.dp),
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     style = TextStyle(
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
@@ -297,16 +297,16 @@ fun ImageSettings(
 			.fillMaxWidth()
 			.padding(5.dp),
 		shape = RoundedCornerShape(10.dp),
-		colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.a()),
+		colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.background),
 		elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
-		border = BorderStroke(2.dp, MaterialTheme.colorScheme.a())
+		border = BorderStroke(2.dp, MaterialTheme.colorScheme.background)
 	) {
 		Text(
 			text = text,
 			modifier = Modifier
 				.fillMaxWidth()
 				.padding(10.dp),
-			color = MaterialTheme.colorScheme.m(),
+			color = MaterialTheme.colorScheme.onBackground,
 			style = TextStyle(
 				fontSize = 14.sp,
 				fontWeight = FontWeight.Bold,
@@ -318,7 +318,7 @@ fun ImageSettings(
 			modifier = Modifier
 				.fillMaxWidth()
 				.padding(10.dp),
-			color = MaterialTheme.colorScheme.m(),
+			color = MaterialTheme.colorScheme.onBackground,
 			style = TextStyle(
 				fontSize = 14.sp,
 				fontWeight = FontWeight.Bold,
@@ -420,9 +420,9 @@ fun ImageSettings(
 			) {
 				Card(
 					shape = RoundedCornerShape(10.dp),
-					colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.a()),
+					colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.background),
 					elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-					border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+					border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
 				) {
 					Box(
 						modifier = Modifier
@@ -447,7 +447,7 @@ fun ImageSettings(
 							if (enableImage.value) ToggleIcons.enabledIcon else ToggleIcons.disabledIcon,
 							text,
 							tint = if (enableImage.value) {
-								MaterialTheme.colorScheme.r()
+								MaterialTheme.colorScheme.onSecondary
 							} else {
 								ToggleColors.palette[6]
 							}

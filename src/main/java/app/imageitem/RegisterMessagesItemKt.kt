@@ -52,7 +52,7 @@ fun RegisterMessagesItem(
     // drawn. Width stays 2 dp, and only the color follows enableItem.
     border.value = BorderStroke(
         if (enableItem.value) 2.dp else 2.dp,
-        if (enableItem.value) ToggleColors.borderActive() else MaterialTheme.colorScheme.a()
+        if (enableItem.value) ToggleColors.borderActive() else MaterialTheme.colorScheme.background
     )
     val saveStates = remember { mutableStateOf(false) }
 
@@ -96,14 +96,14 @@ fun RegisterMessagesItem(
                 verticalArrangement = j0.a_2.a.h(),
                 horizontalAlignment = S0.c_2.a.g(),
                 modifier = Modifier
-                    .background(color = MaterialTheme.colorScheme.a())
+                    .background(color = MaterialTheme.colorScheme.background)
                     .fillMaxSize()) {
 
                 Text(
                     text = "Register Messages",
                     modifier = Modifier
                         .padding(10.dp),
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     style = TextStyle(
                         fontSize = 18.sp,
                         fontWeight = D1.q_2.x.a(),
@@ -153,7 +153,7 @@ fun RegisterMessages(cacheClick: CacheClickListener, enable: MutableState<Boolea
                     text = "Enable Messages",
                     modifier = Modifier
                         .padding(10.dp),
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     style = TextStyle(
                         fontSize = 18.sp,
                         fontWeight = D1.q_2.x.a(),
@@ -164,14 +164,14 @@ fun RegisterMessages(cacheClick: CacheClickListener, enable: MutableState<Boolea
                 Card(
                     shape = RoundedCornerShape(10.dp),
                     colors = CardDefaults.cardColors(
-                        containerColor = MaterialTheme.colorScheme.a()
+                        containerColor = MaterialTheme.colorScheme.background
                     ),
                     elevation = CardDefaults.cardElevation(
                         defaultElevation = 4.dp
                     ),
                     border = BorderStroke(
                         width = 1.5.dp,
-                        color = MaterialTheme.colorScheme.m()
+                        color = MaterialTheme.colorScheme.onBackground
                     )
                 ) {
                     Box(
@@ -188,7 +188,7 @@ fun RegisterMessages(cacheClick: CacheClickListener, enable: MutableState<Boolea
                         Icon(
                             imageVector = if (enable.value) ToggleIcons.enabledIcon() else ToggleIcons.disabledIcon(),
                             contentDescription = enable.value.toString(),
-                            tint = if (enable.value) MaterialTheme.colorScheme.r() else ToggleColors.palette()[6]
+                            tint = if (enable.value) MaterialTheme.colorScheme.onSecondary else ToggleColors.palette()[6]
                         )
                     }
                 }

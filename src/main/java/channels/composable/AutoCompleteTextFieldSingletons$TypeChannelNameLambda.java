@@ -17,7 +17,7 @@ import K1.TextUnitKt;
 
 import S0.Modifier;
 
-import androidx.compose.foundation.layout.SizeKt;
+import j0.SizeKt;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.WordsState;

@@ -19,8 +19,8 @@ import K1.TextUnitKt;
 
 import S0.Modifier;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import j0.PaddingKt;
+import j0.SizeKt;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.WordsState;

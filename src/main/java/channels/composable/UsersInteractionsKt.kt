@@ -76,34 +76,34 @@ fun UsersInteractions(
     val interactionSource = remember { MutableInteractionSource() }
     Column(
         modifier = Modifier
-            .background(MaterialTheme.colorScheme.a())
+            .background(MaterialTheme.colorScheme.background)
             .fillMaxSize()
             // Empty click handler on the whole screen
             .surface(
                 interactionSource,
                 action = {},
             ),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.g(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
             modifier = Modifier.fillMaxWidth().padding(20.dp),
-            contentAlignment = Alignment.o(),
+            contentAlignment = Alignment.TopStart,
         ){
             Text(
                 text = MainActivity.wordsState().value.get("users_interactions")!!,
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.r(),
+                color = MaterialTheme.colorScheme.onSecondary,
                 style = TextStyle(
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.a(),
-                    textAlign = TextAlign.a(),
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center,
                 ),
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.c(),
-                verticalAlignment = Alignment.l(),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.Top,
             ){
                 Icon(
                     imageVector = Icons.Default.Close,
@@ -111,19 +111,19 @@ fun UsersInteractions(
                     modifier = Modifier
                         .size(30.dp)
                         .clip(CircleShape)
-                        .border(2.dp, Color.a(), CircleShape)
+                        .border(2.dp, Color.Black, CircleShape)
                         .clickable(
                             onClick = {
                                 seeInteractions.value = !seeInteractions.value
                             }
                         ),
-                    tint = MaterialTheme.colorScheme.m(),
+                    tint = MaterialTheme.colorScheme.onBackground,
                 )
             }
         }
         FlowRow(
-            horizontalArrangement = Arrangement.b(),
-            verticalArrangement = Arrangement.e(),
+            horizontalArrangement = Arrangement.Center,
+            verticalArrangement = Arrangement.SpaceBetween,
         ){
             // Highest count first, e.g. counts [3, 7, 1] give [7, 3, 1]; the sort is stable, so
             // ties keep their original order. An empty list opens nothing and leaves the previous
@@ -195,20 +195,20 @@ fun UsersInteractions(
                                 )
                             }
                         ),
-                        horizontalArrangement = Arrangement.g(),
-                        verticalArrangement = Arrangement.h(),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalArrangement = Arrangement.Top,
                     ) {
                         Icon(
                             imageVector = Icons.Default.Person,
                             contentDescription = "user ${interaction.name!!}",
                             modifier = Modifier.size(50.dp).padding(start = 20.dp),
-                            tint = MaterialTheme.colorScheme.m()
+                            tint = MaterialTheme.colorScheme.onBackground
                         )
                         Text(
                             text = interaction.name,
                             modifier = Modifier.padding(start = 10.dp, top = 15.dp),
-                            color = MaterialTheme.colorScheme.m(),
-                            style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.a())
+                            color = MaterialTheme.colorScheme.onBackground,
+                            style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
                         )
                         Spacer(
                             modifier = Modifier.width(20.dp)
@@ -217,8 +217,8 @@ fun UsersInteractions(
                         Text(
                             text = interaction.count.value.toString(),
                             modifier = Modifier.padding(top = 15.dp),
-                            color = MaterialTheme.colorScheme.m(),
-                            style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.a())
+                            color = MaterialTheme.colorScheme.onBackground,
+                            style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
                         )
 
                     }

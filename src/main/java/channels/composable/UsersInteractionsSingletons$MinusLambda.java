@@ -17,7 +17,7 @@ import K1.TextUnitKt;
 
 import S0.Modifier;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import j0.PaddingKt;
 
 import p9.Unit;
 

@@ -156,7 +156,7 @@ public final class ChannelDataParser implements ChannelDataSource {
     @Override
     public ChannelPreview parseChannelData(String responseBody) {
         t_2.g(responseBody, "responseBody");
-        Gson gson = new Gson().p().c().b();
+        Gson gson = new Gson().newBuilder().setLenient().create();
         i_2 doc = sa.a_2.a(responseBody);
         try {
             n_2 metaTag = doc.I0("meta[property=og:image]").s();

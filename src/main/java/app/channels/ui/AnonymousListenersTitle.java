@@ -3,13 +3,13 @@ package app.channels.ui;
 import C0.d0_2;
 import C0.z_2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
+import j0.SizeKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
+import S0.Modifier;
+import y1.TextStyle;
+import D1.FontWeight;
+import K1.TextUnitKt;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.WordsState;

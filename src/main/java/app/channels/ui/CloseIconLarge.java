@@ -2,9 +2,9 @@ package app.channels.ui;
 
 import C0.x_2;
 
-import androidx.compose.runtime.Composer;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import f1.ImageVector;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.WordsState;

@@ -2,9 +2,9 @@ package app.channels.ui
 
 import F0.Composer
 import F0.MutableState
-import F0.isTraceInProgress
-import F0.traceEventEnd
-import F0.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import F0.u0_2
 import O9.CoroutineScope
 import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelsOut

@@ -1,10 +1,10 @@
 package app.channels.ui;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer;
+import C0.IconKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import f1.ImageVector;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 
@@ -32,7 +32,7 @@ final class LoggedScreenCloseButton extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-281797667, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$LoggedScreenKt.lambda-3.<anonymous> (LoggedScreen.kt:402)");
         }
-        ImageVector closeIcon = z0.d_2.a(Icons.Filled.INSTANCE);
+        ImageVector closeIcon = y0.e_2.a(Icons.Filled.INSTANCE);
         String str = MainActivity.Companion.getWords().getValue().get("close");
         // Throws NullPointerException when the table has no "close" entry, so that key must exist
         // before this composes.

@@ -1,13 +1,13 @@
 package app.channels.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
+import j0.PaddingKt;
+import C0.DividerKt;
+import C0.MaterialTheme;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import S0.Modifier;
+import K1.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

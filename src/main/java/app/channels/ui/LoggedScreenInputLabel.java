@@ -1,7 +1,7 @@
 package app.channels.ui;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer;
+import C0.IconKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;

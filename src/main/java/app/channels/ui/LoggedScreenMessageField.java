@@ -1,14 +1,14 @@
 package app.channels.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
+import j0.SizeKt;
+import C0.MaterialTheme;
+import C0.TextKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
+import S0.Modifier;
+import y1.TextStyle;
+import D1.FontWeight;
+import K1.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

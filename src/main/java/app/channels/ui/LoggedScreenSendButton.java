@@ -1,9 +1,9 @@
 package app.channels.ui;
 
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer;
+import C0.IconKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import f1.ImageVector;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 

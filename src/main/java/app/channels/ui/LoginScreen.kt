@@ -231,7 +231,7 @@ fun LoginScreen(
     if (!loading.value) {
         if (showAccountList.value) {
             Column(
-                modifier = Modifier.background(MaterialTheme.colorScheme.a()).fillMaxSize(),
+                modifier = Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -247,7 +247,7 @@ fun LoginScreen(
                             painterResource(R.drawable.ic_info),
                             MainActivity.wordsState.value.get("information_baitz")!!,
                             Modifier.size(30.dp).clickable { showInfo.value = !showInfo.value },
-                            MaterialTheme.colorScheme.m()
+                            MaterialTheme.colorScheme.onBackground
                         )
                     }
                     Row(
@@ -259,9 +259,9 @@ fun LoginScreen(
                             MainActivity.wordsState.value.get("login_accounts")!!,
                             modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
                             style = TextStyle(
-                                color = MaterialTheme.colorScheme.m(),
+                                color = MaterialTheme.colorScheme.onBackground,
                                 fontSize = 20.sp,
-                                fontWeight = FontWeight.b()
+                                fontWeight = FontWeight.Medium
                             )
                         )
                     }
@@ -274,7 +274,7 @@ fun LoginScreen(
                             painterResource(R.drawable.ic_settings),
                             MainActivity.wordsState.value.get("settings")!!,
                             Modifier.size(30.dp).clickable { showSettings.value = !showSettings.value },
-                            MaterialTheme.colorScheme.m()
+                            MaterialTheme.colorScheme.onBackground
                         )
                     }
                 }
@@ -321,7 +321,7 @@ fun LoginScreen(
             }
         } else {
             Column(
-                modifier = Modifier.background(MaterialTheme.colorScheme.a()).fillMaxSize(),
+                modifier = Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -335,7 +335,7 @@ fun LoginScreen(
                             painterResource(R.drawable.ic_info),
                             MainActivity.wordsState.value.get("information_baitz")!!,
                             Modifier.size(30.dp).clickable { showInfo.value = !showInfo.value },
-                            MaterialTheme.colorScheme.m()
+                            MaterialTheme.colorScheme.onBackground
                         )
                     }
                     Row(
@@ -347,9 +347,9 @@ fun LoginScreen(
                             MainActivity.wordsState.value.get("seldezo_accounts")!!,
                             modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
                             style = TextStyle(
-                                color = MaterialTheme.colorScheme.m(),
+                                color = MaterialTheme.colorScheme.onBackground,
                                 fontSize = 20.sp,
-                                fontWeight = FontWeight.b()
+                                fontWeight = FontWeight.Medium
                             )
                         )
                     }
@@ -362,7 +362,7 @@ fun LoginScreen(
                             painterResource(R.drawable.ic_settings),
                             MainActivity.wordsState.value.get("settings")!!,
                             Modifier.size(30.dp).clickable { showSettings.value = !showSettings.value },
-                            MaterialTheme.colorScheme.m()
+                            MaterialTheme.colorScheme.onBackground
                         )
                     }
                 }
@@ -422,7 +422,7 @@ fun LoginScreen(
         // Full-screen overlay that swallows clicks while loading
         Column(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.a())
+                .background(MaterialTheme.colorScheme.background)
                 .fillMaxSize()
                 .noRippleClickable(interactionSource, {}),
             verticalArrangement = Arrangement.Center,
@@ -432,14 +432,14 @@ fun LoginScreen(
                 Text(
                     MainActivity.wordsState.value.get("loading_seldezo_api")!!,
                     modifier = Modifier.fillMaxWidth(),
-                    color = MaterialTheme.colorScheme.C(),
+                    color = MaterialTheme.colorScheme.secondary,
                     style = TextStyle(
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.a(),
+                        fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center
                     )
                 )
-                LoadingIndicator(loading, 8.dp, MaterialTheme.colorScheme.r(), size = 70.dp)
+                LoadingIndicator(loading, 8.dp, MaterialTheme.colorScheme.onSecondary, size = 70.dp)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.channels.ui;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer;
+import C0.IconKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import f1.ImageVector;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 
@@ -33,7 +33,7 @@ final class LoginScreenCloseIcon extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-299718632, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$LoginScreenKt.lambda-5.<anonymous> (LoginScreen.kt:467)");
         }
-        ImageVector closeIcon = z0.d_2.a(Icons.Filled.INSTANCE);
+        ImageVector closeIcon = y0.e_2.a(Icons.Filled.INSTANCE);
         String str = MainActivity.Companion.getWords().getValue().get("close");
         // Throws NullPointerException when "close" is absent from the table.
         Intrinsics.checkNotNull(str);

@@ -7,5 +7,5 @@ internal class PasswordStateUpdater(private val state: MutableState<Boolean>) : 
     /**
      * Recomputes the flag from each focus event; no earlier value is kept.
      */
-    override fun invoke(it: FocusState) { state.value = it.c() }
+    override fun invoke(it: FocusState) { state.value = it.isFocused }
 }

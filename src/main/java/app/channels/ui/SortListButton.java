@@ -3,12 +3,12 @@ package app.channels.ui;
 import C0.x_2;
 import C0.z_2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
+import j0.SizeKt;
+import F0.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import S0.Modifier;
+import f1.ImageVector;
+import K1.Dp;
 
 import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.translator.WordsState;

@@ -7,5 +7,5 @@ internal class StateFromSelectionUpdater(private val state: MutableState<Boolean
     /**
      * Overwrites the flag on every focus event, so it follows the latest state.
      */
-    override fun invoke(it: FocusState) { state.value = it.g() }
+    override fun invoke(it: FocusState) { state.value = it.hasFocus }
 }

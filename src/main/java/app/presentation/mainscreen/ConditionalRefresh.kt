@@ -14,9 +14,9 @@ class ConditionalRefresh(
      * Non-premium users reach the paywall only if onRetry runs the callback it receives.
      */
     override fun invoke() {
-        if (isPremium(activity)) navController.R(Destinations.Paywall.route())
+        if (isPremium(activity)) navController.navigate(Destinations.Paywall.route())
         else onRetry.invoke {
-            navController.R(Destinations.Paywall.route())
+            navController.navigate(Destinations.Paywall.route())
         }
     }
 }

@@ -10,6 +10,6 @@ class RefreshAction(
      * Navigates to the main route on every call and keeps no state of its own.
      */
     override fun invoke() {
-        navController.R(Destinations.Main.route())
+        navController.navigate(Destinations.Main.route())
     }
 }

@@ -10,6 +10,6 @@ class RefreshActionB(
      * Navigates to the settings route on every call and keeps no state of its own.
      */
     override fun invoke() {
-        navController.R(Destinations.Settings.route())
+        navController.navigate(Destinations.Settings.route())
     }
 }

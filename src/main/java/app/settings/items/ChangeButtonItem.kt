@@ -202,9 +202,9 @@ fun ChangeButtonItem(
     // Rewritten on every recomposition, so the 1.5.dp initial stroke is never drawn and the border
     // is always 2.dp.
     colorRemember.value = if (isButtonRemember.value) {
-        BorderStroke(2.dp, MaterialTheme.colorScheme.A())
+        BorderStroke(2.dp, MaterialTheme.colorScheme.primaryContainer)
     } else {
-        BorderStroke(2.dp, MaterialTheme.colorScheme.a())
+        BorderStroke(2.dp, MaterialTheme.colorScheme.background)
     }
 
     // Pending selections are saved once and then reset
@@ -252,18 +252,18 @@ fun ChangeButtonItem(
                     text = features.changeButton.title,
                     modifier = Modifier.padding(start = 50.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.a()
+                        fontWeight = FontWeight.Bold
                     )
                 )
                 Text(
                     text = features.changeButton.description,
                     modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
-                        fontWeight = FontWeight.b()
+                        fontWeight = FontWeight.Medium
                     )
                 )
                 // Passes the held state object itself so that checkbox taps write to it.
@@ -291,16 +291,16 @@ fun ChangeButtonItem(
                     painter = painterResource(R.drawable.ic_change_button),
                     contentDescription = features.changeButton.title,
                     modifier = Modifier.size(30.dp),
-                    tint = MaterialTheme.colorScheme.m()
+                    tint = MaterialTheme.colorScheme.onBackground
                 )
             }
             Text(
                 text = features.changeButton.title,
                 modifier = Modifier.padding(start = 50.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
                 style = TextStyle(
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.a()
+                    fontWeight = FontWeight.Bold
                 )
             )
             Box(
@@ -313,7 +313,7 @@ fun ChangeButtonItem(
                     imageVector = buttonIcon.value,
                     contentDescription = features.changeButton.title,
                     modifier = Modifier.size(30.dp),
-                    tint = if (uniqueImageIdState.value.value) MaterialTheme.colorScheme.r() else ButtonColors[6]
+                    tint = if (uniqueImageIdState.value.value) MaterialTheme.colorScheme.onSecondary else ButtonColors[6]
                 )
             }
         }
@@ -341,7 +341,7 @@ fun CheckBoxButton(
         Row {
             Card(
                 shape = RoundedCornerShape(10.dp),
-                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
             ) {
                 Box(
                     modifier = Modifier
@@ -375,7 +375,7 @@ fun CheckBoxButton(
                     Icon(
                         imageVector = activateRemember.value,
                         contentDescription = features.changeButton.title + " " + stateLabel,
-                        tint = if (checked.value.value) MaterialTheme.colorScheme.r() else ButtonColors[6]
+                        tint = if (checked.value.value) MaterialTheme.colorScheme.onSecondary else ButtonColors[6]
                     )
                 }
             }
@@ -405,9 +405,9 @@ fun CheckBoxButton(
                         }
                     },
                 style = TextStyle(
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.c()
+                    fontWeight = FontWeight.Normal
                 )
             )
         }
@@ -438,12 +438,12 @@ fun ImageAndEffectContainer(
             .padding(start = 10.dp, top = 70.dp, end = 10.dp, bottom = 10.dp),
         shape = RoundedCornerShape(10.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-        border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+        border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.a()),
+                .background(MaterialTheme.colorScheme.background),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -468,7 +468,7 @@ fun ImageAndEffectContainer(
                         fileUri.value.path,
                         coilImageLoader,
                         coilImageRequest,
-                        ContentScale.b(),
+                        ContentScale.Fit,
                         "Button image",
                         j5.i_2.d
                     )
@@ -480,7 +480,7 @@ fun ImageAndEffectContainer(
                     .padding(start = 10.dp, top = 30.dp, end = 10.dp, bottom = 10.dp),
                 shape = RoundedCornerShape(10.dp),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -505,7 +505,7 @@ fun ImageAndEffectContainer(
                     .padding(start = 10.dp, top = 30.dp, end = 10.dp, bottom = 10.dp),
                 shape = RoundedCornerShape(10.dp),
                 elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),

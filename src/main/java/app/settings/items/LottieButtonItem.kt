@@ -89,7 +89,7 @@ fun CheckBoxButtonLottie(
         Row {
             Card(
                 shape = RoundedCornerShape(10.dp),
-                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+                border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
             ) {
                 Box(
                     modifier = Modifier
@@ -113,7 +113,7 @@ fun CheckBoxButtonLottie(
                         imageVector = activateRemember.value,
                         contentDescription = features.lottieImage.name + " " +
                             MainActivity.words.value.get(if (checked.value.value) "turn_off" else "turn_on")!!,
-                        tint = if (checked.value.value) MaterialTheme.colorScheme.r() else palette[6]
+                        tint = if (checked.value.value) MaterialTheme.colorScheme.onSecondary else palette[6]
                     )
                 }
             }
@@ -133,7 +133,7 @@ fun CheckBoxButtonLottie(
                         featureName.value = if (checked.value.value) features.lottieImage.name else features.lottieImage.name
                     },
                 style = TextStyle(
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -153,19 +153,19 @@ fun ImageAndEffectContainerLottie(
             .padding(10.dp, 70.dp, 10.dp, 10.dp),
         shape = RoundedCornerShape(10.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-        border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+        border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.a()),
-            verticalArrangement = Arrangement.e(),
+                .background(MaterialTheme.colorScheme.background),
+            verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Box(modifier = Modifier.fillMaxWidth()) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.b(),
+                    horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Stays true, so every animation in the row keeps playing.
@@ -226,7 +226,7 @@ fun LottieButtonItem(
     // While the card is inactive, the border takes the background colour a(), so it blends into
     // the card.
     interactiveObject0.value =
-        BorderStroke(1.5.dp, if (interactiveObject.value) activeBorderColor else MaterialTheme.colorScheme.a())
+        BorderStroke(1.5.dp, if (interactiveObject.value) activeBorderColor else MaterialTheme.colorScheme.background)
     // Tracks which face is showing. The flip callback moves it to the next face.
     var lottieImage0 by remember { mutableStateOf(CardFace.Front) }
 
@@ -244,7 +244,7 @@ fun LottieButtonItem(
                     pushStringAnnotation("dev", "https://lottiefiles.com/")
                     withStyle(
                         SpanStyle(
-                            color = MaterialTheme.colorScheme.C(),
+                            color = MaterialTheme.colorScheme.secondary,
                             textDecoration = TextDecoration.Underline
                         )
                     ) {
@@ -258,7 +258,7 @@ fun LottieButtonItem(
                         text = String.format(features.lottieImage.descriptionFormat, " -> "),
                         modifier = Modifier.padding(20.dp, 10.dp, 10.dp, 10.dp),
                         style = TextStyle(
-                            color = MaterialTheme.colorScheme.m(),
+                            color = MaterialTheme.colorScheme.onBackground,
                             fontSize = 20.sp,
                             fontWeight = FontWeight.Bold
                         )
@@ -267,7 +267,7 @@ fun LottieButtonItem(
                         text = linkText,
                         modifier = Modifier.padding(20.dp, 10.dp, 10.dp, 10.dp),
                         style = TextStyle(
-                            color = MaterialTheme.colorScheme.m(),
+                            color = MaterialTheme.colorScheme.onBackground,
                             fontSize = 20.sp,
                             fontWeight = FontWeight.Bold
                         ),
@@ -300,7 +300,7 @@ fun LottieButtonItem(
                         .width(screenWidthDp.dp / 9 + screenWidthDp.dp / 2 + screenWidthDp.dp / 4.5f)
                         .padding(50.dp, 10.dp, 10.dp, 10.dp),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -315,7 +315,7 @@ fun LottieButtonItem(
                         imageVector = enDisable0.value,
                         contentDescription = features.lottieImage.name,
                         modifier = Modifier.size(30.dp),
-                        tint = if (enDisable.value.value) MaterialTheme.colorScheme.r() else palette[6]
+                        tint = if (enDisable.value.value) MaterialTheme.colorScheme.onSecondary else palette[6]
                     )
                 }
                 Box(

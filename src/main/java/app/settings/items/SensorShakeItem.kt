@@ -106,7 +106,7 @@ fun SensorShakeItem(
     border.value = if (enabled.value) {
         BorderStroke(2.5.dp, HighlightBorderColor)
     } else {
-        BorderStroke(1.5.dp, MaterialTheme.colorScheme.a())
+        BorderStroke(1.5.dp, MaterialTheme.colorScheme.background)
     }
 
     val currentIconMode = remember {
@@ -132,7 +132,7 @@ fun SensorShakeItem(
                         .padding(50.dp, 10.dp, 10.dp, 10.dp),
                     text = features.multiple().title(),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -141,7 +141,7 @@ fun SensorShakeItem(
                     text = subtitle,
                     modifier = Modifier.padding(20.dp, 10.dp, 10.dp, 10.dp),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -160,7 +160,7 @@ fun SensorShakeItem(
                         Card(
                             shape = RoundedCornerShape(10.dp),
                             elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-                            border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.m())
+                            border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.onBackground)
                         ) {
                             Box(
                                 modifier = Modifier
@@ -200,7 +200,7 @@ fun SensorShakeItem(
                                         "${features.multiple().title()} ${MainActivity.wordsState().value.get("turn_on")!!}"
                                     },
                                     tint = if (shakeAnimationEnabled.value.value) {
-                                        MaterialTheme.colorScheme.r()
+                                        MaterialTheme.colorScheme.onSecondary
                                     } else {
                                         Palette[6]
                                     }
@@ -226,7 +226,7 @@ fun SensorShakeItem(
                                         if (shakeAnimationEnabled.value.value) ShakeOnIcon else ShakeOffIcon
                                 },
                             style = TextStyle(
-                                color = MaterialTheme.colorScheme.m(),
+                                color = MaterialTheme.colorScheme.onBackground,
                                 fontSize = 20.sp,
                                 fontWeight = FontWeight.ExtraBold
                             ),
@@ -249,7 +249,7 @@ fun SensorShakeItem(
                         modifier = Modifier.size(30.dp),
                         painter = painterResource(R.drawable.ic_shake),
                         contentDescription = features.multiple().title(),
-                        tint = MaterialTheme.colorScheme.m()
+                        tint = MaterialTheme.colorScheme.onBackground
                     )
                 }
                 // Same width as the front title, 1/9 + 1/2 + 1/4.5, about 0.83 of the screen. For
@@ -260,7 +260,7 @@ fun SensorShakeItem(
                         .padding(50.dp, 10.dp, 10.dp, 10.dp),
                     text = features.multiple().title(),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -278,7 +278,7 @@ fun SensorShakeItem(
                         imageVector = shakeIcon.value,
                         contentDescription = features.multiple().title(),
                         tint = if (shakeAnimationEnabled.value.value) {
-                            MaterialTheme.colorScheme.r()
+                            MaterialTheme.colorScheme.onSecondary
                         } else {
                             Palette[6]
                         }
@@ -320,7 +320,7 @@ fun SliderShake(
         modifier = Modifier.padding(20.dp, 10.dp, 10.dp, 10.dp),
         text = label.value,
         style = TextStyle(
-            color = MaterialTheme.colorScheme.m(),
+            color = MaterialTheme.colorScheme.onBackground,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold
         )
@@ -348,8 +348,8 @@ fun SliderShake(
                 modifier = Modifier.padding(start = 10.dp, end = 10.dp),
                 onValueChangeFinished = { changeFinished.value = true },
                 colors = SliderDefaults.colors(
-                    thumbColor = MaterialTheme.colorScheme.m(),
-                    activeTrackColor = MaterialTheme.colorScheme.z(),
+                    thumbColor = MaterialTheme.colorScheme.onBackground,
+                    activeTrackColor = MaterialTheme.colorScheme.primary,
                     inactiveTrackColor = InactiveTrackColor
                 ),
                 steps = 10,
@@ -358,7 +358,7 @@ fun SliderShake(
                         painter = painterResource(R.drawable.ic_slider_thumb),
                         contentDescription = label.value,
                         modifier = Modifier.size(40.dp),
-                        colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.m())
+                        colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onBackground)
                     )
                 },
                 valueRange = 2f..9f

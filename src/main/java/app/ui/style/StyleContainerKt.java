@@ -90,7 +90,7 @@ public abstract class StyleContainerKt {
 
       // The application context, not the activity's own context, is what ResetClick keeps, so the
       // click handler holds no reference to the activity.
-      final Context applicationContext = ((Context)composer.U(AndroidCompositionLocals_androidKt.g())).getApplicationContext();
+      final Context applicationContext = ((Context)composer.U(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
       composer.S(-610302168);
       Object remembered = composer.g();
       n_2.a_2 composerCompanion = n_2.a;

@@ -1,5 +1,6 @@
 package br.com.zalvalin.seldezo.prip
 
+import F0.w0_2
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -21,35 +22,39 @@ class MainActivity : ComponentActivity() {
 
         // ------------------------------------------------------------ words of the chosen language
 
-        /** The screen texts of the chosen language (filled from the translator). */
+        /**
+         * The screen texts of the chosen language (filled from the translator). Typed with the shrunk
+         * name of MutableState (F0.w0_2, a stub that the build maps back to MutableState) because the
+         * decompiled screens read it through getValue_2().
+         */
         @JvmField
-        val wordsState: MutableState<WordsState> = mutableStateOf(WordsState())
+        val wordsState: w0_2<WordsState> = mutableStateOf(WordsState()) as w0_2<WordsState>
 
         // The same state under the names the screens read it by.
         @JvmField
-        val words: MutableState<WordsState> = wordsState
+        val words: w0_2<WordsState> = wordsState
 
         @JvmField
-        val appDataFlow: MutableState<WordsState> = wordsState
+        val appDataFlow: w0_2<WordsState> = wordsState
 
         @JvmField
-        val state: MutableState<WordsState> = wordsState
+        val state: w0_2<WordsState> = wordsState
 
-        fun words(): MutableState<WordsState> = wordsState
+        fun words(): w0_2<WordsState> = wordsState
 
-        fun wordsState(): MutableState<WordsState> = wordsState
+        fun wordsState(): w0_2<WordsState> = wordsState
 
-        fun getWords(): MutableState<WordsState> = wordsState
+        fun getWords(): w0_2<WordsState> = wordsState
 
-        fun getWordsState(): MutableState<WordsState> = wordsState
+        fun getWordsState(): w0_2<WordsState> = wordsState
 
-        fun getState(): MutableState<WordsState> = wordsState
+        fun getState(): w0_2<WordsState> = wordsState
 
-        fun state(): MutableState<WordsState> = wordsState
+        fun state(): w0_2<WordsState> = wordsState
 
-        fun wordsFlow(): MutableState<WordsState> = wordsState
+        fun wordsFlow(): w0_2<WordsState> = wordsState
 
-        fun onChangeTranslatorUseCase(): MutableState<WordsState> = wordsState
+        fun onChangeTranslatorUseCase(): w0_2<WordsState> = wordsState
 
         /** Holders of the words: this companion (words(), state(), wordsState(), state). */
         val wordsHolder: Companion get() = this

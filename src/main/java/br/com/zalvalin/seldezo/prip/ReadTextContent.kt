@@ -22,7 +22,7 @@ private class ReadTextContent(private val text: String) {
     fun renderContent() {
         Column(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.a())
+                .background(MaterialTheme.colorScheme.background)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -33,10 +33,10 @@ private class ReadTextContent(private val text: String) {
                     .fillMaxWidth()
                     .padding(8.dp),
                 style = TextStyle(
-                    color = MaterialTheme.colorScheme.m(),
+                    color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.b(),
-                    textAlign = TextAlign.a()
+                    fontWeight = FontWeight.Medium,
+                    textAlign = TextAlign.Center
                 )
             )
         }

@@ -14,7 +14,7 @@ import K1.Dp;
 
 import S0.Modifier;
 
-import androidx.compose.foundation.layout.SizeKt;
+import j0.SizeKt;
 
 import p9.Unit;
 

@@ -11,14 +11,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -106,7 +107,7 @@ class PurchaseActivity : PurchaseBaseActivity() {
                                     .setPurchaseToken(billingData.purchaseToken!!)
                                     .build()
                             lifecycleScope.launch {
-                                withContext(Dispatchers.b()) {
+                                withContext(Dispatchers.IO) {
                                     billingClient.acknowledgePurchase(params, acknowledgeListener)
                                 }
                             }
@@ -136,7 +137,7 @@ class PurchaseActivity : PurchaseBaseActivity() {
                                     .setPurchaseToken(billingData.purchaseToken!!)
                                     .build()
                             lifecycleScope.launch {
-                                withContext(Dispatchers.b()) {
+                                withContext(Dispatchers.IO) {
                                     billingClient.acknowledgePurchase(params, acknowledgeListener)
                                 }
                             }
@@ -179,7 +180,7 @@ class PurchaseActivity : PurchaseBaseActivity() {
                                         .setPurchaseToken(billingData.purchaseToken!!)
                                         .build()
                                 lifecycleScope.launch {
-                                    withContext(Dispatchers.b()) {
+                                    withContext(Dispatchers.IO) {
                                         billingClient.acknowledgePurchase(params, acknowledgeListener)
                                     }
                                 }
@@ -217,7 +218,7 @@ class PurchaseActivity : PurchaseBaseActivity() {
                                         .setPurchaseToken(billingData.purchaseToken!!)
                                         .build()
                                 lifecycleScope.launch {
-                                    withContext(Dispatchers.b()) {
+                                    withContext(Dispatchers.IO) {
                                         billingClient.acknowledgePurchase(params, acknowledgeListener)
                                     }
                                 }
@@ -320,11 +321,11 @@ class PurchaseActivity : PurchaseBaseActivity() {
                                 Utils.log("PurchaseActivity ->", "detailsResult() $productDetailsResult")
                                 if (productDetailsResult.productDetailsList!!.isNotEmpty()) {
                                     productDetailsResult.productDetailsList!!.forEach { productDetails ->
-                                        productTitles.add(productDetails.b())
-                                        productDescriptions.add(productDetails.a())
+                                        productTitles.add(productDetails.name)
+                                        productDescriptions.add(productDetails.description)
                                         productDetails.subscriptionOfferDetails?.forEach { offerDetails ->
                                             offerDetails.pricingPhases.pricingPhaseList.forEach { pricingPhase ->
-                                                offerTokens.add(pricingPhase.a())
+                                                offerTokens.add(pricingPhase.formattedPrice)
                                             }
                                         }
                                     }
@@ -374,56 +375,56 @@ class PurchaseActivity : PurchaseBaseActivity() {
                     val interactionSource = remember { MutableInteractionSource() }
                     Column(
                         modifier = Modifier
-                            .background(MaterialTheme.colorScheme.a())
-                            .f()
+                            .background(MaterialTheme.colorScheme.background)
+                            .fillMaxSize()
                             .noRippleClickable(interactionSource, {}),
-                        verticalArrangement = Arrangement.b(),
-                        horizontalAlignment = Alignment.g(),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         CircularProgressIndicator(
-                            modifier = Modifier.o(30.dp),
-                            color = MaterialTheme.colorScheme.O(),
+                            modifier = Modifier.size(30.dp),
+                            color = MaterialTheme.colorScheme.tertiary,
                         )
                     }
                 } else {
                     Column(
                         modifier = Modifier
-                            .f()
-                            .background(MaterialTheme.colorScheme.a()),
-                        verticalArrangement = Arrangement.h(),
-                        horizontalAlignment = Alignment.k(),
+                            .fillMaxSize()
+                            .background(MaterialTheme.colorScheme.background),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
                     ) {
                         Box(
-                            modifier = Modifier.h(),
-                            contentAlignment = Alignment.o(),
+                            modifier = Modifier.fillMaxWidth(),
+                            contentAlignment = Alignment.TopStart,
                         ) {
                             Row(
                                 modifier = Modifier
                                     .padding(10.dp, 10.dp, 10.dp, 10.dp)
-                                    .h(),
-                                horizontalArrangement = Arrangement.b(),
-                                verticalAlignment = Alignment.l(),
+                                    .fillMaxWidth(),
+                                horizontalArrangement = Arrangement.Center,
+                                verticalAlignment = Alignment.Top,
                             ) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_remove_ads),
                                     contentDescription = "Remove ads",
                                     modifier = Modifier
-                                        .o(40.dp)
+                                        .size(40.dp)
                                         .padding(8.dp),
-                                    tint = MaterialTheme.colorScheme.O(),
+                                    tint = MaterialTheme.colorScheme.tertiary,
                                 )
                             }
                         }
                         Text(
                             text = MainActivity.wordsState.value.get("promotions")!!,
                             modifier = Modifier
-                                .h()
+                                .fillMaxWidth()
                                 .padding(8.dp),
                             style = TextStyle(
-                                color = MaterialTheme.colorScheme.m(),
+                                color = MaterialTheme.colorScheme.onBackground,
                                 fontSize = 20.sp,
-                                fontWeight = FontWeight.b(),
-                                textAlign = TextAlign.a(),
+                                fontWeight = FontWeight.Medium,
+                                textAlign = TextAlign.Center,
                             ),
                         )
                         LazyColumn {
@@ -473,23 +474,23 @@ class PurchaseActivity : PurchaseBaseActivity() {
                             }
                         }
                         if (monthlyPurchased.value || annualPurchased.value) {
-                            C0.a(
+                            HorizontalDivider(
                                 Modifier
                                     .padding(top = 30.dp, bottom = 30.dp)
-                                    .i(50.dp),
+                                    .height(50.dp),
                                 5.dp,
-                                MaterialTheme.colorScheme.m(),
+                                MaterialTheme.colorScheme.onBackground,
                             )
                             Column(
-                                modifier = Modifier.h(),
-                                verticalArrangement = Arrangement.b(),
-                                horizontalAlignment = Alignment.g(),
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalArrangement = Arrangement.Center,
+                                horizontalAlignment = Alignment.CenterHorizontally,
                             ) {
                                 AppButton(
                                     onClick = {
                                         Utils.openUrl(this@PurchaseActivity, "https://play.google.com/store/account/subscriptions")
                                     },
-                                    colors = ButtonDefaults.b(MaterialTheme.colorScheme.C()),
+                                    colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.secondary),
                                     text = MainActivity.wordsState.value.get("manage_purchases")!!,
                                     fontSize = 18.sp,
                                 )
