@@ -39,7 +39,7 @@ internal suspend fun MainActivity.checkPremiumCoroutine() {
             dataStore.save(PrefKeys.intKey("listSize"), 10)
             listSizeState.setSize(10)
             purchasesChecked.post(true)
-            billingClient.b()
+            billingClient.endConnection()
         } else {
             // Expired, so all three stored values are reset and the next check takes the
             // non-premium branch.
@@ -48,14 +48,14 @@ internal suspend fun MainActivity.checkPremiumCoroutine() {
             dataStore.save(PrefKeys.longKey("adsTime"), 0L)
             AppLogger.log(tag, "purchases is empty and adsPremium expired")
             purchasesChecked.post(true)
-            billingClient.b()
+            billingClient.endConnection()
         }
-        // Every branch posts purchasesChecked and calls billingClient.b(), so whoever waits on the
+        // Every branch posts purchasesChecked and calls billingClient.endConnection(), so whoever waits on the
         // check gets a result.
         AppLogger.log(tag, "purchases is empty But adsPremium is ${adsPremium.value}")
     } else {
         purchasesChecked.post(true)
-        billingClient.b()
+        billingClient.endConnection()
         AppLogger.log(tag, "purchases is empty and adsPremium is ${adsPremium.value}")
     }
 

@@ -9,5 +9,5 @@ package br.com.zalvalin.seldezo.prip
  */
 internal fun MainActivity.queryPurchasesCoroutine(params: D5.a_2) {
     // The results of the query are delivered to purchasesListener.
-    billingClient.a(params, purchasesListener)
+    billingClient.queryPurchasesAsync(params, purchasesListener)
 }

@@ -1,0 +1,6 @@
+// Stand-in (runs; not the vendor's code): com.android.billingclient.api.AcknowledgePurchaseResponseListener.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

@@ -1,0 +1,7 @@
+// Stand-in (runs; not the vendor's code): com.android.billingclient.api.BillingClientStateListener.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingServiceDisconnected();
+}

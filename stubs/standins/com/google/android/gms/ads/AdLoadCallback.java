@@ -1,0 +1,8 @@
+// Stand-in (runs; not the vendor's code): com.google.android.gms.ads.AdLoadCallback.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in (runs; not the vendor's code): com.google.android.gms.ads.OnUserEarnedRewardListener.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
