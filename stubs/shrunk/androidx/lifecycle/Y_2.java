@@ -2,6 +2,6 @@
 package androidx.lifecycle;
 
 public class Y_2 {
-    public interface c_2 {
+    public interface c_2 extends androidx.lifecycle.ViewModelProvider.Factory {
     }
 }

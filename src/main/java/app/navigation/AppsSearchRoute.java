@@ -58,7 +58,7 @@ final class AppsSearchRoute extends u_2 implements r {
         composer.f(1729797275);
         // Owners that implement HasDefaultViewModelProviderFactory supply their own creation
         // extras. Every other owner gets the shared default extras.
-        y2.a_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : y2.a_2.a_3.b;
+        y2.a_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory ? (y2.a_2) ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : y2.a_2.a_3.b;
         ViewModel viewModel = c_2.c(AppsSearchViewModel.class, current, null, create, creationExtras, composer, 36936, 0);
         // There is one O() call for each of the two f() calls above; keep the counts in step when
         // editing.
