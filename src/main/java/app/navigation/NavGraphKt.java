@@ -121,17 +121,17 @@ public abstract class NavGraphKt {
             C2.k_2.b(builder, Screen.Splash.INSTANCE.getRoute(), null, null, null, null, null, null, null,
                   c_2.b(-1863139946, true, new MainRouteContent(mainViewModel, iCheckInternet, navController, firebaseCrashlytics, wasPurchased)), 254, null);
             C2.k_2.b(builder, Screen.Permissions.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(-813301569, true, new PermissionsRouteContent(navController, isAdsEnabled, adsViewModel, mainViewModel, notificationPermission, microphonePermission, mediaAudioPermission, videoPermission, readWritePermission, cameraPermission, resetButton, firebaseCrashlytics, encryptAds)), 254, null);
+                  c_2.b(-813301569, true, new AdsRoute(navController, isAdsEnabled, adsViewModel, mainViewModel, notificationPermission, microphonePermission, mediaAudioPermission, videoPermission, readWritePermission, cameraPermission, resetButton, firebaseCrashlytics, encryptAds)), 254, null);
             // The "{screenStateHandle}" placeholder and the name given to f_2.a must stay
             // identical. This is the only call that fills the second slot, so its mask is 252: 254
             // minus the value-2 bit.
             C2.k_2.b(builder, Screen.ScreenState.INSTANCE.getRoute() + "/{screenStateHandle}",
-                  q9.q_2.d(f_2.a("screenStateHandle", ScreenStateHandleArgument.INSTANCE)), null, null, null, null, null, null,
-                  c_2.b(1938589982, true, new ScreenStateRouteContent(navController, mainViewModel, cacheClick)), 252, null);
+                  q9.q_2.d(f_2.a("screenStateHandle", NavArgumentSetup.INSTANCE)), null, null, null, null, null, null,
+                  c_2.b(1938589982, true, new AppsSearchRoute(navController, mainViewModel, cacheClick)), 252, null);
             C2.k_2.b(builder, Screen.Overview.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(395514237, true, new OverviewRouteContent(mainViewModel)), 254, null);
+                  c_2.b(395514237, true, new MainRoute(mainViewModel)), 254, null);
             C2.k_2.b(builder, Screen.CrashReport.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(-1147561508, true, new CrashReportRouteContent(navController, firebaseCrashlytics, mainViewModel)), 254, null);
+                  c_2.b(-1147561508, true, new SettingsRoute(navController, firebaseCrashlytics, mainViewModel)), 254, null);
             C2.k_2.b(builder, Screen.Settings.INSTANCE.getRoute(), null, null, null, null, null, null, null,
                   c_2.b(1604330043, true, new SettingsRouteContent(mainViewModel, adsViewModel, wasPurchased, navController, cameraPermission, handleCamera, fileUri, lottieStoredName, galleryPermission, liveTheme, changeResourceLanguage, loadProgress, resetMultiple, buttonImageDir)), 254, null);
             C2.k_2.b(builder, Screen.ImportExport.INSTANCE.getRoute(), null, null, null, null, null, null, null,
@@ -139,16 +139,16 @@ public abstract class NavGraphKt {
             C2.k_2.b(builder, Screen.CountryChannels.INSTANCE.getRoute(), null, null, null, null, null, null, null,
                   c_2.b(-1481821447, true, new CountryChannelsRouteContent(adsViewModel, encryptAds, navController, countryIdIndex, mainViewModel, seldezoWeb, mediaPlayerInfo)), 254, null);
             C2.k_2.b(builder, Screen.AnonymousChannels.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(1270070104, true, new AnonymousChannelsRouteContent(navController, anonymousIdIndex, notificationPermission, mainViewModel, functions)), 254, null);
+                  c_2.b(1270070104, true, new ChannelsRouteComposable(navController, anonymousIdIndex, notificationPermission, mainViewModel, functions)), 254, null);
             C2.k_2.b(builder, Screen.Encryption.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(-273005641, true, new EncryptionRouteContent(mainViewModel, adsViewModel, navController, encryptAds, encryptUser)), 254, null);
+                  c_2.b(-273005641, true, new MainAdsRouteComposable(mainViewModel, adsViewModel, navController, encryptAds, encryptUser)), 254, null);
             C2.k_2.b(builder, Screen.Details.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(-1264780213, true, new DetailsRouteContent(navController, mainViewModel)), 254, null);
+                  c_2.b(-1264780213, true, new MainSettingsRouteComposable(navController, mainViewModel)), 254, null);
             C2.k_2.b(builder, Screen.Baitz.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(1487111338, true, new BaitzRouteContent(mainViewModel, cacheClick, navController, functions, identifierInterface, seldezoImagePermission, seldezoImageMessage, clearTempFolder, importExportBaitzInfo, exportBaitzSettings, importBaitzSettings, importBaitzLoading, seldezoWeb)), 254,
+                  c_2.b(1487111338, true, new ChannelsComposable(mainViewModel, cacheClick, navController, functions, identifierInterface, seldezoImagePermission, seldezoImageMessage, clearTempFolder, importExportBaitzInfo, exportBaitzSettings, importBaitzSettings, importBaitzLoading, seldezoWeb)), 254,
                   null);
             C2.k_2.b(builder, Screen.SeldezoImage.INSTANCE.getRoute(), null, null, null, null, null, null, null,
-                  c_2.b(-55964407, true, new SeldezoImageRouteContent(navController, seldezoImagePermission, seldezoImagePath, tempImageDir)), 254, null);
+                  c_2.b(-55964407, true, new ImagePickerRoute(navController, seldezoImagePermission, seldezoImagePath, tempImageDir)), 254, null);
          }
 
          /**

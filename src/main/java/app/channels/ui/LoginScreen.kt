@@ -64,7 +64,7 @@ import indicator.LoadingIndicator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import navigation.Screen
+import app.navigation.Screen
 import org.json.JSONObject
 import token.ZelloTokenRefresher
 import util.isRecent

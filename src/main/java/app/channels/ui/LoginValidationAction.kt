@@ -13,7 +13,7 @@ import connection.ConnectionState
 import crypto.Encryptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Routes
+import app.navigation.Screen as Routes
 import app.channel.scrape.PageFetcher
 import app.ui.AppLogger
 

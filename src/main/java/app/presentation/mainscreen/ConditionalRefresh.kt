@@ -1,7 +1,7 @@
 package app.presentation.mainscreen
 
 import B2.n_2
-import app.navigation.Destinations
+import app.navigation.Screen as Destinations
 import app.ui.isPremium
 import c.j_2
 

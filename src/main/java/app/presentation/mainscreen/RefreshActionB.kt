@@ -1,7 +1,7 @@
 package app.presentation.mainscreen
 
 import B2.n_2
-import app.navigation.Destinations
+import app.navigation.Screen as Destinations
 
 class RefreshActionB(
     private val navController: n_2

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 
 import app.R
 
-import app.navigation.navgraph
+import app.navigation.Screen as navgraph
 
 import app.ui.AppLogger
 

@@ -69,20 +69,20 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import components.AppButton
 import components.LoadingIndicator
 import dialogs.AppDialog
-import internet.ICheckInternet
+import app.internet.ICheckInternet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import navgraph.NavRoutes
-import utils.isWithinInterval
-import utils.logDebug
-import utils.noRippleClickable
+import app.navigation.Screen as NavRoutes
+import app.ui.isWithin as isWithinInterval
+import app.ui.AppLogger.log as logDebug
+import app.ui.noRippleClickable
 import utils.openRoamingSettings
-import utils.openUrl
+import app.ui.openUrl
 import utils.openWifiSettings
-import utils.showLongToast
-import utils.showToast
+import app.ui.AppLogger.showLong as showLongToast
+import app.ui.AppLogger.showToast
 import utils.truncate
 
 @Composable
@@ -213,7 +213,7 @@ fun SplashScreen(
                                 // A null canAdvert is the only trigger for the unavailable dialog.
                                 // Once it is non-null, the other fields are assumed non-null, and
                                 // each !! below throws if one is missing.
-                                if (data.canAdvert != null) {
+                                if (data.ads != null) {
                                     // After a purchase, the cached list and both last-fetch
                                     // timestamps are reset, and the list size is set to 10, so the
                                     // next load starts fresh.
@@ -223,22 +223,22 @@ fun SplashScreen(
                                         MainActivity.cachedList.clear()
                                         storeInt(intPreferencesKey("listSize"), 10)
                                     }
-                                    storeBoolean(booleanPreferencesKey("canAdvert"), data.canAdvert!!)
-                                    storeString(stringPreferencesKey("packageNameInfo"), data.packageNameInfo!!)
-                                    storeInt(intPreferencesKey("packageNumberInfo"), data.packageNumberInfo!!)
+                                    storeBoolean(booleanPreferencesKey("canAdvert"), data.ads!!)
+                                    storeString(stringPreferencesKey("packageNameInfo"), data.packageName!!)
+                                    storeInt(intPreferencesKey("packageNumberInfo"), data.packageNumber!!)
                                     storeString(stringPreferencesKey("update_message"), data.updateMessage!!)
                                     storeBoolean(booleanPreferencesKey("forceUpdate"), data.forceUpdate!!)
                                     storeBoolean(booleanPreferencesKey("is_there_promotions"), data.isTherePromotions!!)
-                                    MainActivity.retryState.value = data.packageNumberInfo != 503
+                                    MainActivity.retryState.value = data.packageNumber != 503
                                     stateMessageUpdate.value = data.updateMessage
-                                    statePackageName.value = data.packageNameInfo
+                                    statePackageName.value = data.packageName
                                     stateForceUpdate.value = data.forceUpdate!!
                                     logDebug("SplashScreen", "forceUpdate: " + stateForceUpdate.value)
                                     firebaseCrashlytics.isCrashlyticsCollectionEnabled = true
                                     // Any value other than 503 stops on the update dialog, which
                                     // promotions keeps shown. Only 503 waits two seconds and then
                                     // goes on to the Google Play check.
-                                    if (data.packageNumberInfo != 503) {
+                                    if (data.packageNumber != 503) {
                                         stateisConnecting.value = false
                                         statePromotions.value = true
                                         stateShowUpdateDialog.value = true

@@ -61,7 +61,7 @@ import messages.handleBackPress
 import messages.logMessage
 import messages.showMessage
 import multiple.MultipleLaunchArgs
-import navigation.Screen
+import app.navigation.Screen
 import permissions.canDrawOverlays
 import permissions.isAccessibilityEnabled
 import preferences.FeaturePreferences
