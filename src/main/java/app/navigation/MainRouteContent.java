@@ -81,7 +81,7 @@ final class MainRouteContent extends u_2 implements r {
       // and getString before getBoolean. Match parameters by position, not by the order of the
       // locals.
       SplashScreenKt.SplashScreen(
-         consentLiveData,
+         this.mainViewModel.getVersionDataLiveData(),
          remoteConfig,
          remoteUpdate,
          storeLong,
@@ -94,7 +94,7 @@ final class MainRouteContent extends u_2 implements r {
          getInt,
          initConsent,
          loadForm,
-         this.mainViewModel.getChannelsDisabledLiveData(),
+         consentLiveData,
          new ResetRemoteConfigRef(this.mainViewModel),
          this.iCheckInternet,
          this.navController,

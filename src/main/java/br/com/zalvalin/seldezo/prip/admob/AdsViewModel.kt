@@ -1,0 +1,32 @@
+package br.com.zalvalin.seldezo.prip.admob
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The ads of the screens: whether a banner, an interstitial and a rewarded ad are loaded. This
+ * build has no ads library (the ads stand-in never loads an ad), so every request ends at once
+ * with nothing loaded.
+ */
+class AdsViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val bannerLoaded = MutableLiveData(false)
+    private val interstitialLoaded = MutableLiveData(false)
+    private val rewardedLoaded = MutableLiveData(false)
+
+    val bannerState: LiveData<Boolean> get() = bannerLoaded
+
+    val interstitialState: LiveData<Boolean> get() = interstitialLoaded
+
+    /** The rewarded ad's state (PromotionScreen, SettingsScreen). */
+    val adsState: LiveData<Boolean> get() = rewardedLoaded
+
+    /** Asks for a rewarded ad: none loads. */
+    fun advertRewarded() {
+        rewardedLoaded.postValue(false)
+    }
+
+    fun loadRewardedAd() = advertRewarded()
+}
