@@ -55,7 +55,15 @@ public class FirebaseCrashlytics {
         userId = id;
     }
 
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {}
+    private volatile boolean collectionEnabled = true;
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
+    public boolean isCrashlyticsCollectionEnabled() {
+        return collectionEnabled;
+    }
 
     public List<Throwable> getRecordedExceptions() {
         return new ArrayList<>(exceptions);
