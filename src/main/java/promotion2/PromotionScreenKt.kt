@@ -1,3 +1,5 @@
+@file:JvmName("PromotionScreenKt")
+
 package promotion2
 
 import androidx.activity.ComponentActivity

@@ -92,7 +92,7 @@ final class ChannelsRouteComposable extends u_2 implements r {
             composer.I();
             // Arguments follow anonymousUsersScreen's parameter order; the view model's click
             // observer and the captured one are separate arguments.
-            AnonymousUsersScreenKt.anonymousUsersScreen(clickObserver, getAnonymousChannels, getStoredString, getStoredLong, storeInt, storeString, storeLong, usersDisabled, onQueryAnonymousChanged, this.$navController, this.$clickObserver, forwardingCallback, this.$mainViewModel.getCoilImageLoader(), this.$mainViewModel.getCoilImageRequest(), this.$functionsCallable, composer, 1090519040, 37376);
+            AnonymousUsersScreenKt.AnonymousUsersScreen(clickObserver, getAnonymousChannels, getStoredString, getStoredLong, storeInt, storeString, storeLong, usersDisabled, onQueryAnonymousChanged, this.$navController, this.$clickObserver, forwardingCallback, this.$mainViewModel.getCoilImageLoader(), this.$mainViewModel.getCoilImageRequest(), this.$functionsCallable, composer, 1090519040, 37376);
             // Both branches return; the check only decides whether P closes the block started by
             // Q.
             if (q_2.H()) {

@@ -65,7 +65,7 @@ final class ImagePickerRoute extends Lambda implements Function4 {
         $composer.endReplaceGroup();
         // The forwarder is passed instead of onImagePath, so LoggedScreen gets the same instance
         // until the callback changes.
-        LoggedScreenKt.loggedScreen(
+        LoggedScreenKt.LoggedScreen(
             navController,
             imagePathCallback,
             clickObserver,

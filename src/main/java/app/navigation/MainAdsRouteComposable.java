@@ -56,7 +56,7 @@ final class MainAdsRouteComposable extends u_2 implements r {
         l_2 storedLongRef = new MainStoredLongRef(mainViewModel);
         l_2 storedIntRef = new MainStoredIntRef(mainViewModel);
         p_2 promotionRef = new MainPromotionRef(mainViewModel);
-        y_2 usersDisabledLiveData = mainViewModel.getUsersDisabledLiveData();
+        androidx.lifecycle.LiveData usersDisabledLiveData = mainViewModel.getPromotionLiveData();
         // PromotionScreen takes the int getter before the long getter, the reverse of construction
         // order; both are l_2, so a swap would still compile.
         PromotionScreenKt.PromotionScreen(this.$navController, storedBooleanRef, storedIntRef, storedLongRef, storeIntRef, adsState, promotionRef, usersDisabledLiveData, this.$title, this.$subtitle, composer, android.R.string.httpErrorUnsupportedScheme);

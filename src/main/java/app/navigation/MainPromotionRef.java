@@ -17,8 +17,8 @@ final class MainPromotionRef extends q_2 implements p_2 {
     }
 
     @Override
-    public Object k(Object str, Object context) {
-        // Swapped arguments fail the casts with ClassCastException.
+    public Object k(Object context, Object str) {
+        // PromotionScreen calls getPromotion(activity, code): the activity comes first.
         getPromotion((String) str, (Context) context);
         return I_2.a;
     }

@@ -64,7 +64,7 @@ final class MainRouteContent extends u_2 implements r {
       RemoteConfigRef remoteConfig = new RemoteConfigRef(viewModel);
       viewModel = this.mainViewModel;
       RemoteUpdateRef remoteUpdate = new RemoteUpdateRef(viewModel);
-      y_2 consentLiveData = this.mainViewModel.getConsentLiveData();
+      androidx.lifecycle.LiveData consentLiveData = this.mainViewModel.getConsentLiveData();
       viewModel = this.mainViewModel;
       GetStoredLongRef getLong = new GetStoredLongRef(viewModel);
       viewModel = this.mainViewModel;

@@ -1,3 +1,5 @@
+@file:JvmName("AnonymousUsersScreenKt")
+
 package app.channels.ui
 
 import androidx.activity.ComponentActivity
