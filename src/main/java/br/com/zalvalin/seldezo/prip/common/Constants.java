@@ -46,7 +46,7 @@ public final class Constants {
      * for every caller in the process. It lives only in memory, so a new process starts again at
      * 150.
      */
-    private static long delayMillis = 150L;
+    public static long delayMillis = 150L;
 
     // Flag drawables, one per entry of countryId
     private static final Integer[] resourceIds = {
@@ -268,7 +268,7 @@ public final class Constants {
      * not valid in the other. Indexes 18 and 22 both use flagIl.
      */
     @Keep
-    private static final List<String> countryNamesOut = q_2.m(new String[]{
+    public static final List<String> countryNamesOut = q_2.m(new String[]{
             "\u0627\u0644\u0625\u0645\u0627\u0631\u0627\u062a \u0627\u0644\u0639\u0631\u0628\u064a\u0629 \u0627\u0644\u0645\u062a\u062d\u062f\u0629",
             "Argentina",
             "Australia",
@@ -374,7 +374,7 @@ public final class Constants {
      * 25 names, each including the .json extension, returned in this order by
      * getAnimationFileNames.
      */
-    private static final String[] animationFileNames = {
+    public static final String[] animationFileNames = {
             "white.json",
             "black.json",
             "orangewhite.json",
@@ -419,7 +419,7 @@ public final class Constants {
     /**
      * Three shapes, parallel by index to effectNames.
      */
-    private static final Integer[] shapeIds = {
+    public static final Integer[] shapeIds = {
             DrawableIds.ovalEffect,
             DrawableIds.pentagonEffect,
             DrawableIds.dropEffect
@@ -440,7 +440,7 @@ public final class Constants {
      * as a signed int is -16777216. With alpha at 255 the top bit is always set, so every value
      * here is negative. The table is parallel to colorNames: index i there names colors[i].
      */
-    private static final Integer[] colors = {
+    public static final Integer[] colors = {
             Color.argb(255, 0, 0, 0),
             Color.argb(255, 110, 110, 111),
             Color.argb(255, 0, 0, 255),
@@ -461,7 +461,7 @@ public final class Constants {
     /**
      * Same length and order as colors, 15 entries. Index 4, "orange", is 0xFFFF9900.
      */
-    private static final String[] colorNames = {
+    public static final String[] colorNames = {
             "black", "gray", "blue", "light_blue", "orange",
             "dark_orange", "light_red", "dark_red", "yellow",
             "dark_yellow", "green", "dark_green", "purple",
@@ -982,7 +982,7 @@ public final class Constants {
      * removed, for example "mega_sena" at index 1 and "megasena" at index 1. getLotteryKeys
      * returns this list itself rather than a copy.
      */
-    private static final ArrayList lotteryKeys = q_2.f(new String[]{
+    public static final ArrayList<String> lotteryKeys = q_2.f(new String[]{
             "lotofacil",
             "mega_sena",
             "quina",
@@ -998,7 +998,7 @@ public final class Constants {
      * Nine entries, in the same order as lotteryKeys. Both lists must keep the same order and
      * length.
      */
-    private static final ArrayList lotteryNames = q_2.f(new String[]{
+    public static final ArrayList<String> lotteryNames = q_2.f(new String[]{
             "lotofacil",
             "megasena",
             "quina",
@@ -1122,6 +1122,46 @@ public final class Constants {
      */
     public final void setDelayMillis(long delayMillis) {
         Constants.delayMillis = delayMillis;
+    }
+
+    /*
+     * Names the Kotlin callers read statically (Constants.x) for tables declared above under
+     * other names: the same arrays and lists, not copies.
+     */
+
+    /** The language ids (countryId): settings language, translator. */
+    public static final String[] countryIds = countryId;
+
+    /** Language names in their own language, parallel to countryIds (settings "change made"). */
+    public static final List<String> languagesSample = countryNames;
+
+    /** The anonymous listen-only lists (brazilList) and their icons (singleIconIds), by index. */
+    public static final List<String> anonymousNames = brazilList;
+
+    public static final Integer[] anonymousImages = singleIconIds;
+
+    /** Button animation names, parallel to shapeIds (effectNames). */
+    public static final String[] animationNames = effectNames;
+
+    /** Lottie asset file names (animationFileNames), picked by position in the settings. */
+    public static final String[] lottieAssets = animationFileNames;
+
+    public static final String[] lottieAnimations = animationFileNames;
+
+    /**
+     * Time of the last channel-list fetch kept beside MainActivity.lastTimeMillis; 0 makes the next
+     * load fetch again.
+     */
+    public static long lastTimeMillis = 0L;
+
+    /** Sets the shared delay (delayMillis); 0 once the ads are removed. */
+    public static void setAdsInterval(long interval) {
+        delayMillis = interval;
+    }
+
+    /** This build's version number, the packageNumber the version check compares with (503). */
+    public static int versionCode() {
+        return 503;
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import kotlinx.coroutines.CoroutineScope
-import overlay.BaseService
+import base.BaseService
 import overlay.OverlayLifecycleOwner
 import theme.AppTheme
 import ui.PackageBanner

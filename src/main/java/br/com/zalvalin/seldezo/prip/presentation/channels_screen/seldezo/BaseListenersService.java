@@ -1,6 +1,6 @@
 package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo;
 
-import base_services.BaseService;
+import base.BaseService;
 
 import k9.h_2;
 
