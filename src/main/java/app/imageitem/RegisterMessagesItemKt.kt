@@ -85,9 +85,9 @@ fun RegisterMessagesItem(
     }
 
     FlipCard(
-        cardSize = enableItem,
-        borderType = border,
-        side = getSide(side),
+        flipped = enableItem,
+        cardBorder = border,
+        cardFace = getSide(side),
         onClick = { AppLogger.showMessage(activity, MainActivity.wordsState().value.get("soon")!!) },
         axis = RotationAxis.AxisY,
         front = {

@@ -144,9 +144,9 @@ fun SettingsBackupItem(
     // and is logged again.
     FlipCard(
         flipped = flipped,
-        borderStroke = borderStroke,
-        side = side.value,
-        onSideChange = {
+        cardBorder = borderStroke,
+        cardFace = side.value,
+        onClick = {
             side.value = it.opposite()
             importExportBaitzInfo.value = ""
         },

@@ -97,9 +97,9 @@ fun CheckboxItem(position: Int, features: FeaturesPreferencesList) {
 
     FlipCard(
         flipped = flipped,
-        border = border,
-        initialSide = cardSide,
-        onSideChanged = {
+        cardBorder = border,
+        cardFace = cardSide,
+        onClick = {
             cardSide = it.next()
         },
         axis = CardAxis.AxisY,

@@ -1,0 +1,39 @@
+@file:JvmName("FlipCardCalls")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.compose
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import card.LottieAxis
+import card.LottieSide
+
+/**
+ * FlipCard for Kotlin callers: the card drawn by FlipCardKt.FlipCard (same parameters, in the same
+ * order and with the same defaults), which takes the composer and the lambdas in its Java form.
+ */
+@Composable
+fun FlipCard(
+    flipped: MutableState<Boolean>,
+    cardBorder: MutableState<BorderStroke>,
+    cardFace: LottieSide,
+    onClick: (LottieSide) -> Unit,
+    axis: LottieAxis = LottieAxis.AxisY,
+    back: @Composable () -> Unit = {},
+    front: @Composable () -> Unit = {},
+) {
+    FlipCardKt.FlipCard(
+        flipped as F0.w0_2<Boolean>,
+        cardBorder as F0.w0_2<BorderStroke>,
+        cardFace,
+        (onClick as Any) as C9.l_2<LottieSide, Unit>,
+        axis,
+        (back as Any) as C9.p_2<F0.n_2, Int, Unit>,
+        (front as Any) as C9.p_2<F0.n_2, Int, Unit>,
+        currentComposer as F0.n_2,
+        0,
+        0,
+    )
+}
