@@ -129,7 +129,7 @@ fun UsersInteractions(
             // ties keep their original order. An empty list opens nothing and leaves the previous
             // dialog state as it was.
             CustomizedButton(
-                action = {
+                onClick = {
                     sortedInteractions = LoginService.interactions()
                         .sortedByDescending { it.count.value }
                         .toMutableStateList()
@@ -143,7 +143,7 @@ fun UsersInteractions(
                         )
                     }
                 },
-                function = {
+                content = {
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowUp,
                         contentDescription = null,
@@ -153,7 +153,7 @@ fun UsersInteractions(
             // Lowest count first, e.g. counts [3, 7, 1] give [1, 3, 7]. As above, an empty list
             // opens no dialog.
             CustomizedButton(
-                action = {
+                onClick = {
                     sortedInteractions = LoginService.interactions()
                         .sortedBy { it.count.value }
                         .toMutableStateList()
@@ -165,7 +165,7 @@ fun UsersInteractions(
                         )
                     }
                 },
-                function = {
+                content = {
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowDown,
                         contentDescription = null,
