@@ -11,7 +11,7 @@ import F0.n_2;
 import F0.v1_2;
 import F0.w0_2;
 
-import adstate.AdState;
+import ads.AdState;
 
 import android.os.Bundle;
 
