@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
-import appinfo.AppInfo
+import app.model.AppInfo
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList

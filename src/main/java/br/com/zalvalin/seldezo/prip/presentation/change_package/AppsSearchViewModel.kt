@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.installed.AppSearchRepository
-import apps.AppInfo
+import app.model.AppInfo
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import prefs.PreferencesStore
