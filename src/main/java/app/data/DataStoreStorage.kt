@@ -45,13 +45,17 @@ class DataStoreStorage(context: Application) : PreferencesStore {
         }.first()
     }
 
-    override suspend fun containsKey(key: Preferences.Key<Any>, value: Any): Boolean {
+    override suspend fun <T> save(key: Preferences.Key<T>, value: T): Boolean {
         // Writes value, then checks the preferences that edit returns after the write, so a
         // completed edit reports true.
         val result = application.dataStore.edit {
             it[key] = value
         }
         return result[key] != null
+    }
+
+    override suspend fun <T> read(key: Preferences.Key<T>): T? {
+        return application.dataStore.data.map { it[key] }.first()
     }
 
     override suspend fun getInt(key: Preferences.Key<Int>): Int {

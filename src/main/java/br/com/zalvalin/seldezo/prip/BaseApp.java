@@ -6,6 +6,8 @@ import D9.Intrinsics;
 import T7.f_2;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -23,7 +25,7 @@ import app.ui.AppLogger;
 
 import q9.CollectionsKt;
 
-import v7.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class BaseApp extends GeneratedApplication {
     public static final Companion Companion = new Companion(null);
@@ -31,6 +33,8 @@ public final class BaseApp extends GeneratedApplication {
     public static final int $stable = 8;
     private static String fcmToken = "";
     private static boolean isMainPackage = false;
+    /** Whether the device has a network now; the splash screen shows its error text while it is false. */
+    public static volatile boolean isConnected = false;
     private final String logTag = "BaseApp";
     private final ArrayList excludedCountries = CollectionsKt.arrayListOf(new String[]{"RU", "CN"});
     private final GetCountry countryLookup;
@@ -95,6 +99,19 @@ public final class BaseApp extends GeneratedApplication {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        isConnected = connectivity.getActiveNetwork() != null;
+        connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                isConnected = true;
+            }
+
+            @Override
+            public void onLost(Network network) {
+                isConnected = false;
+            }
+        });
         MobileAds.a(this);
         f_2.q(this);
         FirebaseMessaging firebaseMessagingInstance = FirebaseMessaging.getInstance();

@@ -6,10 +6,10 @@ import androidx.lifecycle.B_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.installed.AppSearchRepository
-import apps.AppInfo
+import app.model.AppInfo
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import prefs.PreferencesStore
+import app.repository.PreferencesStore
 import java.util.Locale
 
 class AppsSearchViewModel(
@@ -31,7 +31,7 @@ class AppsSearchViewModel(
 
 
     fun observeAppByPackage(packageName: String)= flow {
-        val app = repository.findApp(packageName)
+        val app = repository.getAppLabel(packageName)
         emit(app)
     }
 
@@ -42,7 +42,7 @@ class AppsSearchViewModel(
 
     fun searchApps(query: String) {
         viewModelScope.launch {
-            val results = repository.search(query)
+            val results = repository.loadUserApps(query)
             // Results are appended, not replaced, so repeated searches add to both lists.
             results.forEach { app ->
                 allApps.add(app)
