@@ -261,4 +261,7 @@ public abstract class DrawableIds {
     public static int drawableUpperZ = 2131165567;
 
     public static int drawableUpperZ0 = 2131165630;
+
+    /** The settings icon (AppSettingsItemKt, BaitzInfoSingletons' settings button); placeholder art. */
+    public static int settingsIcon = br.com.zalvalin.seldezo.prip.R.drawable.settings_icon;
 }
