@@ -7,18 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import br.com.zalvalin.seldezo.prip.BaseApp;
 import br.com.zalvalin.seldezo.prip.MainActivity;
-/* pending: names classes not built yet; take these lines back in when they build
 import br.com.zalvalin.seldezo.prip.MainViewModel;
-*/
 import br.com.zalvalin.seldezo.prip.admob.AdsViewModel;
-/* pending: names classes not built yet; take these lines back in when they build
 import br.com.zalvalin.seldezo.prip.broadcasts.AlarmReceiver;
 import br.com.zalvalin.seldezo.prip.broadcasts.BroadcastController;
 import br.com.zalvalin.seldezo.prip.broadcasts.BroadcastWidget;
 import br.com.zalvalin.seldezo.prip.notification_controller.app_notification.CloudMessaging;
-*/
 import br.com.zalvalin.seldezo.prip.presentation.change_package.AppsSearchViewModel;
-/* pending: names classes not built yet; take these lines back in when they build
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel;
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo.ListenersService;
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo.LoginService;
@@ -40,7 +35,6 @@ import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService2
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService2_MembersInjector;
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService_MembersInjector;
 import br.com.zalvalin.seldezo.prip.service_intent.PlayerService;
-*/
 import br.com.zalvalin.seldezo.prip.translator.ITranslator;
 import br.com.zalvalin.seldezo.prip.translator.Translator;
 
@@ -49,17 +43,14 @@ import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import connectivity.InternetCheckRepositoryImpl;
-/* pending: names classes not built yet; take these lines back in when they build
 import app.api.ApiImplementation;
 import app.api.EconomyImplementation;
 import D3.PromotionApi;
 import promotion.PromotionRepository;
 import promotion.PromotionRepositoryImpl;
 import promotion.PromotionRetrofitRepository;
-*/
 import br.com.zalvalin.seldezo.prip.di.MainModule;
 import br.com.zalvalin.seldezo.prip.di.MainVmModule;
-/* pending: names classes not built yet; take these lines back in when they build
 import H3.PreferencesRepository;
 import H3.SessionApi;
 import gnews.NewsApiProvider;
@@ -71,9 +62,7 @@ import K3.AuthRepository;
 import K3.EconomyApi;
 import M3.ChannelRepository;
 import M3.ChannelsApi;
-*/
 import app.repository.PreferencesStore;
-/* pending: names classes not built yet; take these lines back in when they build
 import N3.PlayerStateHolder;
 import N3.PlayerStateSource;
 import O3.AdsStorage;
@@ -83,12 +72,9 @@ import P3.MessagingRepositoryImpl;
 import P4.PlayerService_MembersInjector;
 import Q3.AudioHelper;
 import Q3.AudioHelperImpl;
-*/
 import Q7.ImmutableMap;
 import Q7.ImmutableSet;
-/* pending: names classes not built yet; take these lines back in when they build
 import S3.CloudMessaging_MembersInjector;
-*/
 import app.zip.ArchiveOperations;
 import app.zip.ZipManager;
 import W4.ImageLoader;
@@ -96,21 +82,17 @@ import app.installed.AppSearchRepository;
 import app.installed.InstalledAppsRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-/* pending: names classes not built yet; take these lines back in when they build
 import h4.ChatSession;
 import h4.ChatSessionImpl;
 import h4.ListenersService_MembersInjector;
 import h4.LoginService_MembersInjector;
-*/
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import j9.DefaultViewModelFactories;
 import j9.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-/* pending: names classes not built yet; take these lines back in when they build
 import k3.AlarmReceiver_MembersInjector;
-*/
 import k9.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.cacheclick.CacheClickListener;
@@ -119,25 +101,18 @@ import l9.ApplicationContextModule;
 import n9.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import n9.Preconditions;
-/* pending: names classes not built yet; take these lines back in when they build
 import app.data.remote.AnonymousChannelRepository;
 import app.data.remote.AnonymousUsersImplementation;
 import app.data.remote.RetrofitChannelsImp;
 import app.data.remote.RetrofitRepository;
-*/
 import o9.Provider;
 import app.billing.BillingApiFactory;
 import app.billing.BillingPaymentCoroutineApi;
-/* pending: names classes not built yet; take these lines back in when they build
 import app.billing.BillingRepositoryImpl;
-*/
 import app.billing.BillingRetrofitClient;
-/* pending: names classes not built yet; take these lines back in when they build
 import app.channel.scrape.ChannelDataParser;
 import app.channel.scrape.ChannelDataSource;
-*/
 import app.channel.scrape.PageFetcher;
-/* pending: names classes not built yet; take these lines back in when they build
 import app.channel.scrape.WebPageFetcher;
 import v3.SessionRepositoryImpl;
 import v3.UserStore;
@@ -146,11 +121,8 @@ import w3.UserRepository;
 import gnews.GnewsApiFactory;
 import gnews.GnewsRepository;
 import app.data.ChannelsRepositoryImpl;
-*/
 import app.data.DataStoreStorage;
-/* pending: names classes not built yet; take these lines back in when they build
 import app.data.RetrofitChannelsApi;
-*/
 
 import java.util.Map;
 import java.util.Set;
@@ -417,7 +389,6 @@ public abstract class DaggerAppComponent {
     public void injectApp(BaseApp app) {
     }
 
-    /* pending: names classes not built yet; take these lines back in when they build
     @Override
     public void injectBroadcastController(BroadcastController broadcastController) {
     }
@@ -430,7 +401,6 @@ public abstract class DaggerAppComponent {
     public void injectAlarmReceiver(AlarmReceiver alarmReceiver) {
       injectAlarm(alarmReceiver);
     }
-    */
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
@@ -446,12 +416,10 @@ public abstract class DaggerAppComponent {
      * AlarmReceiver gets the same PreferencesStore instance (id 0) that the services, MainActivity
      * and the view models receive.
      */
-    /* pending: names classes not built yet; take these lines back in when they build
     private AlarmReceiver injectAlarm(AlarmReceiver instance) {
       AlarmReceiver_MembersInjector.injectDataStore(instance, (PreferencesStore) repositoryProvider.get());
       return instance;
     }
-    */
 
     /**
      * One provider class serves every app-level binding and chooses what to build by id. The id
@@ -487,18 +455,14 @@ public abstract class DaggerAppComponent {
           case 3: // G3.CrashlyticsModule_ProvideCrashlyticsFactory 
           return (T) MainModule.INSTANCE.provideCrashlytics();
 
-          /* pending: names classes not built yet; take these lines back in when they build
           case 4: // O3.AdsStorage 
           return (T) new AdsStorage(l9.b_2.a(component.application));
-          */
 
           case 5: // G3.FunctionsModule_ProvideFunctionsFactory 
           return (T) MainModule.INSTANCE.provideFunctions();
 
-          /* pending: names classes not built yet; take these lines back in when they build
           case 6: // w3.LocalSessionStore 
           return (T) new LocalSessionStore(l9.b_2.a(component.application), (FirebaseCrashlytics) component.crashlyticsProvider.get());
-          */
 
           case 7: // app.cacheclick.CacheManager 
           return (T) new CacheManager(l9.b_2.a(component.application));
@@ -506,7 +470,6 @@ public abstract class DaggerAppComponent {
           case 8: // V4.ZipManager 
           return (T) new ZipManager((CacheClickListener) component.settingsProvider.get(), l9.b_2.a(component.application));
 
-          /* pending: names classes not built yet; take these lines back in when they build
           case 9: // app.channel.scrape.WebPageFetcher 
           return (T) new WebPageFetcher(l9.b_2.a(component.application));
 
@@ -531,10 +494,8 @@ public abstract class DaggerAppComponent {
           case 16: // J4.MediaPlayerInfoImpl 
           return (T) new MediaPlayerInfoImpl(l9.b_2.a(component.application), (FirebaseCrashlytics) component.crashlyticsProvider.get());
 
-          */
           case 17: // app.installed.InstalledAppsRepository 
           return (T) new InstalledAppsRepository(l9.b_2.a(component.application));
-          /* pending: names classes not built yet; take these lines back in when they build
 
           case 18: // app.data.ChannelsRepositoryImpl 
           return (T) new ChannelsRepositoryImpl((ChannelsApi) component.retrofitChannelsProvider.get(), (FirebaseCrashlytics) component.crashlyticsProvider.get());
@@ -563,11 +524,9 @@ public abstract class DaggerAppComponent {
           case 26: // app.billing.BillingRepositoryImpl 
           return (T) new BillingRepositoryImpl((BillingApiFactory) component.billingClientProvider.get(), (FirebaseCrashlytics) component.crashlyticsProvider.get());
 
-          */
           case 27: // app.billing.BillingRetrofitClient 
           return (T) new BillingRetrofitClient(l9.b_2.a(component.application));
 
-          /* pending: names classes not built yet; take these lines back in when they build
           case 28: // h4.ChatSessionImpl 
           return (T) new ChatSessionImpl(l9.b_2.a(component.application));
 
@@ -583,7 +542,6 @@ public abstract class DaggerAppComponent {
           case 32: // N3.PlayerStateHolder 
           return (T) new PlayerStateHolder();
 
-          */
           default: throw new AssertionError(id);
         }
       }
@@ -604,7 +562,6 @@ public abstract class DaggerAppComponent {
 
     }
 
-    /* pending: names classes not built yet; take these lines back in when they build
     @Override
     public void injectCloudMessaging(CloudMessaging cloudMessaging) {
       injectCloudMessaging2(cloudMessaging);
@@ -659,13 +616,11 @@ public abstract class DaggerAppComponent {
     public void injectSaveBatteryService(SaveBatteryService saveBatteryService) {
       injectSaveBatteryService2(saveBatteryService);
     }
-    */
 
     /**
      * The MessagingRepository given to CloudMessaging comes from channelProvider (id 10,
      * MessagingRepositoryImpl), not from messagingProvider.
      */
-    /* pending: names classes not built yet; take these lines back in when they build
     private CloudMessaging injectCloudMessaging2(CloudMessaging instance) {
       CloudMessaging_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
       CloudMessaging_MembersInjector.injectMessagingRepository(instance, (MessagingRepository) component.channelProvider.get());
@@ -730,13 +685,11 @@ public abstract class DaggerAppComponent {
       LottieService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
-    */
 
     /**
      * The AuthRepository here is the EconomyImplementation built by id 13. The UserRepository is
      * the LocalSessionStore built by id 6.
      */
-    /* pending: names classes not built yet; take these lines back in when they build
     private LoginService injectLoginService2(LoginService instance) {
       LoginService_MembersInjector.injectAuthRepository(instance, (AuthRepository) component.economyProvider.get());
       LoginService_MembersInjector.injectChatSession(instance, (ChatSession) component.chatSessionProvider.get());
@@ -745,13 +698,11 @@ public abstract class DaggerAppComponent {
       LoginService_MembersInjector.injectFunctionsClient(instance, (FirebaseFunctions) component.functionsProvider.get());
       return instance;
     }
-    */
 
     /**
      * PlayerStateHolder (id 32) is built with no arguments. The one instance is shared by every
      * consumer of playerStateProvider.
      */
-    /* pending: names classes not built yet; take these lines back in when they build
     private PlayerService injectPlayerService2(PlayerService instance) {
       PlayerService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       PlayerService_MembersInjector.injectAudioHelper(instance, (AudioHelper) component.audioHelperProvider.get());
@@ -765,7 +716,6 @@ public abstract class DaggerAppComponent {
       ListenersService_MembersInjector.injectChatSession(instance, (ChatSession) component.chatSessionProvider.get());
       return instance;
     }
-    */
   }
 
   /**
@@ -785,11 +735,11 @@ public abstract class DaggerAppComponent {
 
     private Provider<AppsSearchViewModel> appsSearchViewModelProvider;
 
-    private Provider/* pending: <ChannelsViewModel> */ channelsViewModelProvider;
+    private Provider<ChannelsViewModel> channelsViewModelProvider;
 
-    private Provider/* pending: <MainViewModel> */ mainViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
 
-    private Provider/* pending: <PurchaseViewModel> */ purchaseViewModelProvider;
+    private Provider<PurchaseViewModel> purchaseViewModelProvider;
 
     private Provider remoteConfigProvider;
 
@@ -855,7 +805,6 @@ public abstract class DaggerAppComponent {
 
           case 1: // AppsSearchViewModel 
           return (T) new AppsSearchViewModel((AppSearchRepository) component.installedAppsProvider.get(), (PreferencesStore) component.repositoryProvider.get());
-          /* pending: names classes not built yet; take these lines back in when they build
 
           case 2: // ChannelsViewModel 
           return (T) new ChannelsViewModel(l9.b_2.a(component.application), (PreferencesStore) component.repositoryProvider.get(), (ChannelRepository) component.channelsRepositoryProvider.get(), (AnonymousChannelRepository) component.anonymousUsersProvider.get());
@@ -866,14 +815,11 @@ public abstract class DaggerAppComponent {
           // share that config object.
           return (T) new MainViewModel((PreferencesStore) component.repositoryProvider.get(), l9.b_2.a(component.application), (ImageLoader) component.sharedStorageProvider.get(), (i5.j_2.a_2) component.networkModuleProvider.get(), (FirebaseRemoteConfig) viewModelImpl.remoteConfigProvider.get(), (PromotionRepository) component.promotionRepositoryProvider.get(), (ChannelDataSource) component.channelDataParserProvider.get(), (UserRepository) component.sessionProvider.get());
 
-          */
           case 4: // G3.RemoteConfigProvider_ProvideRemoteConfigFactory 
           return (T) MainVmModule.INSTANCE.provideFirebaseRemoteConfig();
 
-          /* pending: names classes not built yet; take these lines back in when they build
           case 5: // PurchaseViewModel 
           return (T) new PurchaseViewModel(l9.b_2.a(component.application), (PreferencesStore) component.repositoryProvider.get(), (UserRepository) component.sessionProvider.get(), (BillingPaymentCoroutineApi) component.billingRepositoryProvider.get());
-          */
 
           default: throw new AssertionError(id);
         }
@@ -962,24 +908,18 @@ public abstract class DaggerAppComponent {
 
     }
 
-    /* pending: names classes not built yet; take these lines back in when they build
     @Override
     public void injectAdsActivity(AdsActivity adsActivity) {
     }
-    */
 
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
-      /* pending: names classes not built yet; take these lines back in when they build
       injectMainActivity2(mainActivity);
-      */
     }
 
-    /* pending: names classes not built yet; take these lines back in when they build
     @Override
     public void injectPurchaseActivity(PurchaseActivity purchaseActivity) {
     }
-    */
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
@@ -1005,7 +945,6 @@ public abstract class DaggerAppComponent {
      * order decides which singletons are created first. For example, the networkProvider call
      * builds ReportingHelper and, if it does not exist yet, the Crashlytics instance.
      */
-    /* pending: names classes not built yet; take these lines back in when they build
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivityInjectors.setTranslator(instance, (ITranslator) component.translatorProvider.get());
       MainActivityInjectors.setInternetStatus(instance, (ConnectionManager) component.networkProvider.get());
@@ -1023,7 +962,6 @@ public abstract class DaggerAppComponent {
       MainActivityInjectors.setMediaDirs(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
-    */
   }
 
   /**

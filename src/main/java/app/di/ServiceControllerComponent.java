@@ -1,6 +1,5 @@
 package app.di;
 
-/* pending: names classes not built yet; take these lines back in when they build
 import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoServiceInjector;
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedServiceInjector;
 import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieServiceInjector;
@@ -13,7 +12,6 @@ import h4.f_2;
 import h4.j_2;
 
 import P4.Z_2;
-*/
 
 import g9.c_2;
 
@@ -25,7 +23,6 @@ import m9.a_2;
  * interfaces.
  */
 public abstract class ServiceControllerComponent
-        /* pending: names classes not built yet; take these lines back in when they build
         implements S3.d_2,
         f_2,
         j_2,
@@ -37,8 +34,6 @@ public abstract class ServiceControllerComponent
         StandardService2Injector,
         StandardServiceInjector,
         Z_2,
-        */
-        implements
         c_2,
         a_2
 {
