@@ -1,5 +1,5 @@
 // Stub (declaration only, never runs): androidx.compose.runtime.Applier. tools/Remap.java rewrites every use to the real class and deletes this class.
 package F0;
 
-public interface g_2 {
+public interface g_2<N> {
 }

@@ -25,9 +25,10 @@ public interface n_2 {
     void u();
     boolean n();
     void m(C9.a_2 p0);
+    void m(kotlin.jvm.functions.Function0 p0);
     void H();
     void P();
-    F0.g_2 w();
+    F0.g_2<?> w();
     F0.z_2 F();
     void V(Object p0, C9.p_2 p1);
     Object U(androidx.compose.runtime.CompositionLocal p0);

@@ -83,7 +83,7 @@ final class PromotionCodesLambda extends Lambda implements Function2 {
             n_2 updater = L1_2.a(composer);
             L1_2.b(updater, columnMeasurePolicy, uiNode.c());
             L1_2.b(updater, compositionLocalMap, uiNode.e());
-            Function2 setCompositeKeyHash = uiNode.b();
+            C9.p_2 setCompositeKeyHash = uiNode.b();
             // The hash is written only when updater.n() holds or the stored value differs, so an
             // unchanged hash is not set again.
             if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
@@ -115,7 +115,7 @@ final class PromotionCodesLambda extends Lambda implements Function2 {
             n_2 updater2 = L1_2.a(composer);
             L1_2.b(updater2, rowMeasurePolicy, uiNode.c());
             L1_2.b(updater2, compositionLocalMap2, uiNode.e());
-            Function2 setCompositeKeyHash2 = uiNode.b();
+            C9.p_2 setCompositeKeyHash2 = uiNode.b();
             // Same rule as for the outer node: the hash is rewritten only on updater2.n() or when
             // it has changed.
             if (updater2.n() || !Intrinsics.areEqual(updater2.g(), compositeKeyHash2)) {

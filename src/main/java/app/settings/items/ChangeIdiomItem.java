@@ -255,7 +255,7 @@ public abstract class ChangeIdiomItem {
                 F0.n_2 nodeComposer = L1_2.a(composer2);
                 L1_2.b(nodeComposer, measurePolicy, companion2.c());
                 L1_2.b(nodeComposer, currentCompositionLocalMap, companion2.e());
-                Function2 function2 = companion2.b();
+                C9.p_2 function2 = companion2.b();
                 if (nodeComposer.n() || !Intrinsics.areEqual(nodeComposer.g(), currentCompositeKeyHash)) {
                     nodeComposer.J(currentCompositeKeyHash);
                     nodeComposer.V(currentCompositeKeyHash, function2);
@@ -281,7 +281,7 @@ public abstract class ChangeIdiomItem {
                 F0.n_2 nodeComposer2 = L1_2.a(composer2);
                 L1_2.b(nodeComposer2, measurePolicy2, companion2.c());
                 L1_2.b(nodeComposer2, currentCompositionLocalMap2, companion2.e());
-                Function2 function22 = companion2.b();
+                C9.p_2 function22 = companion2.b();
                 if (nodeComposer2.n() || !Intrinsics.areEqual(nodeComposer2.g(), currentCompositeKeyHash2)) {
                     nodeComposer2.J(currentCompositeKeyHash2);
                     nodeComposer2.V(currentCompositeKeyHash2, function22);
@@ -325,7 +325,7 @@ public abstract class ChangeIdiomItem {
                 F0.n_2 nodeComposer3 = L1_2.a(composer2);
                 L1_2.b(nodeComposer3, measurePolicy3, companion2.c());
                 L1_2.b(nodeComposer3, currentCompositionLocalMap3, companion2.e());
-                Function2 function23 = companion2.b();
+                C9.p_2 function23 = companion2.b();
                 if (nodeComposer3.n() || !Intrinsics.areEqual(nodeComposer3.g(), currentCompositeKeyHash3)) {
                     nodeComposer3.J(currentCompositeKeyHash3);
                     nodeComposer3.V(currentCompositeKeyHash3, function23);
@@ -375,7 +375,7 @@ public abstract class ChangeIdiomItem {
         F0.n_2 nodeComposer = L1_2.a(composerStartRestartGroup);
         L1_2.b(nodeComposer, measurePolicy, companion2.c());
         L1_2.b(nodeComposer, currentCompositionLocalMap, companion2.e());
-        Function2 function2 = companion2.b();
+        C9.p_2 function2 = companion2.b();
         if (nodeComposer.n() || !Intrinsics.areEqual(nodeComposer.g(), currentCompositeKeyHash)) {
             nodeComposer.J(currentCompositeKeyHash);
             nodeComposer.V(currentCompositeKeyHash, function2);

@@ -73,7 +73,7 @@ final class MultipleCardContent extends Lambda implements Function3 {
         F0.n_2 nodeComposer = L1_2.a(composer);
         L1_2.b(nodeComposer, measurePolicy, companion2.c());
         L1_2.b(nodeComposer, currentCompositionLocalMap, companion2.e());
-        Function2 function2 = companion2.b();
+        C9.p_2 function2 = companion2.b();
         if (nodeComposer.n() || !Intrinsics.areEqual(nodeComposer.g(), currentCompositeKeyHash)) {
             nodeComposer.J(currentCompositeKeyHash);
             nodeComposer.V(currentCompositeKeyHash, function2);
