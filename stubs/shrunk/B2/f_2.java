@@ -2,5 +2,5 @@
 package B2;
 
 public final class f_2 {
-    public static native androidx.navigation.NamedNavArgument a(String name, C9.l_2 builder);
+    public static native androidx.navigation.NamedNavArgument a(String name, kotlin.jvm.functions.Function1 builder);
 }

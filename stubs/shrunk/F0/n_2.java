@@ -1,7 +1,7 @@
-// Stub (declaration only, never runs): androidx.compose.runtime.Composer. tools/Remap.java rewrites every use to the real class and deletes this class.
+// Stub (declaration only, never runs): androidx.compose.runtime.Composer (extends the real type so the composer passes to real composables). tools/Remap.java rewrites every use to the real class and deletes this class.
 package F0;
 
-public interface n_2 {
+public interface n_2 extends androidx.compose.runtime.Composer {
     public F0.n_2.a_2 a = null;
     F0.n_2 r(int p0);
     F0.e1_2 y();

@@ -39,8 +39,9 @@ object ToggleColors {
 
     fun palette(): List<Color> = palette
 
+    /** For the Java cards, which cast each entry to the shrunk Color name (boxed Color at run time). */
     @JvmStatic
-    fun getPalette(): List<Color> = palette
+    fun getPalette(): List<Any> = palette
 
     fun getColorList(): List<Color> = palette
 

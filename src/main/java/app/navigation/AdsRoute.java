@@ -92,8 +92,8 @@ final class AdsRoute extends Lambda implements Function4 {
         AdsViewModel adsViewModel = this.adsViewModel;
         // Both states are read from the view model on each composition, not captured once at
         // construction.
-        y_2 adBannerState = adsViewModel.getBannerState();
-        y_2 adInterstitialState = adsViewModel.getInterstitialState();
+        androidx.lifecycle.LiveData<Boolean> adBannerState = adsViewModel.getBannerState();
+        androidx.lifecycle.LiveData<Boolean> adInterstitialState = adsViewModel.getInterstitialState();
 
         MainViewModel mainViewModel = this.mainViewModel;
         // These references are new on every composition. Kotlin references to the same function on

@@ -24,7 +24,7 @@ final class NavArgumentSetup extends Lambda implements Function1 {
      */
     public final void configure(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        $this$navArgument.setType(NavType.q);
+        $this$navArgument.setType(NavType.StringType);
     }
 
     @Override

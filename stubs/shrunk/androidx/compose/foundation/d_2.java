@@ -2,5 +2,5 @@
 package androidx.compose.foundation;
 
 public final class d_2 {
-    public static native S0.j_2 d(S0.j_2 p0, boolean p1, String p2, androidx.compose.ui.semantics.Role p3, C9.a_2 p4, int p5, Object p6);
+    public static native S0.j_2 d(S0.j_2 p0, boolean p1, String p2, androidx.compose.ui.semantics.Role p3, kotlin.jvm.functions.Function0 p4, int p5, Object p6);
 }

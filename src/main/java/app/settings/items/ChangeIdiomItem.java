@@ -115,7 +115,7 @@ public abstract class ChangeIdiomItem {
             objRememberedValue5 = new ExpandedChange();
             composerStartRestartGroup.J(objRememberedValue5);
         }
-        final Function1 valueGetter = (Function1) objRememberedValue5;
+        final C9.l_2 valueGetter = (C9.l_2) objRememberedValue5;
         composerStartRestartGroup.I();
         composerStartRestartGroup.S(1571698151);
         Object objRememberedValue6 = composerStartRestartGroup.g();
@@ -140,7 +140,7 @@ public abstract class ChangeIdiomItem {
             objRememberedValue6 = new IdiomChange();
             composerStartRestartGroup.J(objRememberedValue6);
         }
-        final Function1 valueGetter2 = (Function1) objRememberedValue6;
+        final C9.l_2 valueGetter2 = (C9.l_2) objRememberedValue6;
         composerStartRestartGroup.I();
         composerStartRestartGroup.S(1571700080);
         Object objRememberedValue7 = composerStartRestartGroup.g();

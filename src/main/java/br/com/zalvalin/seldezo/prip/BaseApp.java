@@ -23,7 +23,7 @@ import app.ui.AppLogger;
 
 import q9.CollectionsKt;
 
-import v7.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class BaseApp extends GeneratedApplication {
     public static final Companion Companion = new Companion(null);

@@ -70,9 +70,9 @@ public final class CallToActionViewButton
   }
   
   @Override
-  public void Content(n_2 paramComposer, final int paramInt)
+  public void Content(androidx.compose.runtime.Composer paramComposer, final int paramInt)
   {
-    n_2 localComposer = paramComposer.r(1045120160);
+    n_2 localComposer = ((n_2) paramComposer).r(1045120160);
     // Trace markers run only when q_2.H() is true. Each Q call is closed by the P call at the end
     // of the same body.
     if (q_2.H()) {

@@ -46,7 +46,7 @@ public final class AdsActivity
   extends AdsBaseActivity
 {
   private final String tag;
-  private final j_2 adsViewModel;
+  private final kotlin.Lazy adsViewModel;
   private final w0_2 adsLoadingState;
   /**
    * Snapshot taken once in the constructor, so later service state changes are not seen. An entry
