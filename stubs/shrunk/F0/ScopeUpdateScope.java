@@ -2,5 +2,4 @@
 package F0;
 
 public interface ScopeUpdateScope extends F0.e1_2 {
-    void updateScope(C9.Function2 p0);
 }

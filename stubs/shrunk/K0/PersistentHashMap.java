@@ -2,4 +2,13 @@
 package K0;
 
 public class PersistentHashMap {
+    public static K0.PersistentHashMap.Companion Companion;
+    public native boolean containsKey(Object key);
+    public native Object get(Object key);
+    public native K0.PersistentHashMap put(Object key, Object value);
+    public native K0.PersistentHashMap remove(Object key);
+    public native int size();
+    public static final class Companion {
+        public native K0.PersistentHashMap emptyOf();
+    }
 }

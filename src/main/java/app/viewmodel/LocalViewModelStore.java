@@ -21,7 +21,7 @@ public final class LocalViewModelStore {
      * Its default factory yields null, so reading this local with no provider above returns null
      * instead of failing.
      */
-    private static final ProvidableCompositionLocal<ViewModelStoreOwner> LocalViewModelStoreOwner = CompositionLocalKt.compositionLocalOf$default(null, NullViewModelStoreOwnerProvider.INSTANCE, 1, null);
+    private static final ProvidableCompositionLocal<ViewModelStoreOwner> LocalViewModelStoreOwner = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NullViewModelStoreOwnerProvider.INSTANCE);
 
     private LocalViewModelStore() {
     }
@@ -50,6 +50,6 @@ public final class LocalViewModelStore {
     public final ProvidedValue<ViewModelStoreOwner> provideStore(ViewModelStoreOwner viewModelStoreOwner) {
         // Null is rejected here, before it reaches the composition local.
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
-        return LocalViewModelStoreOwner.d(viewModelStoreOwner);
+        return LocalViewModelStoreOwner.provides(viewModelStoreOwner);
     }
 }

@@ -14,11 +14,11 @@ import kotlin.reflect.KClass;
  */
 public abstract class ViewModelKt {
     public static final ViewModel viewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, String str, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
-        return ViewModelKClassKt.viewModel(viewModelStoreOwner, kClass, str, factory, creationExtras);
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.get(viewModelStoreOwner, kClass, str, factory, creationExtras);
     }
 
     public static final ViewModel viewModelOfKClass(KClass kClass, ViewModelStoreOwner viewModelStoreOwner, String str, ViewModelProvider.Factory factory, CreationExtras creationExtras, Composer composer, int i, int i2) {
-        return ViewModelKClassKt.viewModelOfKClass(kClass, viewModelStoreOwner, str, factory, creationExtras, composer, i, i2);
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kClass, viewModelStoreOwner, str, factory, creationExtras, composer, i, i2);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ImageLoader {
     public final coil.ImageLoader provideImageLoader(Context applicationContext) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // Animated images: platform ImageDecoder from API 28, GIF decoder below that.
-        coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(applicationContext).components(new ComponentRegistry.Builder().add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory(false, 1, null) : new GifDecoder.Factory(false, 1, null)).build()).f(true).b(false);
+        coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(applicationContext).components(new ComponentRegistry.Builder().add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory()).build()).crossfade(true).allowHardware(false);
         return builder.build();
     }
 
