@@ -1,5 +1,5 @@
-// Stub (declaration only, never runs): androidx.compose.foundation.Indication. tools/Remap.java rewrites every use to the real class and deletes this class.
+// Stub (declaration only, never runs): androidx.compose.foundation.Indication (extends the real type so values pass where it is expected). tools/Remap.java rewrites every use to the real class and deletes this class.
 package f0;
 
-public interface H_2 {
+public interface H_2 extends androidx.compose.foundation.Indication {
 }

@@ -18,7 +18,7 @@ import android.content.Context
 import androidx.compose.foundation.j_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.h_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.ui.AppLogger
 import app.ui.clickableSurface
 import f0.H_2
@@ -84,7 +84,7 @@ public fun AnnualSignature(
       // of the same branch, so the two must stay in step. The key is the same one passed to r().
       q_2.Q(306054423, dirty, -1, "com.example.app.purchase.compose.AnnualSignature (ProductsScreen.kt:182)")
     }
-    val context: Context = groupComposer.U(AndroidCompositionLocals_androidKt.g()) as Context
+    val context: Context = groupComposer.U(LocalContext) as Context
     groupComposer.S(1592457532)
     // This value is created only when the slot still holds the empty marker, and it is reused
     // after that. The remaining-time text keeps its value across recompositions of this card, and
@@ -263,7 +263,7 @@ public fun AnnualSignature(
             effect = countdown
             cardComposer.J(effect)
           }
-          val countdownEffect = effect as suspend K_2.() -> Unit
+          val countdownEffect = effect as C9.p_2<Any?, Any?, Any?>
           cardComposer.I()
           // The first time this branch is entered, message still holds "". So the value text is
           // blank for about one second, until the first tick writes the remaining time.
@@ -434,7 +434,7 @@ public fun MonthProduct(
     if (q_2.H()) {
       q_2.Q(1042495593, dirty, -1, "com.example.app.purchase.compose.MonthProduct (ProductsScreen.kt:321)")
     }
-    val context: Context = groupComposer.U(AndroidCompositionLocals_androidKt.g()) as Context
+    val context: Context = groupComposer.U(LocalContext) as Context
     groupComposer.S(-1561367230)
     var rememberedValue: Any? = groupComposer.g()
     val empty = n_2.a
@@ -587,7 +587,7 @@ public fun MonthProduct(
             effect = countdown
             cardComposer.J(effect)
           }
-          val countdownEffect = effect as suspend K_2.() -> Unit
+          val countdownEffect = effect as C9.p_2<Any?, Any?, Any?>
           cardComposer.I()
           Q_2.d(effectKey, countdownEffect, cardComposer, 64)
           val columnModifier = h_2.h(modifier, 0.0f, 1, null)
@@ -746,7 +746,7 @@ public fun MonthSignature(
     if (q_2.H()) {
       q_2.Q(-271502094, dirty, -1, "com.example.app.purchase.compose.MonthSignature (ProductsScreen.kt:48)")
     }
-    val context: Context = groupComposer.U(AndroidCompositionLocals_androidKt.g()) as Context
+    val context: Context = groupComposer.U(LocalContext) as Context
     groupComposer.S(487642539)
     var rememberedValue: Any? = groupComposer.g()
     val empty = n_2.a
@@ -898,7 +898,7 @@ public fun MonthSignature(
             effect = countdown
             cardComposer.J(effect)
           }
-          val countdownEffect = effect as suspend K_2.() -> Unit
+          val countdownEffect = effect as C9.p_2<Any?, Any?, Any?>
           cardComposer.I()
           Q_2.d(effectKey, countdownEffect, cardComposer, 64)
           val columnModifier = h_2.h(modifier, 0.0f, 1, null)

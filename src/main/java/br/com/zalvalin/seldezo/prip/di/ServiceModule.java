@@ -43,7 +43,7 @@ public final class ServiceModule {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingIntent, "pendingIntent");
         // On API 26 and above, channel "tfz_service" must already exist, or notifications from
         // this builder are not shown.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "tfz_service").l(false).A(true).E(DrawableIds.icnotificacao).s("").setContentText("");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "tfz_service").setAutoCancel(false).setOngoing(true).setSmallIcon(DrawableIds.icnotificacao).setContentTitle("").setContentText("");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "setContentText(...)");
         return builder;
     }

@@ -50,10 +50,10 @@ class PurchaseViewModel(
             // Expects data to be present. An empty response still posts an empty list, so
             // observers always get a value.
             if (billingResultValue.data!!.response.size > 0) {
-                _result.m(billingResultValue.data.response)
+                _result.postValue(billingResultValue.data.response)
             } else {
 
-                _result.m(emptyList())
+                _result.postValue(emptyList())
             }
         }
     }
@@ -114,7 +114,7 @@ class PurchaseViewModel(
                             // is posted only after this 2000 ms pause.
                             delay(2000)
 
-                            _result.m(billingResultValue.data.response)
+                            _result.postValue(billingResultValue.data.response)
                         }
 
                         "assinaturanual" -> {
@@ -142,13 +142,13 @@ class PurchaseViewModel(
                             )
                             delay(2000)
 
-                            _result.m(billingResultValue.data.response)
+                            _result.postValue(billingResultValue.data.response)
                         }
                     }
 
                 }
             } else if (billingResultValue.status == Status.ERROR) {
-                _result.m(emptyList())
+                _result.postValue(emptyList())
 
             }
         }

@@ -212,7 +212,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
         get() = mServiceLifecycleDispatcher.lifecycle
 
     override fun onBind(intent: Intent?): IBinder? {
-        mServiceLifecycleDispatcher.b()
+        mServiceLifecycleDispatcher.onServicePreSuperOnBind()
         return super.onBind(intent)
     }
 
@@ -271,7 +271,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
     }
 
     override fun onCreate() {
-        mServiceLifecycleDispatcher.c()
+        mServiceLifecycleDispatcher.onServicePreSuperOnCreate()
         // The injected scope is replaced by the lifecycle scope. Coroutines launched from here on
         // are cancelled once the service lifecycle is destroyed.
         coroutineScope = mServiceLifecycleDispatcher.lifecycle.coroutineScope
@@ -289,7 +289,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
      * only ACTION_DESTROY_SERVICE sets it.
      */
     private fun destroyService(startId: Int) {
-        stateLiveService.m(OnOffState(
+        stateLiveService.postValue(OnOffState(
             false,
             (strResMutable.value as WordsState).get("turn_on")!!)
         )
@@ -309,7 +309,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
     }
 
     override fun onDestroy() {
-        mServiceLifecycleDispatcher.d()
+        mServiceLifecycleDispatcher.onServicePreSuperOnDestroy()
         // Disconnects from AppState, which ACTION_START_OR_RESUME_SERVICE connected to
         // packageStored.
         AppState.disconnect(this)
@@ -353,7 +353,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
      * it. A null intent only returns.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mServiceLifecycleDispatcher.e()
+        mServiceLifecycleDispatcher.onServicePreSuperOnStart()
         val inflater: LayoutInflater
 
         if (intent != null) {
@@ -391,7 +391,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
                         // Each ACTION_PAUSE_SERVICE flips the state: pause is true when the
                         // service was enabled.
                         val pause = !(stateLiveService.value as OnOffState).enabled
-                        stateLiveService.m(OnOffState(
+                        stateLiveService.postValue(OnOffState(
                             pause,
                             (strResMutable.value as WordsState).get("turn_on")!!))
                         btnOnOff.value =
@@ -475,7 +475,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
                         buttonImageDir = mediaDirs.buttonImagesDir()!!
                         clickTask = CacheClickScheduler(coroutineScope, this, clickLiveObserver)
 
-                        stateLiveService.m(OnOffState(
+                        stateLiveService.postValue(OnOffState(
                             true,
                             (strResMutable.value as WordsState).get("turn_off")!!
                         ))

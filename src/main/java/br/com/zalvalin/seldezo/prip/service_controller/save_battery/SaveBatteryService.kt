@@ -300,7 +300,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
                     Log.d(myTag, "ACTION_START_OR_RESUME_SERVICE..")
                     clickTask = CacheClickScheduler(coroutineScope, this, clickLiveObserver)
                     val strResTurnOff = strResMutable.value.get("turn_off")!!
-                    stateLiveService.m(OnOffState(true, strResTurnOff))
+                    stateLiveService.postValue(OnOffState(true, strResTurnOff))
                     isServiceRunning.value = true
                     keepScreenOn = serviceData.keepScreenOn
                     playSound.value = serviceData.playSound
@@ -456,7 +456,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
                     val isOn = !stateLiveService.value?.isOn!!
                     strResMutable.let {
                         val strResTurnOn = it.value.get("turn_on")!!
-                        stateLiveService.m(OnOffState(isOn, strResTurnOn))
+                        stateLiveService.postValue(OnOffState(isOn, strResTurnOn))
                     }
                     btnOnOff.value = (
                         if (stateLiveService.value?.isOn!!) {
@@ -522,7 +522,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
         //Get the string resource to notify the user about the current state.
         strResMutable.let {
             val strResTurnOn = it.value.get("turn_on")!!
-            stateLiveService.m(OnOffState(false, strResTurnOn))
+            stateLiveService.postValue(OnOffState(false, strResTurnOn))
             clickLiveObserver.value = false
             Log.d(myTag, "destroyService")
             mediaPlayerInfo.reset()
