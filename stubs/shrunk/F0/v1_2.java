@@ -2,5 +2,5 @@
 package F0;
 
 public final class v1_2 {
-    public static native F0.MutableState i(Object p0, androidx.compose.runtime.SnapshotMutationPolicy p1, int p2, Object p3);
+    public static native <T> F0.MutableState<T> i(T p0, androidx.compose.runtime.SnapshotMutationPolicy p1, int p2, Object p3);
 }
