@@ -1,7 +1,7 @@
-// Stub (declaration only, never runs): androidx.compose.runtime.Composer. tools/Remap.java rewrites every use to the real class and deletes this class.
+// Stub (declaration only, never runs): androidx.compose.runtime.Composer (extends the real type so the composer passes to real composables). tools/Remap.java rewrites every use to the real class and deletes this class.
 package F0;
 
-public interface n_2 {
+public interface n_2 extends androidx.compose.runtime.Composer {
     public F0.n_2.a_2 a = null;
     F0.n_2 r(int p0);
     F0.e1_2 y();
@@ -25,9 +25,10 @@ public interface n_2 {
     void u();
     boolean n();
     void m(C9.a_2 p0);
+    void m(kotlin.jvm.functions.Function0 p0);
     void H();
     void P();
-    F0.g_2 w();
+    F0.g_2<?> w();
     F0.z_2 F();
     void V(Object p0, C9.p_2 p1);
     Object U(androidx.compose.runtime.CompositionLocal p0);
