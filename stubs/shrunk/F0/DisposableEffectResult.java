@@ -1,6 +1,6 @@
 // Stub (declaration only, never runs): androidx.compose.runtime.DisposableEffectResult. tools/Remap.java rewrites every use to the real class and deletes this class.
 package F0;
 
-public interface DisposableEffectResult extends F0.M_2 {
+public interface DisposableEffectResult {
     void dispose();
 }
