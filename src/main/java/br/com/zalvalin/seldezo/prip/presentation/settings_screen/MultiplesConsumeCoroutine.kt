@@ -4,7 +4,7 @@ import F0.w0_2
 import c.j_2
 import app.ui.AppLogger
 import l2.f_2
-import power.PowerState
+import maxpower.PowerState
 
 /**
  * invokeWithPower lowers the multiplesMaxPower level by one and logs the consumed value
