@@ -1097,20 +1097,20 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
                 "animSpeed" -> {
                     // Same /20 speed scaling as at start; size is in pixels; alpha 0..100 is
                     // divided by 100.
-                    lottieAnimationView.speed = stg.amount.toFloat() / 20
+                    lottieAnimationView.speed = stg.value.toFloat() / 20
                 }
 
                 "imageSize" -> {
                     mRLayoutParams = RelativeLayout.LayoutParams(
-                        stg.amount.toInt(),
-                        stg.amount.toInt()
+                        stg.value.toInt(),
+                        stg.value.toInt()
                     )
 
                     toggle.layoutParams = mRLayoutParams
                 }
 
                 "imageAlpha" -> {
-                    toggle.alpha = stg.amount / 100.0f
+                    toggle.alpha = stg.value / 100.0f
                 }
 
                 else -> {}
