@@ -69,7 +69,7 @@ fun AutoCompleteTextField(
                 // Empty text matches nothing, so the list becomes empty and the menu below is not
                 // shown. Matching is a case-insensitive substring test.
                 if (channel.value.isNotEmpty() &&
-                    it.label.contains(other = channel.value, ignoreCase = true)) {
+                    it.channelName.contains(other = channel.value, ignoreCase = true)) {
                     filterList.add(it)
                 }
             }
@@ -139,11 +139,11 @@ fun AutoCompleteTextField(
                 // closed. The list is filtered again 500 ms later.
                 filteredSuggestions.forEach { suggestion ->
                     DropdownMenuItem(
-                        text = { Text(text = suggestion.label) },
+                        text = { Text(text = suggestion.channelName) },
                         onClick = {
                             onSuggestionSelected(suggestion,)
                             // Set text field value to the selected suggestion
-                            channel.value = suggestion.label
+                            channel.value = suggestion.channelName
                             expanded = false
                         },
                         contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding,

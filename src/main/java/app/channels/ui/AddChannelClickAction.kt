@@ -96,7 +96,8 @@ internal class AddChannelClickAction(
                 // collectLatest cancels a handler still running when the flow emits again, and
                 // each emission gets a fresh ChannelInsertHandler.
                 result.collectLatest { added ->
-                    ChannelInsertHandler(
+                    handleChannelInsert(
+                        added,
                         onSave,
                         channelAvailable,
                         onEdit,
@@ -118,7 +119,7 @@ internal class AddChannelClickAction(
                         onUpdateLimit,
                         isSubmitting,
                         editDone
-                    ).invoke(added)
+                    )
                 }
             }
         }

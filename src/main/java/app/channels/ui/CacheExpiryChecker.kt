@@ -23,10 +23,10 @@ internal suspend fun checkCacheExpiry(
     // The check runs once, one second after the call.
     delay(1000L)
 
-    // Int multiplication: settings above 596 overflows. With settings 1 and 20 minutes elapsed,
+    // The hours are multiplied as Long. With settings 1 and 20 minutes elapsed,
     // the remaining time is 40 minutes.
-    if (System.currentTimeMillis() - timestamp.longValue < settings.intValue * 3600000) {
-        validFlag.value = AppLogger.formatRemainingTime(timestamp.longValue - (System.currentTimeMillis() - settings.intValue * 3600000))
+    if (System.currentTimeMillis() - timestamp.longValue < settings.intValue * 3600000L) {
+        validFlag.value = AppLogger.formatRemainingTime(timestamp.longValue - (System.currentTimeMillis() - settings.intValue * 3600000L))
     } else {
         // searchFlag is written before invalidFlag is cleared.
         writeSearchFlag(searchFlag, true)

@@ -20,10 +20,10 @@ internal suspend fun watchCacheValidity(
 ) {
     // The check runs once, one second after the call.
     delay(1000L)
-    // The hours are multiplied as Int, so settings must stay at or below 596 to avoid overflow.
+    // The hours are multiplied as Long, so a long limit does not overflow.
     // For example, a timestamp at 10:00, settings 2 and now 11:30 leave 30 minutes.
-    if (System.currentTimeMillis() - timestamp.longValue < settings.intValue * 3600000) {
-        validFlag.value = AppLogger.formatRemainingTime(timestamp.longValue - (System.currentTimeMillis() - settings.intValue * 3600000))
+    if (System.currentTimeMillis() - timestamp.longValue < settings.intValue * 3600000L) {
+        validFlag.value = AppLogger.formatRemainingTime(timestamp.longValue - (System.currentTimeMillis() - settings.intValue * 3600000L))
     } else {
         // Once the interval has passed, only invalidFlag changes; validFlag keeps its last text.
         invalidFlag.value = false

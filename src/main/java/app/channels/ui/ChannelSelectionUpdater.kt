@@ -7,5 +7,5 @@ internal class ChannelSelectionUpdater(private val state: MutableState<String>) 
     /**
      * Picking a suggestion replaces the whole channel name with that item's text.
      */
-    override fun invoke(selection: SuggestionItem) { state.value = selection.text }
+    override fun invoke(selection: SuggestionItem) { state.value = selection.channelName }
 }

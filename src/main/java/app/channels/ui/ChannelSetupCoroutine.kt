@@ -21,6 +21,6 @@ internal suspend fun K_2.ChannelSetupCoroutine(loading: w0_2<Boolean>, submittin
     val results = submitFn.invoke(channelIndex.value, Constants.countryNamesOut[(channelIndex.value as Number).toInt()], channelName, hoursLimit.value)
 
     f_2.h(results) { result ->
-        SubmitResultCoroutine(sessionState, channelState, userState, errorState, retryState, pendingState, doneState, timeoutState, sendState, ackState, logState, historyState, hoursLimit, countState, voteState, onVote, onSubmitted, settings, submitting, context, result)
+        collectSubmitResult(result, sessionState, channelState, userState, errorState, retryState, pendingState, doneState, timeoutState, sendState, ackState, logState, historyState, hoursLimit, countState, voteState, onVote, onSubmitted, settings, submitting, context)
     }
 }

@@ -90,7 +90,7 @@ class ChannelStartCoroutine(
                     && ListenersService.connectionState.value != ConnectionState.DISCONNECTED
                 ) {
                     // The launched job is not awaited; the change-channel intent goes out at once.
-                    scope.launch { DelayedSuspendAction().runInScope(this) }
+                    scope.launch { RefreshDelayWorkAction().invoke(this) }
                     context.createIntent(
                         ListenersService::class.java,
                         "ACTION_CHANGE_CHANNEL",

@@ -3,6 +3,7 @@ package app.channels.ui
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 
 internal class ClearButtonContent(
@@ -18,10 +19,10 @@ internal class ClearButtonContent(
         // between the true and false state.
         if (state.value) {
             onClick = ClearAndDismissFirst(focusManager, secret)
-            content = LoginScreenComposables.clearIconActive
+            content = { LoginScreenComposables.lambda5rv.invoke(currentComposer, 0) }
         } else {
             onClick = ClearAndDismissSecond(focusManager, secret)
-            content = LoginScreenComposables.clearIconInactive
+            content = { LoginScreenComposables.lambda5rv.invoke(currentComposer, 0) }
         }
         IconButton(onClick = onClick, content = content)
     }

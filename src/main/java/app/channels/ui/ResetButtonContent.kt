@@ -3,6 +3,7 @@ package app.channels.ui
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 
 internal class ResetButtonContent(
@@ -18,10 +19,10 @@ internal class ResetButtonContent(
         // between the true and false state.
         if (state.value) {
             onClick = ResetAndDismissFirst(focusManager, text)
-            content = LoginScreenComposables.resetIconActive
+            content = { LoginScreenComposables.lambda2rv.invoke(currentComposer, 0) }
         } else {
             onClick = ResetAndDismissSecond(focusManager, text)
-            content = LoginScreenComposables.resetIconInactive
+            content = { LoginScreenComposables.lambda2rv.invoke(currentComposer, 0) }
         }
         IconButton(onClick = onClick, content = content)
     }

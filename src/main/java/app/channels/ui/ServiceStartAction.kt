@@ -34,7 +34,7 @@ class ServiceStartAction(
         ) {
             // The launched job runs alongside; the intent below is built and sent without waiting
             // for it.
-            scope.launch { DelayedRetryAction().runInScope(this) }
+            scope.launch { RetryDelayWorkAction().invoke(this) }
             context.createIntent(
                 ListenersService::class.java,
                 "ACTION_CHANGE_CHANNEL",
