@@ -4,6 +4,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 
 // Name field action: flags a long enough name, or shows a button that clears focus or resets the form
@@ -24,7 +25,7 @@ internal class ChannelFormActions(
     private val flagB: MutableState<Boolean>,
     private val flagC: MutableState<Boolean>,
     private val flagD: MutableState<Boolean>,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     @Composable
     internal fun drawFormActions() {
         // Branches are checked in order: once the name exceeds one character, neither button is
@@ -37,7 +38,7 @@ internal class ChannelFormActions(
             }
 
             descriptionState.readBoolFlag() -> {
-                IconButton(onClick = HideSheetAction(focusManager), content = { informationIcon() })
+                IconButton(onClick = HideSheetAction(focusManager), content = { ChannelsScreenLambdas.informationIcon.k(currentComposer, 0) })
             }
 
             else -> {
@@ -59,7 +60,7 @@ internal class ChannelFormActions(
                             flagC,
                             savedState,
                             flagD
-                        ), content = { closeIconThird() })
+                        ), content = { ChannelsScreenLambdas.closeIconThird.k(currentComposer, 0) })
                 }
             }
         }
@@ -74,7 +75,8 @@ internal class ChannelFormActions(
         }
     }
 
-    override fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override fun invoke() {
         drawFormActions()
     }
 

@@ -14,7 +14,7 @@ import br.com.zalvalin.seldezo.prip.MainActivity
 
 // Displays description character counter
 internal class DescriptionCounterText(private val descriptionState: MutableState<String>) :
-    (Composer, Int) -> Unit {
+    @Composable () -> Unit {
     @Composable
     internal fun drawDescriptionCounter() {
         // Renders e.g. "<label> 250/1000"; the 1000 must match DescriptionLimitSetter. The !!
@@ -26,7 +26,8 @@ internal class DescriptionCounterText(private val descriptionState: MutableState
         )
     }
 
-    override fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override fun invoke() {
         drawDescriptionCounter()
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import br.com.zalvalin.seldezo.prip.MainActivity
 
 // Displays name character counter
-internal class NameCounterText(private val nameState: MutableState<String>) : (Composer, Int) -> Unit {
+internal class NameCounterText(private val nameState: MutableState<String>) : @Composable () -> Unit {
     @Composable
     internal fun drawNameCounter() {
         // Renders e.g. "<label> 12/40"; the 40 must match NameLimitSetter. The !! throws if the
@@ -25,7 +25,8 @@ internal class NameCounterText(private val nameState: MutableState<String>) : (C
         )
     }
 
-    override fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override fun invoke() {
         drawNameCounter()
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 
 // Description field action: flags a long enough description, otherwise shows a button that clears focus or resets the form
@@ -24,7 +25,7 @@ internal class SubmitButtonRow(
     private val nameFieldJ: MutableState<Boolean>,
     private val nameFieldK: MutableState<Boolean>,
     private val nameFieldL: MutableState<Boolean>,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     @Composable
     internal fun drawSubmitButton() {
         // Same "more than one character" threshold that ChannelFormActions applies to the name.
@@ -37,7 +38,7 @@ internal class SubmitButtonRow(
             // otherwise the reset one.
             if (flagState.readBoolFlag()) IconButton(
                 onClick = HideSheetFromSubmitAction(focusManager),
-                content = { informationIconAlt() })
+                content = { ChannelsScreenLambdas.informationIconAlt.k(currentComposer, 0) })
             else IconButton(onClick = ResetFormFromSubmitAction(
                 focusManager,
                 nameFieldA,
@@ -53,7 +54,7 @@ internal class SubmitButtonRow(
                 nameFieldJ,
                 nameFieldK,
                 nameFieldL,
-            ), content = { closeIconFourth() })
+            ), content = { ChannelsScreenLambdas.closeIconFourth.k(currentComposer, 0) })
             // Runs after either button, so the flag is false whenever the description is empty or
             // a single character.
             submitState.writeExpandedFlag(false)
@@ -70,7 +71,8 @@ internal class SubmitButtonRow(
         }
     }
 
-    override fun invoke(p1: Composer, p2: Int) {
+    @Composable
+    override fun invoke() {
         drawSubmitButton()
     }
 
