@@ -20,7 +20,7 @@ final class GetFloatRef extends q_2 implements l_2 {
         return getFloatFlow((String) source);
     }
 
-    public final d_2 getFloatFlow(String str) {
+    public final kotlinx.coroutines.flow.Flow getFloatFlow(String str) {
         t_2.g(str, "p0");
         return ((MainViewModel) x).getFloat(str);
     }

@@ -21,7 +21,7 @@ final class GetStoredBooleanRef extends q_2 implements l_2 {
         return getStoredBooleanFlow((String) source);
     }
 
-    public final d_2 getStoredBooleanFlow(String str) {
+    public final kotlinx.coroutines.flow.Flow getStoredBooleanFlow(String str) {
         t_2.g(str, "p0");
         return ((MainViewModel) x).getStoredBoolean(str);
     }

@@ -20,7 +20,7 @@ final class GetStoredIntRef extends q_2 implements l_2 {
         return getStoredIntFlow((String) source);
     }
 
-    public final d_2 getStoredIntFlow(String str) {
+    public final kotlinx.coroutines.flow.Flow getStoredIntFlow(String str) {
         t_2.g(str, "p0");
         return ((MainViewModel) x).getStoredInt(str);
     }

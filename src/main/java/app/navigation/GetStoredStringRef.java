@@ -20,7 +20,7 @@ final class GetStoredStringRef extends q_2 implements l_2 {
         return getStoredStringFlow((String) source);
     }
 
-    public final d_2 getStoredStringFlow(String str) {
+    public final kotlinx.coroutines.flow.Flow getStoredStringFlow(String str) {
         t_2.g(str, "p0");
         return ((MainViewModel) x).getStoredString(str);
     }

@@ -21,7 +21,7 @@ final class MainStoredBooleanRef extends q_2 implements l_2 {
         return getStoredBoolean((String) p1);
     }
 
-    public final d_2 getStoredBoolean(String p0) {
+    public final kotlinx.coroutines.flow.Flow getStoredBoolean(String p0) {
         t_2.g(p0, "p0");
         return ((MainViewModel) this.x).getStoredBoolean(p0);
     }

@@ -21,7 +21,7 @@ final class MainStoredIntRef extends q_2 implements l_2 {
         return getStoredInt((String) p1);
     }
 
-    public final d_2 getStoredInt(String p0) {
+    public final kotlinx.coroutines.flow.Flow getStoredInt(String p0) {
         t_2.g(p0, "p0");
         return ((MainViewModel) this.x).getStoredInt(p0);
     }

@@ -25,6 +25,6 @@ final class SettingsStoreBooleanRef extends q_2 implements p_2 {
 
     public final void storeData(d_2.a_2 p0, boolean p1) {
         t_2.g(p0, "p0");
-        ((MainViewModel) this.x).storeData(p0, p1);
+        ((MainViewModel) this.x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) p0, p1);
     }
 }

@@ -22,7 +22,7 @@ final class StoreDataIntRef extends q_2 implements p_2 {
 
    public final void storeData(d_2.a_2 key, int value) {
       t_2.g(key, "p0");
-      ((MainViewModel)this.x).storeData(key, value);
+      ((MainViewModel)this.x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, value);
    }
 
    @Override

@@ -27,7 +27,7 @@ final class StoreDataStringRef extends q_2 implements p_2 {
    public final void storeData(d_2.a_2 key, String value) {
       t_2.g(key, "p0");
       t_2.g(value, "p1");
-      ((MainViewModel)this.x).storeData(key, value);
+      ((MainViewModel)this.x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, value);
    }
 
    @Override

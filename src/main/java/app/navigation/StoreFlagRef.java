@@ -24,6 +24,6 @@ final class StoreFlagRef extends q_2 implements p_2 {
 
     public final void storeBoolean(d_2.a_2 key, boolean z) {
         t_2.g(key, "p0");
-        ((MainViewModel) x).storeData(key, z);
+        ((MainViewModel) x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, z);
     }
 }

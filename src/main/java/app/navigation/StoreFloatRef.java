@@ -25,6 +25,6 @@ final class StoreFloatRef extends q_2 implements p_2 {
 
     public final void storeFloat(d_2.a_2 key, float f) {
         t_2.g(key, "p0");
-        ((MainViewModel) x).storeData(key, f);
+        ((MainViewModel) x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, f);
     }
 }

@@ -24,6 +24,6 @@ final class StoreIntRef extends q_2 implements p_2 {
 
     public final void storeInt(d_2.a_2 key, int i) {
         t_2.g(key, "p0");
-        ((MainViewModel) x).storeData(key, i);
+        ((MainViewModel) x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, i);
     }
 }

@@ -24,6 +24,6 @@ final class StoreLongRef extends q_2 implements p_2 {
 
     public final void storeLong(d_2.a_2 key, long j) {
         t_2.g(key, "p0");
-        ((MainViewModel) x).storeData(key, j);
+        ((MainViewModel) x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, j);
     }
 }

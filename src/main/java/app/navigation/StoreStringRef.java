@@ -26,6 +26,6 @@ final class StoreStringRef extends q_2 implements p_2 {
     public final void storeString(d_2.a_2 key, String str) {
         t_2.g(key, "p0");
         t_2.g(str, "p1");
-        ((MainViewModel) x).storeData(key, str);
+        ((MainViewModel) x).storeData((androidx.datastore.preferences.core.Preferences.Key) (Object) key, str);
     }
 }

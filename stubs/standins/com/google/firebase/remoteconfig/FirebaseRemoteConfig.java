@@ -23,6 +23,12 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Drops the defaults (and, in the real library, the fetched and activated values and the settings). */
+    public Task<Void> reset() {
+        defaults.clear();
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> setConfigSettingsAsync(Object settings) {
         return Tasks.forResult(null);
     }

@@ -1,0 +1,156 @@
+package br.com.zalvalin.seldezo.prip
+
+import android.app.Activity
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.PreferencesStore
+import app.ui.AppLogger
+import br.com.zalvalin.seldezo.prip.domain.versionController.VersionData
+import br.com.zalvalin.seldezo.prip.presentation.util.CardData
+import coil.ImageLoader
+import coil.request.ImageRequest
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.google.gson.annotations.SerializedName
+import identifier.IdentifierInterface
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import promotion.PromotionRepository
+
+/**
+ * The activity's view model (DaggerAppComponent builds it): the preference store as one-shot flows and writes,
+ * the UMP consent, the Remote Config version data the splash checks, the settings card state and the shared
+ * Coil loader and request builder.
+ */
+class MainViewModel(
+    private val dataStore: PreferencesStore,
+    private val application: Application,
+    private val imageLoader: ImageLoader,
+    private val imageRequest: ImageRequest.Builder,
+    private val remoteConfig: FirebaseRemoteConfig,
+    private val promotionRepository: PromotionRepository,
+    private val userRepository: IdentifierInterface,
+) : ViewModel() {
+
+    private val tag: String = "MainViewModel"
+
+    ///////////////////////////////////////////////////////////////////////////////////////// PREFERENCES
+
+    fun <T> storeData(key: Preferences.Key<T>, value: T) {
+        viewModelScope.launch {
+            dataStore.save(key, value)
+        }
+    }
+
+    /** Each flow reads the store once, when collected, and emits that value (the type's default when unset). */
+    fun getStoredBoolean(key: String): Flow<Boolean> = flow { emit(dataStore.getBoolean(booleanPreferencesKey(key))) }
+
+    fun getStoredInt(key: String): Flow<Int> = flow { emit(dataStore.getInt(intPreferencesKey(key))) }
+
+    fun getStoredLong(key: String): Flow<Long> = flow { emit(dataStore.getLong(longPreferencesKey(key))) }
+
+    fun getStoredString(key: String): Flow<String> = flow { emit(dataStore.getString(stringPreferencesKey(key))) }
+
+    fun getFloat(key: String): Flow<Float> = flow { emit(dataStore.getFloat(floatPreferencesKey(key))) }
+
+    /** Handed to AboutScreen, which never calls it; what it initialises is not in the tree. */
+    fun initPreferencesData() {
+        TODO("initPreferencesData: no caller in the tree shows what it initialises")
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////////// SETTINGS CARD
+
+    private val _cardData: MutableState<CardData> = mutableStateOf(CardData(false, 0))
+    val cardData: State<CardData> = _cardData
+
+    fun cardState(data: CardData) {
+        _cardData.value = data
+    }
+
+    //////////////////////////////////////////////////////////////////////////////////////// CONSENT (UMP)
+
+    private val _consent: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    fun getConsentLiveData(): LiveData<Boolean> = _consent
+
+    /** Updates the consent information, then goes on to the form (shown only where one is required). */
+    fun initConsent(activity: Activity) {
+        val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
+        UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(
+            activity,
+            params,
+            { loadForm(activity) },
+            { error ->
+                AppLogger.log(tag, "consent update failed: ${error.message}")
+                _consent.postValue(false)
+            }
+        )
+    }
+
+    /** The consent is whether ads may be requested once the form, if any, is dismissed. */
+    fun loadForm(activity: Activity) {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) {
+            _consent.postValue(UserMessagingPlatform.getConsentInformation(activity).canRequestAds())
+        }
+    }
+
+    /////////////////////////////////////////////////////////////////////////////////////// REMOTE CONFIG
+
+    private val gson = Gson()
+    private val _versionData: MutableLiveData<VersionData> = MutableLiveData<VersionData>()
+    fun getVersionDataLiveData(): LiveData<VersionData> = _versionData
+
+    /** Fetches and activates the configuration, then hands out the version data read from it. */
+    fun remoteConfiguration() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener {
+            _versionData.postValue(readVersionData())
+        }
+    }
+
+    /** Refreshes the configuration in the background for a later start. */
+    fun remoteUpdate() {
+        remoteConfig.fetchAndActivate()
+    }
+
+    fun resetRemoteConfiguration() {
+        remoteConfig.reset()
+    }
+
+    /**
+     * One Remote Config parameter per VersionData key (its Gson names: "pkg", "number", "ads", ...). A key with
+     * no value stays null; list values are JSON arrays.
+     */
+    private fun readVersionData(): VersionData {
+        val json = JsonObject()
+        for (field in VersionData::class.java.declaredFields) {
+            val key = field.getAnnotation(SerializedName::class.java)?.value ?: continue
+            val value = remoteConfig.getString(key)
+            if (value.isEmpty()) continue
+            json.add(key, if (value.trimStart().startsWith("[")) JsonParser.parseString(value) else JsonPrimitive(value))
+        }
+        return gson.fromJson(json, VersionData::class.java)
+    }
+
+    //////////////////////////////////////////////////////////////////////////////////////////////// COIL
+
+    fun getCoilImageLoader(): ImageLoader = imageLoader
+
+    fun getCoilImageRequest(): ImageRequest.Builder = imageRequest
+}
