@@ -25,7 +25,7 @@ import androidx.lifecycle.B_2;
 
 import app.cacheclick.CacheClickListener;
 import app.channel.scrape.PageFetcher;
-import app.identifier.IdentifierInterface;
+import identifier.IdentifierInterface;
 import app.internet.ICheckInternet;
 import app.media.MediaPlayerInfo;
 
