@@ -264,4 +264,14 @@ public abstract class DrawableIds {
 
     /** The settings icon (AppSettingsItemKt, BaitzInfoSingletons' settings button); placeholder art. */
     public static int settingsIcon = br.com.zalvalin.seldezo.prip.R.drawable.settings_icon;
+
+    /** Notification icons, the custom button placeholder and the button shape effects (Constants.shapeIds); placeholder art. */
+    public static int notificationIcon = br.com.zalvalin.seldezo.prip.R.drawable.notification_icon;
+    public static int buttonPlaceholder = br.com.zalvalin.seldezo.prip.R.drawable.button_placeholder;
+    public static int stopIcon = br.com.zalvalin.seldezo.prip.R.drawable.stop_icon;
+    public static int openIcon = br.com.zalvalin.seldezo.prip.R.drawable.open_icon;
+    public static int smallIcon = br.com.zalvalin.seldezo.prip.R.drawable.small_icon;
+    public static int ovalEffect = br.com.zalvalin.seldezo.prip.R.drawable.oval_effect;
+    public static int pentagonEffect = br.com.zalvalin.seldezo.prip.R.drawable.pentagon_effect;
+    public static int dropEffect = br.com.zalvalin.seldezo.prip.R.drawable.drop_effect;
 }

@@ -25,4 +25,7 @@ public abstract class LayoutIds {
     public static int layoutJ = 2131492990;
 
     public static int layoutK = 2131492992;
+
+    /** The controller services' notification (app.notification3.NotificationHelper). */
+    public static int notificationLayout = br.com.zalvalin.seldezo.prip.R.layout.notification_layout;
 }

@@ -195,4 +195,14 @@ public abstract class ViewIds {
     public static int viewIdUpperY = 2131296680;
 
     public static int viewIdUpperZ = 2131296681;
+
+    /** Views of the notification layout (notification3.NotificationHelper) and of floating_container (CustomizedService). */
+    public static int title = br.com.zalvalin.seldezo.prip.R.id.title;
+    public static int pauseButton = br.com.zalvalin.seldezo.prip.R.id.pauseButton;
+    public static int openAppButton = br.com.zalvalin.seldezo.prip.R.id.openAppButton;
+    public static int seldezoIcon = br.com.zalvalin.seldezo.prip.R.id.seldezoIcon;
+    public static int destroyButton = br.com.zalvalin.seldezo.prip.R.id.destroyButton;
+    public static int statusText = br.com.zalvalin.seldezo.prip.R.id.statusText;
+    public static int animatedView = br.com.zalvalin.seldezo.prip.R.id.animatedView;
+    public static int animationLayer = br.com.zalvalin.seldezo.prip.R.id.animationLayer;
 }

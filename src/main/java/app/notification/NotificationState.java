@@ -29,6 +29,14 @@ public final class NotificationState
         this.exitDescription = exitDescription;
     }
 
+    /**
+     * The services' one-argument form (Kotlin callers): isClicking starts false and the three
+     * descriptions empty, as with mask 0x1E below.
+     */
+    public NotificationState(final androidx.compose.runtime.MutableState btnOnOff) {
+        this((MutableState) btnOnOff, null, null, null, null, 0x1E, null);
+    }
+
     public final String getAppIconDescription() {
         return this.appIconDescription;
     }

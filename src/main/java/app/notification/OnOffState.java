@@ -15,6 +15,11 @@ public final class OnOffState
         this.text = text;
     }
 
+    /** Off, with an empty label (the services' companions start with it). */
+    public OnOffState() {
+        this(false, "");
+    }
+
     public final boolean isOn() {
         return this.isOn;
     }

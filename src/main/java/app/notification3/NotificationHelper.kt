@@ -49,10 +49,10 @@ class NotificationHelper {
         remoteViews?.setTextViewText(ViewIds.title, "ZTool5.3")
         // The state value becomes the button label as is; a value that is not a CharSequence
         // throws here.
-        remoteViews?.setTextViewText(ViewIds.pauseButton, appState.isPaused.value as CharSequence)
-        remoteViews?.setContentDescription(ViewIds.openAppButton, appState.openAppDescription)
-        remoteViews?.setContentDescription(ViewIds.seldezoIcon, appState.seldezoDescription)
-        remoteViews?.setContentDescription(ViewIds.destroyButton, appState.destroyDescription)
+        remoteViews?.setTextViewText(ViewIds.pauseButton, appState.btnOnOff.value as CharSequence)
+        remoteViews?.setContentDescription(ViewIds.openAppButton, appState.openZDescription)
+        remoteViews?.setContentDescription(ViewIds.seldezoIcon, appState.appIconDescription)
+        remoteViews?.setContentDescription(ViewIds.destroyButton, appState.exitDescription)
         // Throws if the value is null or not a Boolean.
         if (appState.isClicking.value as Boolean) {
             // The theme-aware getColor overload exists only from API 23; older devices use the
