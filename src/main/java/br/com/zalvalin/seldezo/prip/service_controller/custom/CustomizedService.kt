@@ -169,29 +169,29 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
          */
         val objectSettings = MutableLiveData(SettingsState())
         val stateLiveService = MutableLiveData(OnOffState())
-        private val isServiceRunning = v1_2.i(false)
+        private val isServiceRunning = v1_2.i(false, null, 2, null)
     }
 
     private val mServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
 
 
     @Volatile
-    private var clickLiveObserver = v1_2.i(false)
+    private var clickLiveObserver = v1_2.i(false, null, 2, null)
 
-    private val isPaused = v1_2.i(false)
+    private val isPaused = v1_2.i(false, null, 2, null)
 
     private var packageStored = ""
 
     private var alpha : Long = 100
     private var size : Long = 30
     private var clickDelay : Long = 100
-    private var destroying = v1_2.i(false)
+    private var destroying = v1_2.i(false, null, 2, null)
 
-    private val playSound = v1_2.i(false)
+    private val playSound = v1_2.i(false, null, 2, null)
 
     private var serviceData = ServiceData()
 
-    private var strResMutable = v1_2.i(WordsState())
+    private var strResMutable = v1_2.i(WordsState(), null, 2, null)
 
     /**
      * flag[0] is true while the button is in its started state and while the service is paused.
@@ -199,7 +199,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
      */
     private val flag = booleanArrayOf(false)
     private var buttonFileName = ""
-    private val btnOnOff = v1_2.i("")
+    private val btnOnOff = v1_2.i("", null, 2, null)
 
     // Click counter until the ads screen is shown
     private var reloadApp = l1_2.a(5)
@@ -390,12 +390,12 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
 
                         // Each ACTION_PAUSE_SERVICE flips the state: pause is true when the
                         // service was enabled.
-                        val pause = !(stateLiveService.value as OnOffState).enabled
+                        val pause = !(stateLiveService.value as OnOffState).isOn
                         stateLiveService.postValue(OnOffState(
                             pause,
                             (strResMutable.value as WordsState).get("turn_on")!!))
                         btnOnOff.value =
-                            if ((stateLiveService.value as OnOffState).enabled) (strResMutable.value as WordsState).get("turn_on")!! else (strResMutable.value as WordsState).get(
+                            if ((stateLiveService.value as OnOffState).isOn) (strResMutable.value as WordsState).get("turn_on")!! else (strResMutable.value as WordsState).get(
                                 "turn_off"
                             )!!
                         isServiceRunning.value = false
@@ -410,7 +410,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
                             notificationState
                         )
                         pauseService(
-                            (stateLiveService.value as OnOffState).enabled
+                            (stateLiveService.value as OnOffState).isOn
                         ) {
                             CacheClickViews.updatePauseState(
                                 animatedView,
@@ -1166,7 +1166,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
     internal fun startStopAnimation() {
         if (!flag[0]) {
             flag[0] = true
-            mediaPlayerInfo.playStart(playSound.value as Boolean)
+            mediaPlayerInfo.play(playSound.value as Boolean)
             animatedView.visibility = View.VISIBLE
             animatedView.startAnimation(rotateAnimation)
             if (isMultipleActivated){
@@ -1182,7 +1182,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
             animatedView.contentDescription =(strResMutable.value as WordsState).get("floating_off")!!
         } else {
             flag[0] = false
-            mediaPlayerInfo.playStop(playSound.value as Boolean)
+            mediaPlayerInfo.stop(playSound.value as Boolean)
             animatedView.visibility = View.GONE
             animatedView.clearAnimation()
             if (isMultipleActivated || isAutoClickActivated){

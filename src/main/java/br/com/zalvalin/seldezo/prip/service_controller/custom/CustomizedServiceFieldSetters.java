@@ -1,6 +1,6 @@
 package br.com.zalvalin.seldezo.prip.service_controller.custom;
 
-import storage.MediaDirs;
+import media.MediaDirs;
 
 import player.MediaPlayerInfo;
 

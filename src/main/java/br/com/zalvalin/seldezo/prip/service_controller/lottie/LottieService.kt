@@ -216,7 +216,7 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
     ) {
     }
 
-    override fun onAudioStateChanged() {
+    fun onAudioStateChanged() {
     }
 
     override fun onLastContactsTabChanged(tab: w_2) {
@@ -629,7 +629,7 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
     private fun initProximitySensor(threshold: Float) {
         mProximityDetector = ProximityDetector(coroutineScope, threshold)
         mProximityDetector?.setListener(object : ProximityDetector.Listener {
-            override fun onProximity(proximity: Boolean) {
+            override fun onProximityChanged(proximity: Boolean) {
                 println("onProximity: proximity $threshold")
                 println("onProximity: toggleButton $proximity")
                 startStopLottieAnimation()

@@ -73,9 +73,9 @@ import sdk.BluetoothState
 import sdk.ContactsTab
 import sdk.ServiceListener
 
-import media.MediaPlayerInfo
-import sensors.ProximityDetector
-import sensors.ShakeDetector
+import player.MediaPlayerInfo
+import detector.ProximityDetector
+import detector.ShakeDetector
 import datastore.PreferencesStore
 import model.ServiceData
 import appstate.AppStateManager
@@ -525,7 +525,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
             stateLiveService.postValue(OnOffState(false, strResTurnOn))
             clickLiveObserver.value = false
             Log.d(myTag, "destroyService")
-            mediaPlayerInfo.reset()
+            mediaPlayerInfo.release()
             removeView()
             unregisterAll()
             isServiceRunning.value = false
@@ -587,7 +587,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
                 volumeBroadcast,filterVolume,receiverFlags(false))
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.silence)
-                mediaPlayer?.setOnPreparedListener { mp ->
+                mediaPlayer?.let { mp ->
                     mp.setVolume(0f, 0f) // Mutes the sound.
                     mp.isLooping = true // So the audio loops continuously.
                     if (!mp.isPlaying) {
@@ -606,7 +606,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
         ContextCompat.registerReceiver(this,volumeBroadcast,filterVolume, receiverFlags(false))
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.silence)
-            mediaPlayer?.setOnPreparedListener { mp ->
+            mediaPlayer?.let { mp ->
                 mp.setVolume(0f, 0f) // Mutes the sound.
                 mp.isLooping = true // So the audio loops continuously.
                 if (!mp.isPlaying) {
@@ -699,7 +699,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
             staticView.text = strResMutable.value.get("enabled")!!
         } else {
             flag[0] = false
-            mediaPlayerInfo.pause(playSound.value)
+            mediaPlayerInfo.stop(playSound.value)
             animator.cancel()
             // Stopping the click modes only clears clickLiveObserver. Single mode instead sends
             // the END command.
@@ -819,7 +819,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
     private fun gradientAnimation() {
         val initialColor1 = Color.parseColor("#FDB72B")
         val initialColor2 = Color.parseColor("#880C2653")
-        val initialColor3 = R.color.gradient_color
+        val initialColor3 = ContextCompat.getColor(this, R.color.gradient_color)
         val evaluator = ArgbEvaluator()
         // The toggle's background must be a GradientDrawable or this cast throws.
         val background = toggle.background as GradientDrawable

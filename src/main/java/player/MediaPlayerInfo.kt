@@ -1,0 +1,12 @@
+package player
+
+/**
+ * Sound effects of the button services (also spelt J4.MediaPlayerInfo, media.MediaPlayerInfo and
+ * app.media.MediaPlayerInfo): a sound when the button starts and when it stops, each only when
+ * the user turned sounds on.
+ */
+interface MediaPlayerInfo {
+    fun play(playSound: Boolean)
+    fun stop(playSound: Boolean)
+    fun release()
+}

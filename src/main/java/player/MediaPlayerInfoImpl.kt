@@ -1,0 +1,36 @@
+package player
+
+import android.app.Application
+import android.media.AudioManager
+import android.media.ToneGenerator
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/** MediaPlayerInfo with the system tone generator; a failure is recorded, not thrown. */
+class MediaPlayerInfoImpl(
+    private val application: Application,
+    private val crashlytics: FirebaseCrashlytics,
+) : MediaPlayerInfo {
+    private var tones: ToneGenerator? = null
+
+    private fun tone(type: Int) {
+        try {
+            val generator = tones ?: ToneGenerator(AudioManager.STREAM_MUSIC, 80).also { tones = it }
+            generator.startTone(type, 150)
+        } catch (e: RuntimeException) {
+            crashlytics.recordException(e)
+        }
+    }
+
+    override fun play(playSound: Boolean) {
+        if (playSound) tone(ToneGenerator.TONE_PROP_BEEP)
+    }
+
+    override fun stop(playSound: Boolean) {
+        if (playSound) tone(ToneGenerator.TONE_PROP_BEEP2)
+    }
+
+    override fun release() {
+        tones?.release()
+        tones = null
+    }
+}

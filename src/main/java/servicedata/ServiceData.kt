@@ -1,0 +1,4 @@
+package servicedata
+
+/** LottieService's spelling of the button services' start parameters. */
+typealias ServiceData = model.ServiceData
