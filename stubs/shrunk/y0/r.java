@@ -2,5 +2,5 @@
 package y0;
 
 public final class r {
-    public static native f1.d_2 a(androidx.compose.material.icons.Icons.Filled p0);
+    public static native androidx.compose.ui.graphics.vector.ImageVector a(androidx.compose.material.icons.Icons.Filled p0);
 }

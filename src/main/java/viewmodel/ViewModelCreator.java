@@ -6,6 +6,7 @@ import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ViewModelCreator {
     /**

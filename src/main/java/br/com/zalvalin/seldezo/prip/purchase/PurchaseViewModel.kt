@@ -158,7 +158,7 @@ class PurchaseViewModel(
      * Fire-and-forget write tied to viewModelScope, so it is cancelled if the ViewModel is cleared
      * first.
      */
-    fun <T> savePreference(key: d_2.a_2<T>, value: T) {
+    fun <T> savePreference(key: androidx.datastore.preferences.core.Preferences.Key<T>, value: T) {
         viewModelScope.launch {
             dataStore.save(key, value)
         }
