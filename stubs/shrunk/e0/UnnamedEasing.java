@@ -1,6 +1,6 @@
-// Stub (declaration only, never runs): androidx.compose.animation.core.Easing. tools/Remap.java rewrites every use to the real class and deletes this class.
+// Stub (declaration only, never runs): androidx.compose.animation.core.Easing (extends the real type so values pass where it is expected). tools/Remap.java rewrites every use to the real class and deletes this class.
 package e0;
 
-public interface UnnamedEasing {
+public interface UnnamedEasing extends androidx.compose.animation.core.Easing {
     float a(float p0);
 }

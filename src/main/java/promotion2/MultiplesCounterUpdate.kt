@@ -16,7 +16,7 @@ internal class MultiplesCounterUpdate(
 ) : Function0<Unit> {
     override operator fun invoke() {
         // Throws if the holder or ad is null; the ad is cleared below, so a repeat call throws.
-        cardData.value?.rewardedAd!!.d(activity) {
+        cardData.value?.rewardedAd!!.show(activity) {
             // Step is 5 while the value read is below 15, then 3: reading 10 passes 15, reading 15
             // passes 18.
             if (getAppMultiplier(multiplesCache) < 15) {

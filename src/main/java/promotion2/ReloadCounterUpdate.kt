@@ -16,7 +16,7 @@ internal class ReloadCounterUpdate (
 ) : Function0<Unit> {
     override operator fun invoke() {
         // Throws if the holder or ad is null; the ad is cleared at the end of the block.
-        cardData.value?.rewardedAd!!.d(activity) {
+        cardData.value?.rewardedAd!!.show(activity) {
             // Adds 100 per multiplier step to the value read: 20 with multiplier 3 gives 320.
             setAppCounter(clickCounter,getMultiplesMaxPower(clickCounter)+(getAppCounter(reloadMultiplier)*100))
                 storedInt(

@@ -104,7 +104,7 @@ class SimpleService : BaseService(), LifecycleOwner {
 
         // Create the compose view hosting the overlay content
         callToActionViewButton = ComposeView(this).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 AppTheme {
                     PackageBanner(packageName, applicationContext)

@@ -14,7 +14,7 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, n_2 
     }
 
     override fun b(): e_2<*> {
-        return function
+        return function as e_2<*>
     }
 
     override fun equals(other: Any?): Boolean {
