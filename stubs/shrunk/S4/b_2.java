@@ -2,5 +2,5 @@
 package S4;
 
 public final class b_2 {
-    public static native void a(boolean p0, kotlin.jvm.functions.Function2 p1, F0.n_2 p2, int p3, int p4);
+    public static native void a(boolean p0, C9.p_2 p1, F0.n_2 p2, int p3, int p4);
 }

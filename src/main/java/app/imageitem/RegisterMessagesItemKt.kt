@@ -106,8 +106,8 @@ fun RegisterMessagesItem(
                     color = MaterialTheme.colorScheme.onBackground,
                     style = TextStyle(
                         fontSize = 18.sp,
-                        fontWeight = D1.q_2.x.a(),
-                        textAlign = J1.j_2.b.a()
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+                        textAlign = androidx.compose.ui.text.style.TextAlign.Center
                     )
                 )
 
@@ -156,8 +156,8 @@ fun RegisterMessages(cacheClick: CacheClickListener, enable: MutableState<Boolea
                     color = MaterialTheme.colorScheme.onBackground,
                     style = TextStyle(
                         fontSize = 18.sp,
-                        fontWeight = D1.q_2.x.a(),
-                        textAlign = J1.j_2.b.a()
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+                        textAlign = androidx.compose.ui.text.style.TextAlign.Center
                     )
                 )
 

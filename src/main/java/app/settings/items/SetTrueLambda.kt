@@ -3,7 +3,7 @@ package app.settings.items
 import F0.w0_2
 import kotlin.jvm.internal.Lambda
 
-internal class SetTrueLambda(private val isOn: w0_2<Any?>) : Lambda<Unit>(
+internal class SetTrueLambda(private val isOn: w0_2) : Lambda<Unit>(
     0
 ), Function0<Unit> {
     /**
