@@ -46,7 +46,7 @@ public final class ChannelsScreenLambdas {
         // 1728998872 for PublicChannelsTitle; change both together.
         p_2 lambda = N0.c_2.b(1728998872, false, PublicChannelsTitle.INSTANCE);
         publicChannelsTitle = lambda;
-        lambda = N0.c_2.b(-498799299, false, CloseIcon.INSTANCE);
+        lambda = N0.c_2.b(-498799299, false, ChannelsCloseIcon.INSTANCE);
         closeIcon = lambda;
         lambda = N0.c_2.b(-157657063, false, CloseIconAlt.INSTANCE);
         closeIconAlt = lambda;
@@ -62,15 +62,15 @@ public final class ChannelsScreenLambdas {
         closeIconFourth = lambda;
         lambda = N0.c_2.b(1439025320, false, SearchGlobalChannelIcon.INSTANCE);
         searchGlobalChannelIcon = lambda;
-        lambda = N0.c_2.b(2089660458, false, CloseButton.INSTANCE);
+        lambda = N0.c_2.b(2089660458, false, ChannelsCloseButton.INSTANCE);
         closeButton = lambda;
         lambda = N0.c_2.b(1771301308, false, CloseButtonAlt.INSTANCE);
         closeButtonAlt = lambda;
-        lambda = N0.c_2.b(-629027649, false, SortListButton.INSTANCE);
+        lambda = N0.c_2.b(-629027649, false, ChannelsSortListButton.INSTANCE);
         sortListButton = lambda;
         lambda = N0.c_2.b(1381982874, false, AddChannelButton.INSTANCE);
         addChannelButton = lambda;
-        lambda = N0.c_2.b(-753191818, false, SearchGlobalChannelButton.INSTANCE);
+        lambda = N0.c_2.b(-753191818, false, ChannelsSearchGlobalChannelButton.INSTANCE);
         searchGlobalChannelButton = lambda;
     }
 

@@ -17,13 +17,13 @@ import br.com.zalvalin.seldezo.prip.translator.WordsState;
 import p9.I_2;
 
 /**
- * Sized like the close buttons, with 40 passed to h_2.o, but colored with C() from z_2 instead of
- * m().
+ * The same "close" text as CloseIcon, but with 40 passed to h_2.o and an explicit color from z_2,
+ * where the plain icon variants pass null and 0L.
  */
-final class SortListButton extends u_2 implements p_2 {
-    public static final SortListButton INSTANCE = new SortListButton();
+final class ChannelsCloseButton extends u_2 implements p_2 {
+    public static final ChannelsCloseButton INSTANCE = new ChannelsCloseButton();
 
-    SortListButton() {
+    ChannelsCloseButton() {
         super(2);
     }
 
@@ -31,15 +31,15 @@ final class SortListButton extends u_2 implements p_2 {
         // Skip drawing when nothing changed and the composer allows it
         if ((changed & 11) != 2 || !composer.v()) {
             if (q_2.H()) {
-                q_2.Q(-629027649, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$ChannelsScreenKt.lambda-12.<anonymous> (ChannelsScreen.kt:1766)");
+                q_2.Q(2089660458, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$ChannelsScreenKt.lambda-10.<anonymous> (ChannelsScreen.kt:1391)");
             }
 
             S0.j_2 modifier = androidx.compose.foundation.layout.h_2.o(S0.j_2.a_5, K1.i_2.n(40));
-            f1.d_2 icon = x0.f_2.a(v0.b_2.a);
-            // Read on each draw, so the "sort_list" text follows the current WordsState value.
-            String text = ((WordsState) MainActivity.Companion.getWordsState().getValue_2()).get("sort_list");
+            f1.d_2 icon = y0.e_2.a(v0.c_2.a.a());
+            // Read on each draw, so the description follows the current WordsState value.
+            String text = ((WordsState) MainActivity.Companion.getWordsState().getValue_2()).get("close");
             t_2.d(text);
-            x_2.b(icon, text, modifier, z_2.a.a(composer, z_2.b).C(), composer, 384, 0);
+            x_2.b(icon, text, modifier, z_2.a.a(composer, z_2.b).m(), composer, 384, 0);
             if (q_2.H()) {
                 q_2.P();
             }

@@ -1,7 +1,6 @@
 package app.channels.ui;
 
 import C0.x_2;
-import C0.z_2;
 
 import C9.p_2;
 
@@ -17,13 +16,13 @@ import br.com.zalvalin.seldezo.prip.translator.WordsState;
 import p9.I_2;
 
 /**
- * The same "close" text as CloseIcon, but with 40 passed to h_2.o and an explicit color from z_2,
- * where the plain icon variants pass null and 0L.
+ * The icon comes with the "close" text and no modifier or color: null and 0L are passed, with
+ * flags 0 and 12.
  */
-final class CloseButton extends u_2 implements p_2 {
-    public static final CloseButton INSTANCE = new CloseButton();
+final class ChannelsCloseIcon extends u_2 implements p_2 {
+    public static final ChannelsCloseIcon INSTANCE = new ChannelsCloseIcon();
 
-    CloseButton() {
+    ChannelsCloseIcon() {
         super(2);
     }
 
@@ -31,15 +30,14 @@ final class CloseButton extends u_2 implements p_2 {
         // Skip drawing when nothing changed and the composer allows it
         if ((changed & 11) != 2 || !composer.v()) {
             if (q_2.H()) {
-                q_2.Q(2089660458, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$ChannelsScreenKt.lambda-10.<anonymous> (ChannelsScreen.kt:1391)");
+                q_2.Q(-498799299, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ComposableSingletons$ChannelsScreenKt.lambda-2.<anonymous> (ChannelsScreen.kt:650)");
             }
 
-            S0.j_2 modifier = androidx.compose.foundation.layout.h_2.o(S0.j_2.a_5, K1.i_2.n(40));
-            f1.d_2 icon = y0.e_2.a(v0.c_2.a.a());
+            f1.d_2 icon = z0.d_2.a(v0.c_2.b_2.a);
             // Read on each draw, so the description follows the current WordsState value.
             String text = ((WordsState) MainActivity.Companion.getWordsState().getValue_2()).get("close");
             t_2.d(text);
-            x_2.b(icon, text, modifier, z_2.a.a(composer, z_2.b).m(), composer, 384, 0);
+            x_2.b(icon, text, null, 0L, composer, 0, 12);
             if (q_2.H()) {
                 q_2.P();
             }

@@ -21,10 +21,10 @@ import y0.t_2;
  * Uses the same 40 and 8 modifier chain and the C() color as AddChannelButton, with a different
  * icon and the "search_global_channel" text.
  */
-final class SearchGlobalChannelButton extends u_2 implements p_2 {
-    public static final SearchGlobalChannelButton INSTANCE = new SearchGlobalChannelButton();
+final class ChannelsSearchGlobalChannelButton extends u_2 implements p_2 {
+    public static final ChannelsSearchGlobalChannelButton INSTANCE = new ChannelsSearchGlobalChannelButton();
 
-    SearchGlobalChannelButton() {
+    ChannelsSearchGlobalChannelButton() {
         super(2);
     }
 
