@@ -30,7 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Card
 import app.compose.CustomizedButton
 import app.ui.AppLogger
-import data.DialogData
+import model.DialogData
 import kotlinx.coroutines.launch
 
 /**

@@ -93,7 +93,7 @@ import components.LoadingIndicator
 import components.NetworkImage
 import components.RoundIconButton
 import connection.ConnectionState
-import dialogs.SortDialog
+import orderlist.OrderListDialog as SortDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -468,7 +468,7 @@ fun AnonymousUsersScreen(
                 MainActivity.words.value["sort_channel_list"]!!,
                 MainActivity.words.value["sort_by_name_A_Z"]!!,
                 MainActivity.words.value["sort_by_name_Z_A"]!!,
-                values = arrayListOf("0", "1", "2")
+                optionValues = arrayListOf("0", "1", "2")
             )
         )
     }

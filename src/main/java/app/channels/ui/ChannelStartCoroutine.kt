@@ -10,7 +10,7 @@ import F0.u0_2
 import O9.CoroutineScope
 import O9.launch
 import R9.p
-import app.session.ChannelUpdater
+import auth.TokenRequester
 import connection.ConnectionState
 import app.ui.createIntent
 import app.ui.isWithin
@@ -48,7 +48,7 @@ class ChannelStartCoroutine(
         // When the check fails, ChannelUpdater handles the refresh, and no service intent is sent
         // on this call.
         if (!stateHolder.value) {
-            ChannelUpdater().update(
+            TokenRequester().requestToken(
                 connected,
                 stateHolder,
                 firebaseFunctions,

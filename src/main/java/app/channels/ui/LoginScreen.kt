@@ -66,7 +66,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import app.navigation.Screen
 import org.json.JSONObject
-import token.ZelloTokenRefresher
+import auth.TokenRequester
+import androidx.datastore.preferences.core.Preferences
 import util.isRecent
 import util.noRippleClickable
 import zelloweb.SeldezoWorkerPrip
@@ -77,8 +78,8 @@ fun LoginScreen(
     getStoredString: (key: String) -> Flow<String>,
     getLong: (key: String) -> Flow<Long>,
     storeInt: (key: String, value: Int) -> Unit,
-    storeString: (key: String, value: String) -> Unit,
-    storeLong: (key: String, value: Long) -> Unit,
+    storeString: (key: Preferences.Key<String>, value: String) -> Unit,
+    storeLong: (key: Preferences.Key<Long>, value: Long) -> Unit,
     navController: NavController,
     imageLoader: ImageLoader,
     imageRequest: ImageRequest.Builder,
@@ -198,7 +199,7 @@ fun LoginScreen(
         // Refresh runs only once the 59-minute window has passed, e.g. seldezoNow stored 3,600,000
         // ms ago means stale.
         if (!tokenValid.value) {
-            ZelloTokenRefresher().refresh(
+            TokenRequester().requestToken(
                 loading,
                 tokenValid,
                 functions,
