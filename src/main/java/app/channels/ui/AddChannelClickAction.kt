@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusManager
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.common.Constants
 import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelEdited
+import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelInserted
 import app.ui.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ internal class AddChannelClickAction(
     private val isBusy: MutableState<Boolean>,
     private val isSubmitting: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val createChannel: (Int, String, String, String, String, String, String, String, String, String, String) -> Flow<*>,
+    private val createChannel: (Int, String, String, String, String, String, String, String, String, String, String) -> Flow<ChannelInserted>,
     private val channelIcon: MutableState<Int>,
     private val channelTheme: MutableState<String>,
     private val channelName: String,
@@ -37,7 +38,7 @@ internal class AddChannelClickAction(
     private val channelDuration: MutableState<String>,
     private val channelImage: MutableState<String>,
     private val channelEnabled: MutableState<String>,
-    private val onSave: (Int, Boolean) -> Unit,
+    private val onSave: (Any?, Boolean) -> Unit,
     private val channelAvailable: MutableState<Boolean>,
     private val onEdit: (Int, Boolean) -> Unit,
     private val cacheSettings: MutableIntState,
@@ -45,8 +46,8 @@ internal class AddChannelClickAction(
     private val timestampStore: MutableLongState,
     private val cacheSettingsEdit: MutableIntState,
     private val editedFlag: MutableState<Boolean>,
-    private val onUpdateTime: (String, Long) -> Unit,
-    private val onUpdateLimit: (String, Int) -> Unit,
+    private val onUpdateTime: (Any?, Long) -> Unit,
+    private val onUpdateLimit: (Any?, Int) -> Unit,
     private val editDone: MutableState<Boolean>,
     private val updateChannel: (Int, String, String, String, Boolean) -> Flow<ChannelEdited>,
     private val editName: MutableState<Boolean>,
@@ -139,7 +140,7 @@ internal class AddChannelClickAction(
                     isEditMode.value
                 )
                 result.collectLatest { updated ->
-                    if (updated.success) {
+                    if (updated.edited) {
                         // On success the form fields are emptied and edit mode ends, so the next
                         // click takes the create path.
                         onEdit(cacheSettings.intValue, true)

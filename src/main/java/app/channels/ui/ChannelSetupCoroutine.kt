@@ -12,7 +12,7 @@ import br.com.zalvalin.seldezo.prip.common.Constants
  * Clears loading and raises submitting before the request; submitting is only handed on below,
  * never reset here.
  */
-internal suspend fun K_2.ChannelSetupCoroutine(loading: w0_2<Boolean>, submitting: w0_2<Boolean>, submitFn: Function4<Any?, Any?, Any?, Any?, d_2<Any?>>, channelIndex: w0_2<Any?>, channelName: String, hoursLimit: w0_2<Any?>, sessionState: w0_2<Any?>, channelState: w0_2<Any?>, userState: w0_2<Any?>, errorState: w0_2<Any?>, retryState: w0_2<Any?>, pendingState: w0_2<Any?>, doneState: w0_2<Any?>, timeoutState: w0_2<Any?>, sendState: w0_2<Any?>, ackState: w0_2<Any?>, logState: w0_2<Any?>, historyState: w0_2<Any?>, countState: w0_2<Any?>, voteState: w0_2<Any?>, onVote: Function2<Any, Any, Any>, onSubmitted: Function2<Any, Any, Any>, settings: s0_2, context: Context) {
+internal suspend fun K_2.ChannelSetupCoroutine(loading: w0_2<Boolean>, submitting: w0_2<Boolean>, submitFn: Function4<Any?, Any?, Any?, Any?, d_2<Boolean>>, channelIndex: w0_2<Any?>, channelName: String, hoursLimit: w0_2<Boolean>, sessionState: w0_2<String>, channelState: w0_2<String>, userState: w0_2<String>, errorState: w0_2<String>, retryState: w0_2<String>, pendingState: w0_2<String>, doneState: w0_2<String>, timeoutState: w0_2<String>, sendState: w0_2<Boolean>, ackState: w0_2<Boolean>, logState: w0_2<Boolean>, historyState: w0_2<Boolean>, countState: w0_2<Boolean>, voteState: w0_2<Boolean>, onVote: Function2<Any?, Boolean, Unit>, onSubmitted: Function2<Int, Boolean, Unit>, settings: androidx.compose.runtime.MutableIntState, context: Context) {
     loading.value = false
     submitting.value = true
 

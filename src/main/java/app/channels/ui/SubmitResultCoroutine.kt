@@ -25,7 +25,7 @@ internal suspend fun collectSubmitResult(
     flagO: MutableState<Boolean>,
     flagP: MutableState<Boolean>,
     flagQ: MutableState<Boolean>,
-    onChannelAdded: (String, Boolean) -> Unit,
+    onChannelAdded: (Any?, Boolean) -> Unit,
     onSubmitted: (Int, Boolean) -> Unit,
     counterState: MutableIntState,
     flagU: MutableState<Boolean>,
