@@ -274,4 +274,106 @@ public abstract class DrawableIds {
     public static int ovalEffect = br.com.zalvalin.seldezo.prip.R.drawable.oval_effect;
     public static int pentagonEffect = br.com.zalvalin.seldezo.prip.R.drawable.pentagon_effect;
     public static int dropEffect = br.com.zalvalin.seldezo.prip.R.drawable.drop_effect;
+
+    /** Constants' drawables (getMenuResId/getDayTheme/getNightTheme/getDialogWidth/getDialogHeight/getAccentColor; BottomMenuItemKt shows titleResId and dialogResId as the player icon); placeholder art. */
+    public static int dayTheme = br.com.zalvalin.seldezo.prip.R.drawable.day_theme;
+    public static int nightTheme = br.com.zalvalin.seldezo.prip.R.drawable.night_theme;
+    public static int accentColor = br.com.zalvalin.seldezo.prip.R.drawable.accent_color;
+    public static int unusedColor = br.com.zalvalin.seldezo.prip.R.drawable.unused_color;
+    public static int unusedResId = br.com.zalvalin.seldezo.prip.R.drawable.unused_res_id;
+    public static int menuResId = br.com.zalvalin.seldezo.prip.R.drawable.menu_res_id;
+    public static int titleResId = br.com.zalvalin.seldezo.prip.R.drawable.title_res_id;
+    public static int dialogResId = br.com.zalvalin.seldezo.prip.R.drawable.dialog_res_id;
+
+    /** Country flags (Constants.resourceIds/countryFlagIds, one per country id); placeholder art, one colour each. */
+    public static int flagAe = br.com.zalvalin.seldezo.prip.R.drawable.flag_ae;
+    public static int flagAr = br.com.zalvalin.seldezo.prip.R.drawable.flag_ar;
+    public static int flagAu = br.com.zalvalin.seldezo.prip.R.drawable.flag_au;
+    public static int flagAz = br.com.zalvalin.seldezo.prip.R.drawable.flag_az;
+    public static int flagBa = br.com.zalvalin.seldezo.prip.R.drawable.flag_ba;
+    public static int flagBg = br.com.zalvalin.seldezo.prip.R.drawable.flag_bg;
+    public static int flagBo = br.com.zalvalin.seldezo.prip.R.drawable.flag_bo;
+    public static int flagBr = br.com.zalvalin.seldezo.prip.R.drawable.flag_br;
+    public static int flagCa = br.com.zalvalin.seldezo.prip.R.drawable.flag_ca;
+    public static int flagCaca = br.com.zalvalin.seldezo.prip.R.drawable.flag_caca;
+    public static int flagCn = br.com.zalvalin.seldezo.prip.R.drawable.flag_cn;
+    public static int flagCo = br.com.zalvalin.seldezo.prip.R.drawable.flag_co;
+    public static int flagCr = br.com.zalvalin.seldezo.prip.R.drawable.flag_cr;
+    public static int flagDe = br.com.zalvalin.seldezo.prip.R.drawable.flag_de;
+    public static int flagDk = br.com.zalvalin.seldezo.prip.R.drawable.flag_dk;
+    public static int flagDz = br.com.zalvalin.seldezo.prip.R.drawable.flag_dz;
+    public static int flagEg = br.com.zalvalin.seldezo.prip.R.drawable.flag_eg;
+    public static int flagEl = br.com.zalvalin.seldezo.prip.R.drawable.flag_el;
+    public static int flagEs = br.com.zalvalin.seldezo.prip.R.drawable.flag_es;
+    public static int flagEt = br.com.zalvalin.seldezo.prip.R.drawable.flag_et;
+    public static int flagFa = br.com.zalvalin.seldezo.prip.R.drawable.flag_fa;
+    public static int flagFi = br.com.zalvalin.seldezo.prip.R.drawable.flag_fi;
+    public static int flagFr = br.com.zalvalin.seldezo.prip.R.drawable.flag_fr;
+    public static int flagGb = br.com.zalvalin.seldezo.prip.R.drawable.flag_gb;
+    public static int flagGl = br.com.zalvalin.seldezo.prip.R.drawable.flag_gl;
+    public static int flagHk = br.com.zalvalin.seldezo.prip.R.drawable.flag_hk;
+    public static int flagHr = br.com.zalvalin.seldezo.prip.R.drawable.flag_hr;
+    public static int flagHu = br.com.zalvalin.seldezo.prip.R.drawable.flag_hu;
+    public static int flagId = br.com.zalvalin.seldezo.prip.R.drawable.flag_id;
+    public static int flagIl = br.com.zalvalin.seldezo.prip.R.drawable.flag_il;
+    public static int flagIs = br.com.zalvalin.seldezo.prip.R.drawable.flag_is;
+    public static int flagIt = br.com.zalvalin.seldezo.prip.R.drawable.flag_it;
+    public static int flagJa = br.com.zalvalin.seldezo.prip.R.drawable.flag_ja;
+    public static int flagKa = br.com.zalvalin.seldezo.prip.R.drawable.flag_ka;
+    public static int flagKk = br.com.zalvalin.seldezo.prip.R.drawable.flag_kk;
+    public static int flagKm = br.com.zalvalin.seldezo.prip.R.drawable.flag_km;
+    public static int flagKn = br.com.zalvalin.seldezo.prip.R.drawable.flag_kn;
+    public static int flagKo = br.com.zalvalin.seldezo.prip.R.drawable.flag_ko;
+    public static int flagLo = br.com.zalvalin.seldezo.prip.R.drawable.flag_lo;
+    public static int flagLt = br.com.zalvalin.seldezo.prip.R.drawable.flag_lt;
+    public static int flagLv = br.com.zalvalin.seldezo.prip.R.drawable.flag_lv;
+    public static int flagMk = br.com.zalvalin.seldezo.prip.R.drawable.flag_mk;
+    public static int flagMl = br.com.zalvalin.seldezo.prip.R.drawable.flag_ml;
+    public static int flagMn = br.com.zalvalin.seldezo.prip.R.drawable.flag_mn;
+    public static int flagMr = br.com.zalvalin.seldezo.prip.R.drawable.flag_mr;
+    public static int flagMx = br.com.zalvalin.seldezo.prip.R.drawable.flag_mx;
+    public static int flagMy = br.com.zalvalin.seldezo.prip.R.drawable.flag_my;
+    public static int flagNe = br.com.zalvalin.seldezo.prip.R.drawable.flag_ne;
+    public static int flagNo = br.com.zalvalin.seldezo.prip.R.drawable.flag_no;
+    public static int flagNz = br.com.zalvalin.seldezo.prip.R.drawable.flag_nz;
+    public static int flagPh = br.com.zalvalin.seldezo.prip.R.drawable.flag_ph;
+    public static int flagPl = br.com.zalvalin.seldezo.prip.R.drawable.flag_pl;
+    public static int flagPt = br.com.zalvalin.seldezo.prip.R.drawable.flag_pt;
+    public static int flagRo = br.com.zalvalin.seldezo.prip.R.drawable.flag_ro;
+    public static int flagRu = br.com.zalvalin.seldezo.prip.R.drawable.flag_ru;
+    public static int flagSa = br.com.zalvalin.seldezo.prip.R.drawable.flag_sa;
+    public static int flagSk = br.com.zalvalin.seldezo.prip.R.drawable.flag_sk;
+    public static int flagSl = br.com.zalvalin.seldezo.prip.R.drawable.flag_sl;
+    public static int flagSq = br.com.zalvalin.seldezo.prip.R.drawable.flag_sq;
+    public static int flagSv = br.com.zalvalin.seldezo.prip.R.drawable.flag_sv;
+    public static int flagTh = br.com.zalvalin.seldezo.prip.R.drawable.flag_th;
+    public static int flagTr = br.com.zalvalin.seldezo.prip.R.drawable.flag_tr;
+    public static int flagUa = br.com.zalvalin.seldezo.prip.R.drawable.flag_ua;
+    public static int flagUs = br.com.zalvalin.seldezo.prip.R.drawable.flag_us;
+    public static int flagZa = br.com.zalvalin.seldezo.prip.R.drawable.flag_za;
+
+    /** The eight loaders (Constants.loaderIds, maxItems); placeholder art. */
+    public static int firstLoader = br.com.zalvalin.seldezo.prip.R.drawable.first_loader;
+    public static int secondLoader = br.com.zalvalin.seldezo.prip.R.drawable.second_loader;
+    public static int thirdLoader = br.com.zalvalin.seldezo.prip.R.drawable.third_loader;
+    public static int fourthLoader = br.com.zalvalin.seldezo.prip.R.drawable.fourth_loader;
+    public static int fifthLoader = br.com.zalvalin.seldezo.prip.R.drawable.fifth_loader;
+    public static int sixthLoader = br.com.zalvalin.seldezo.prip.R.drawable.sixth_loader;
+    public static int seventhLoader = br.com.zalvalin.seldezo.prip.R.drawable.seventh_loader;
+    public static int eighthLoader = br.com.zalvalin.seldezo.prip.R.drawable.eighth_loader;
+
+    /** Icons and images of the settings, purchase, promotion and idiom items, the player adapter's folders and covers, the service notification; placeholder art. */
+    public static int LOGO_LOTTIE_BOTTOM = br.com.zalvalin.seldezo.prip.R.drawable.logo_lottie_bottom;
+    public static int appFolderIcon = br.com.zalvalin.seldezo.prip.R.drawable.app_folder_icon;
+    public static int buttonDefinitionsIcon = br.com.zalvalin.seldezo.prip.R.drawable.button_definitions_icon;
+    public static int colorSwatch = br.com.zalvalin.seldezo.prip.R.drawable.color_swatch;
+    public static int defaultArtwork = br.com.zalvalin.seldezo.prip.R.drawable.default_artwork;
+    public static int defaultCover = br.com.zalvalin.seldezo.prip.R.drawable.default_cover;
+    public static int folderIcon = br.com.zalvalin.seldezo.prip.R.drawable.folder_icon;
+    public static int icnotificacao = br.com.zalvalin.seldezo.prip.R.drawable.icnotificacao;
+    public static int idiomIcon = br.com.zalvalin.seldezo.prip.R.drawable.idiom_icon;
+    public static int notificationImage = br.com.zalvalin.seldezo.prip.R.drawable.notification_image;
+    public static int promotion_icon = br.com.zalvalin.seldezo.prip.R.drawable.promotion_icon;
+    public static int removeAdsIcon = br.com.zalvalin.seldezo.prip.R.drawable.remove_ads_icon;
+    public static int signatureIcon = br.com.zalvalin.seldezo.prip.R.drawable.signature_icon;
 }

@@ -28,4 +28,9 @@ public abstract class LayoutIds {
 
     /** The controller services' notification (app.notification3.NotificationHelper). */
     public static int notificationLayout = br.com.zalvalin.seldezo.prip.R.layout.notification_layout;
+
+    /** The player layouts (app.player.binding PlayerControlsBinding, SeekBarBinding, VideoBinding). */
+    public static int playerControls = br.com.zalvalin.seldezo.prip.R.layout.player_controls;
+    public static int seekBar = br.com.zalvalin.seldezo.prip.R.layout.seek_bar;
+    public static int video = br.com.zalvalin.seldezo.prip.R.layout.video;
 }

@@ -35,7 +35,7 @@ import br.com.zalvalin.seldezo.prip.translator.WordsState
 import app.cacheclick.CacheClickListener
 import app.core.CacheClickHandler
 import app.installed.InstalledHelper
-import app.resources.R
+import br.com.zalvalin.seldezo.prip.R
 import app.users.UserPresenter
 
 /**

@@ -59,7 +59,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import R9.p
-import resources.R
+import br.com.zalvalin.seldezo.prip.R
 import theme.AppTheme
 import app.ui.AppLogger as Utils
 import util.noRippleClickable

@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import media.MediaDirs
 import prefs.PreferencesStore
-import resources.R
+import br.com.zalvalin.seldezo.prip.R
 import app.ui.AppLogger
 
 @AndroidEntryPoint
