@@ -48,7 +48,7 @@ import c.j_2
 
 import components.TextAnimatedButton
 
-import resources.Drawables
+import app.di.DrawableIds
 
 /**
  * Holds the shared state and callbacks the promotion list items read and write. The MutableState
@@ -99,7 +99,7 @@ internal class PromotionScreenItems(
             // Every words lookup uses !!, so a missing key throws NullPointerException during
             // composition instead of showing blank text.
             Icon(
-                painter = painterResource(Drawables.promotion),
+                painter = painterResource(DrawableIds.promotion_icon),
                 contentDescription = MainActivity.words.value["space_dedicated_to_app_promotions"]!!,
                 modifier = Modifier
                     .size(60.dp),
@@ -193,7 +193,7 @@ internal class PromotionScreenItems(
                         .padding(10.dp)
                 ) {
                     Icon(
-                        painter = painterResource(Drawables.signature),
+                        painter = painterResource(DrawableIds.signatureIcon),
                         contentDescription =
                         MainActivity.words.value["signature"]!!,
                         modifier =
