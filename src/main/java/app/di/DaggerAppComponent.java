@@ -53,22 +53,22 @@ import br.com.zalvalin.seldezo.prip.di.MainModule;
 import br.com.zalvalin.seldezo.prip.di.MainVmModule;
 import H3.PreferencesRepository;
 import H3.SessionApi;
-import gnews.NewsApiProvider;
-import gnews.NewsRepository;
-import J3.ConnectionManager;
-import J4.MediaPlayerInfo;
-import J4.MediaPlayerInfoImpl;
+import news.NewsApiProvider;
+import news.NewsRepository;
+import app.internet.ICheckInternet;
+import player.MediaPlayerInfo;
+import player.MediaPlayerInfoImpl;
 import K3.AuthRepository;
 import K3.EconomyApi;
-import M3.ChannelRepository;
-import M3.ChannelsApi;
+import repository.ChannelRepository;
+import app.repository.ChannelsApi;
 import app.repository.PreferencesStore;
 import N3.PlayerStateHolder;
 import N3.PlayerStateSource;
 import O3.AdsStorage;
 import O3.AudioManager;
-import P3.MessagingRepository;
-import P3.MessagingRepositoryImpl;
+import media.MediaDirs;
+import media.MediaDirsImpl;
 import P4.PlayerService_MembersInjector;
 import Q3.AudioHelper;
 import Q3.AudioHelperImpl;
@@ -116,8 +116,8 @@ import app.channel.scrape.PageFetcher;
 import app.channel.scrape.WebPageFetcher;
 import v3.SessionRepositoryImpl;
 import v3.UserStore;
-import w3.LocalSessionStore;
-import w3.UserRepository;
+import identifier.IdentifierImpl;
+import identifier.IdentifierInterface;
 import gnews.GnewsApiFactory;
 import gnews.GnewsRepository;
 import app.data.ChannelsRepositoryImpl;
@@ -462,7 +462,7 @@ public abstract class DaggerAppComponent {
           return (T) MainModule.INSTANCE.provideFunctions();
 
           case 6: // w3.LocalSessionStore 
-          return (T) new LocalSessionStore(l9.b_2.a(component.application), (FirebaseCrashlytics) component.crashlyticsProvider.get());
+          return (T) new IdentifierImpl(l9.b_2.a(component.application), (FirebaseCrashlytics) component.crashlyticsProvider.get());
 
           case 7: // app.cacheclick.CacheManager 
           return (T) new CacheManager(l9.b_2.a(component.application));
@@ -474,7 +474,7 @@ public abstract class DaggerAppComponent {
           return (T) new WebPageFetcher(l9.b_2.a(component.application));
 
           case 10: // P3.MessagingRepositoryImpl 
-          return (T) new MessagingRepositoryImpl(l9.b_2.a(component.application));
+          return (T) new MediaDirsImpl(l9.b_2.a(component.application));
 
           case 11: // v3.SessionRepositoryImpl 
           return (T) new SessionRepositoryImpl((SessionApi) component.userProvider.get(), (FirebaseCrashlytics) component.crashlyticsProvider.get());
@@ -623,7 +623,7 @@ public abstract class DaggerAppComponent {
      */
     private CloudMessaging injectCloudMessaging2(CloudMessaging instance) {
       CloudMessaging_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      CloudMessaging_MembersInjector.injectMessagingRepository(instance, (MessagingRepository) component.channelProvider.get());
+      CloudMessaging_MembersInjector.injectMessagingRepository(instance, (MediaDirs) component.channelProvider.get());
       return instance;
     }
 
@@ -641,7 +641,7 @@ public abstract class DaggerAppComponent {
       CustomizedService_MembersInjector.injectCoilImageLoader(instance, (ImageLoader) component.sharedStorageProvider.get());
       CustomizedService_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
       CustomizedService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
-      CustomizedService_MembersInjector.injectMediaDirs(instance, (MessagingRepository) component.channelProvider.get());
+      CustomizedService_MembersInjector.injectMediaDirs(instance, (MediaDirs) component.channelProvider.get());
       return instance;
     }
 
@@ -693,7 +693,7 @@ public abstract class DaggerAppComponent {
     private LoginService injectLoginService2(LoginService instance) {
       LoginService_MembersInjector.injectAuthRepository(instance, (AuthRepository) component.economyProvider.get());
       LoginService_MembersInjector.injectChatSession(instance, (ChatSession) component.chatSessionProvider.get());
-      LoginService_MembersInjector.injectUserRepository(instance, (UserRepository) component.sessionProvider.get());
+      LoginService_MembersInjector.injectUserRepository(instance, (IdentifierInterface) component.sessionProvider.get());
       LoginService_MembersInjector.injectNewsRepository(instance, (NewsRepository) component.gnewsRepositoryProvider.get());
       LoginService_MembersInjector.injectFunctionsClient(instance, (FirebaseFunctions) component.functionsProvider.get());
       return instance;
@@ -813,13 +813,13 @@ public abstract class DaggerAppComponent {
           // MainViewModel mixes app-level singletons with the FirebaseRemoteConfig of this
           // view-model component. Two MainViewModel instances created from the same component
           // share that config object.
-          return (T) new MainViewModel((PreferencesStore) component.repositoryProvider.get(), l9.b_2.a(component.application), (ImageLoader) component.sharedStorageProvider.get(), (i5.j_2.a_2) component.networkModuleProvider.get(), (FirebaseRemoteConfig) viewModelImpl.remoteConfigProvider.get(), (PromotionRepository) component.promotionRepositoryProvider.get(), (ChannelDataSource) component.channelDataParserProvider.get(), (UserRepository) component.sessionProvider.get());
+          return (T) new MainViewModel((PreferencesStore) component.repositoryProvider.get(), l9.b_2.a(component.application), (ImageLoader) component.sharedStorageProvider.get(), (i5.j_2.a_2) component.networkModuleProvider.get(), (FirebaseRemoteConfig) viewModelImpl.remoteConfigProvider.get(), (PromotionRepository) component.promotionRepositoryProvider.get(), (ChannelDataSource) component.channelDataParserProvider.get(), (IdentifierInterface) component.sessionProvider.get());
 
           case 4: // G3.RemoteConfigProvider_ProvideRemoteConfigFactory 
           return (T) MainVmModule.INSTANCE.provideFirebaseRemoteConfig();
 
           case 5: // PurchaseViewModel 
-          return (T) new PurchaseViewModel(l9.b_2.a(component.application), (PreferencesStore) component.repositoryProvider.get(), (UserRepository) component.sessionProvider.get(), (BillingPaymentCoroutineApi) component.billingRepositoryProvider.get());
+          return (T) new PurchaseViewModel(l9.b_2.a(component.application), (PreferencesStore) component.repositoryProvider.get(), (IdentifierInterface) component.sessionProvider.get(), (BillingPaymentCoroutineApi) component.billingRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -947,15 +947,15 @@ public abstract class DaggerAppComponent {
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivityInjectors.setTranslator(instance, (ITranslator) component.translatorProvider.get());
-      MainActivityInjectors.setInternetStatus(instance, (ConnectionManager) component.networkProvider.get());
+      MainActivityInjectors.setInternetStatus(instance, (ICheckInternet) component.networkProvider.get());
       MainActivityInjectors.setAudioManager(instance, (AudioManager) component.adsStorageProvider.get());
       MainActivityInjectors.setCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
       MainActivityInjectors.setFunctionsClient(instance, (FirebaseFunctions) component.functionsProvider.get());
-      MainActivityInjectors.setIdentifierStore(instance, (UserRepository) component.sessionProvider.get());
+      MainActivityInjectors.setIdentifierStore(instance, (IdentifierInterface) component.sessionProvider.get());
       MainActivityInjectors.setLocaleHelper(instance, (CacheClickListener) component.settingsProvider.get());
       MainActivityInjectors.setZip(instance, (ArchiveOperations) component.audioProvider.get());
       MainActivityInjectors.setWeb(instance, (PageFetcher) component.playerProvider.get());
-      MainActivityInjectors.setLocationManager(instance, (MessagingRepository) component.channelProvider.get());
+      MainActivityInjectors.setLocationManager(instance, (MediaDirs) component.channelProvider.get());
       MainActivityInjectors.setProUtil(instance, (PreferencesRepository) component.messagingProvider.get());
       MainActivityInjectors.setAnalyticsTracker(instance, (AuthRepository) component.economyProvider.get());
       MainActivityInjectors.setChannelDataSource(instance, (ChannelDataSource) component.channelDataParserProvider.get());

@@ -3,9 +3,9 @@ package app.di;
 import analytics.AnalyticsTracker;
 import audio.AudioController;
 import app.cacheclick.CacheClickListener;
-import identifier.IdentifierStore;
-import internet.InternetStatus;
-import location.LocationHelper;
+import identifier.IdentifierInterface;
+import app.internet.ICheckInternet;
+import player.MediaPlayerInfo;
 import media.MediaDirs;
 import pro.ProUtil;
 import app.channel.scrape.ChannelDataSource;
@@ -50,13 +50,13 @@ public abstract class MainActivityInjectors {
 
     public static void setIdentifierStore(
             MainActivity mainActivity,
-            IdentifierStore identifierStore
+            IdentifierInterface identifierStore
     ) {
-        // The IdentifierStore goes into the identifierInterface field.
+        // The IdentifierInterface goes into the identifierInterface field.
         mainActivity.identifierInterface = identifierStore;
     }
 
-    public static void setInternetStatus(MainActivity mainActivity, InternetStatus internetStatus) {
+    public static void setInternetStatus(MainActivity mainActivity, ICheckInternet internetStatus) {
         mainActivity.internet = internetStatus;
     }
 
@@ -67,13 +67,13 @@ public abstract class MainActivityInjectors {
         mainActivity.cacheClick = cacheClickListener;
     }
 
-    public static void setLocationManager(MainActivity mainActivity, LocationHelper locationHelper) {
-        // The LocationHelper goes into the mediaDirs field.
+    public static void setLocationManager(MainActivity mainActivity, MediaDirs locationHelper) {
+        // The MediaDirs goes into the mediaDirs field.
         mainActivity.mediaDirs = locationHelper;
     }
 
-    public static void setMediaDirs(MainActivity mainActivity, MediaDirs mediaDirs) {
-        // The MediaDirs value goes into the mediaPlayerInfo field.
+    public static void setMediaDirs(MainActivity mainActivity, MediaPlayerInfo mediaDirs) {
+        // The MediaPlayerInfo goes into the mediaPlayerInfo field.
         mainActivity.mediaPlayerInfo = mediaDirs;
     }
 

@@ -27,7 +27,7 @@ import app.cacheclick.CacheClickListener;
 import app.channel.scrape.PageFetcher;
 import identifier.IdentifierInterface;
 import app.internet.ICheckInternet;
-import app.media.MediaPlayerInfo;
+import player.MediaPlayerInfo;
 
 import br.com.zalvalin.seldezo.prip.MainViewModel;
 import br.com.zalvalin.seldezo.prip.admob.AdsViewModel;

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import app.channel.scrape.ChannelDataParser
 import app.data.DataStoreStorage
 import app.ui.UiState
 import br.com.zalvalin.seldezo.prip.MainViewModel
@@ -51,7 +52,7 @@ class MainViewModelRouteTest {
 
     private fun viewModel() = MainViewModel(
         DataStoreStorage(app), app, ImageLoader(app), ImageRequest.Builder(app),
-        remoteConfig, unusedPromotions, unusedIdentifier,
+        remoteConfig, unusedPromotions, ChannelDataParser(app), unusedIdentifier,
     )
 
     @After

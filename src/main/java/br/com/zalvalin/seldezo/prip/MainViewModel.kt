@@ -15,6 +15,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.channel.model.ChannelPreview
+import app.channel.scrape.ChannelDataSource
 import app.repository.PreferencesStore
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.domain.versionController.VersionData
@@ -47,6 +49,7 @@ class MainViewModel(
     private val imageRequest: ImageRequest.Builder,
     private val remoteConfig: FirebaseRemoteConfig,
     private val promotionRepository: PromotionRepository,
+    private val channelDataSource: ChannelDataSource,
     private val userRepository: IdentifierInterface,
 ) : ViewModel() {
 
@@ -153,4 +156,9 @@ class MainViewModel(
     fun getCoilImageLoader(): ImageLoader = imageLoader
 
     fun getCoilImageRequest(): ImageRequest.Builder = imageRequest
+
+    ////////////////////////////////////////////////////////////////////////////////////// CHANNEL PAGE
+
+    /** The channel page's image and rules, read from its HTML (the Baitz route hands this to LoginScreen). */
+    fun channelsImageAndRules(html: String): ChannelPreview = channelDataSource.parseImageAndRules(html)
 }
