@@ -21,19 +21,19 @@ import br.com.zalvalin.seldezo.prip.purchase.PurchaseActivity;
 import br.com.zalvalin.seldezo.prip.purchase.PurchaseViewModel;
 import br.com.zalvalin.seldezo.prip.service_controller.ads.AdsActivity;
 import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService;
-import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService_MembersInjector;
+import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoServiceFieldSetters;
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService;
-import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService_MembersInjector;
+import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedServiceFieldSetters;
 import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService;
-import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService_MembersInjector;
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieServiceFieldSetters;
 import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService;
-import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService_MembersInjector;
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryServiceFieldSetters;
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService;
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1;
-import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1_MembersInjector;
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1FieldSetters;
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService2;
-import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService2_MembersInjector;
-import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService_MembersInjector;
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService2FieldSetters;
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardServiceFieldSetters;
 import br.com.zalvalin.seldezo.prip.service_intent.PlayerService;
 import br.com.zalvalin.seldezo.prip.translator.ITranslator;
 import br.com.zalvalin.seldezo.prip.translator.Translator;
@@ -628,61 +628,61 @@ public abstract class DaggerAppComponent {
     }
 
     private AndroidGoService injectAndroidGoService2(AndroidGoService instance) {
-      AndroidGoService_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      AndroidGoService_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      AndroidGoService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
-      AndroidGoService_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
+      AndroidGoServiceFieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      AndroidGoServiceFieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      AndroidGoServiceFieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      AndroidGoServiceFieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
       return instance;
     }
 
     private CustomizedService injectCustomizedService2(CustomizedService instance) {
-      CustomizedService_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      CustomizedService_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      CustomizedService_MembersInjector.injectCoilImageLoader(instance, (ImageLoader) component.sharedStorageProvider.get());
-      CustomizedService_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      CustomizedService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
-      CustomizedService_MembersInjector.injectMediaDirs(instance, (MediaDirs) component.channelProvider.get());
+      CustomizedServiceFieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
+      CustomizedServiceFieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      CustomizedServiceFieldSetters.setCoilImageLoader(instance, (W4.d_2) component.sharedStorageProvider.get());
+      CustomizedServiceFieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      CustomizedServiceFieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      CustomizedServiceFieldSetters.setMediaDirs(instance, (MediaDirs) component.channelProvider.get());
       return instance;
     }
 
     private StandardService2 injectStandardService22(StandardService2 instance) {
-      StandardService2_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      StandardService2_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      StandardService2_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      StandardService2_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      StandardService2FieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
+      StandardService2FieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      StandardService2FieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      StandardService2FieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
 
     private StandardService1 injectStandardService12(StandardService1 instance) {
-      StandardService1_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      StandardService1_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      StandardService1_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      StandardService1_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      StandardService1FieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
+      StandardService1FieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      StandardService1FieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      StandardService1FieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
 
     private SaveBatteryService injectSaveBatteryService2(SaveBatteryService instance) {
-      SaveBatteryService_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      SaveBatteryService_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      SaveBatteryService_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      SaveBatteryService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      SaveBatteryServiceFieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
+      SaveBatteryServiceFieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      SaveBatteryServiceFieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      SaveBatteryServiceFieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
 
     private StandardService injectStandardService3(StandardService instance) {
-      StandardService_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      StandardService_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      StandardService_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      StandardService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      StandardServiceFieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
+      StandardServiceFieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      StandardServiceFieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      StandardServiceFieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
 
     private LottieService injectLottieService2(LottieService instance) {
-      LottieService_MembersInjector.injectDataStore(instance, (PreferencesStore) component.repositoryProvider.get());
-      LottieService_MembersInjector.injectTranslator(instance, (ITranslator) component.translatorProvider.get());
-      LottieService_MembersInjector.injectCoilImageLoader(instance, (ImageLoader) component.sharedStorageProvider.get());
-      LottieService_MembersInjector.injectCrashlytics(instance, (FirebaseCrashlytics) component.crashlyticsProvider.get());
-      LottieService_MembersInjector.injectMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
+      LottieServiceFieldSetters.setDataStore(instance, (M3.b_2) component.repositoryProvider.get());
+      LottieServiceFieldSetters.setTranslator(instance, (ITranslator) component.translatorProvider.get());
+      LottieServiceFieldSetters.setCoilImageLoader(instance, (W4.d_2) component.sharedStorageProvider.get());
+      LottieServiceFieldSetters.setCrashlytics(instance, (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
+      LottieServiceFieldSetters.setMediaPlayerInfo(instance, (MediaPlayerInfo) component.mediaPlayerInfoProvider.get());
       return instance;
     }
 
