@@ -77,7 +77,7 @@ import Q7.ImmutableSet;
 import S3.CloudMessaging_MembersInjector;
 import app.zip.ArchiveOperations;
 import app.zip.ZipManager;
-import W4.ImageLoader;
+import coil.ImageLoader;
 import app.installed.AppSearchRepository;
 import app.installed.InstalledAppsRepository;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -813,7 +813,7 @@ public abstract class DaggerAppComponent {
           // MainViewModel mixes app-level singletons with the FirebaseRemoteConfig of this
           // view-model component. Two MainViewModel instances created from the same component
           // share that config object.
-          return (T) new MainViewModel((PreferencesStore) component.repositoryProvider.get(), l9.b_2.a(component.application), (ImageLoader) component.sharedStorageProvider.get(), (i5.j_2.a_2) component.networkModuleProvider.get(), (FirebaseRemoteConfig) viewModelImpl.remoteConfigProvider.get(), (PromotionRepository) component.promotionRepositoryProvider.get(), (ChannelDataSource) component.channelDataParserProvider.get(), (IdentifierInterface) component.sessionProvider.get());
+          return (T) new MainViewModel((PreferencesStore) component.repositoryProvider.get(), l9.b_2.a(component.application), (ImageLoader) component.sharedStorageProvider.get(), (coil.request.ImageRequest.Builder) component.networkModuleProvider.get(), (FirebaseRemoteConfig) viewModelImpl.remoteConfigProvider.get(), (PromotionRepository) component.promotionRepositoryProvider.get(), (ChannelDataSource) component.channelDataParserProvider.get(), (IdentifierInterface) component.sessionProvider.get());
 
           case 4: // G3.RemoteConfigProvider_ProvideRemoteConfigFactory 
           return (T) MainVmModule.INSTANCE.provideFirebaseRemoteConfig();
