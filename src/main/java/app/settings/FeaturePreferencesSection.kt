@@ -26,12 +26,12 @@ import androidx.navigation.NavController
 import app.settings.items.AppSettingsItem
 import app.settings.items.ChangeIdiomItemContent
 import app.settings.items.CheckboxItem
-import app.settings.items.LottieButtonSection
+import app.settings.items.LottieButtonItem
 import app.settings.items.SensorProximityItem
 import app.settings.items.SensorShakeItem
-import app.settings.items.changeButtonItem
+import app.settings.items.ChangeButtonItem
 import app.settings.items.multipleCard
-import app.settings.items.playerSettingsItem
+import app.settings.items.PlayerSettingsItem
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.purchase.PurchaseActivity
@@ -125,12 +125,12 @@ fun FeaturePreferencesSection(
                     !features[i].isAndroidActivated
                 ) {
                     Row(modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)) {
-                        changeButtonItem(features[i], buttonImageDir)
+                        ChangeButtonItem(features[i], buttonImageDir)
                     }
                 }
                 if (!features[i].saveBattery && !features[i].multipleInstance && !features[i].isAndroidActivated) {
                     Row(modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)) {
-                        LottieButtonSection(features[i])
+                        LottieButtonItem(features[i])
                     }
                 }
 
@@ -161,7 +161,7 @@ fun FeaturePreferencesSection(
                 }
 
                 Row(modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)) {
-                    playerSettingsItem(features[i].playerSettings)
+                    PlayerSettingsItem(features[i].playerSettings)
                 }
 
                 Row(modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)) {

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.di.DrawableIds
-import app.feature.AppFeature
+import model.AppSettingsData as AppFeature
 import app.ui.AppLogger
 
 @Composable

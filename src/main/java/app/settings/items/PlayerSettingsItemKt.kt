@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.R
+import br.com.zalvalin.seldezo.prip.R
 
 import app.navigation.Screen as navgraph
 

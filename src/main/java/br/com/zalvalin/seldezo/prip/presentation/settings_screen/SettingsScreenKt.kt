@@ -64,13 +64,13 @@ import multiple.MultipleLaunchArgs
 import app.navigation.Screen
 import permissions.canDrawOverlays
 import permissions.isAccessibilityEnabled
-import preferences.FeaturePreferences
+import app.settings.FeaturesPreferencesList as FeaturePreferences
 import app.settings.FeaturePreferencesSection
 import app.feature.ChangeButtonData
 import app.feature.CheckboxData
 import app.feature.CheckboxItemData
-import settingsitems.HeaderData
-import settingsitems.LanguageData
+import model.AppSettingsData as HeaderData
+import model.ChangeIdiomData as LanguageData
 import app.feature.LottieImageData
 import app.feature.MultipleCardItemData
 import settingsitems.MultipleLaunchData
