@@ -37,8 +37,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.intPreferencesKey
-import app.components.LottieComponent
+import androidx.datastore.preferences.core.floatPreferencesKey
+import app.compose.FlipCard
 import app.feature.CheckboxData
 import icons.ToggleIcons
 import card.LottieAxis
@@ -55,7 +55,7 @@ fun SensorProximityItem(
 ) {
     // This holds the state object itself rather than a copy of its Boolean, so the click handlers
     // write the toggle straight through checkBox.value.value.
-    val checkBox = remember { mutableStateOf(features.sensorProximityData.getDataStore()) }
+    val checkBox = remember { mutableStateOf(features.sensorProximityData.getIsActivated()) }
     val btnColor = remember { mutableStateOf(ToggleColors.getPrimaryColor()) }
     val turnOn = remember {
         // Every translator lookup in this file uses !!, so WordsState must contain "turn_on",
@@ -64,13 +64,13 @@ fun SensorProximityItem(
     }
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp
-    val description = features.sensorProximityData.getDescription()
+    val description = features.sensorProximityData.getFeatureDescription()
     val btnIcon = remember {
         mutableStateOf(ToggleIcons.getIconCheckBoxOn())
     }
     // This is recomputed on every recomposition from the store's current value, so it overrides
     // whatever a click handler last assigned.
-    btnIcon.value = if (features.sensorProximityData.getDataStore().value) {
+    btnIcon.value = if (features.sensorProximityData.getIsActivated().value) {
         ToggleIcons.getIconCheckBoxOn()
     } else {
         ToggleIcons.getIconCheckBoxOff()
@@ -103,18 +103,18 @@ fun SensorProximityItem(
 
     var playInitialOrLoop by remember { mutableStateOf(LottieSide.Front) }
 
-    // animationPlaying and the border state are handed over as state objects, and changeSide
+    // animationPlaying and the border state are handed over as state objects, and onClick
     // stores the flipped side so the next flip starts from it.
-    LottieComponent(
-        valueCheckBox = animationPlaying,
-        boxBorder = animation,
-        side = playInitialOrLoop,
-        changeSide = { playInitialOrLoop = it.flip() },
+    FlipCard(
+        flipped = animationPlaying,
+        cardBorder = animation,
+        cardFace = playInitialOrLoop,
+        onClick = { playInitialOrLoop = it.flip() },
         axis = LottieAxis.AxisY,
-        backContent = {
+        back = {
             Column {
                 Text(
-                    text = features.sensorProximityData.getTitleText(),
+                    text = features.sensorProximityData.getFeatureName(),
                     style = TextStyle(
                         fontWeight = FontWeight.Bold,
                         fontSize = 20.sp,
@@ -146,8 +146,8 @@ fun SensorProximityItem(
                 )
 
                 SliderDistance(
-                    distance = (features.sensorProximityData.getDataSliderStore().value as Float),
-                    storeFloat = features.sensorProximityData.putFloat()
+                    distance = (features.sensorProximityData.getDistance().value as Float),
+                    storeFloat = features.sensorProximityData.getStoreFloat()
                 )
 
                 Box(
@@ -191,7 +191,7 @@ fun SensorProximityItem(
                                             // The new state is published as CheckboxData with 0 as
                                             // its first field, the same value the other handler
                                             // sends.
-                                            features.sensorProximityData.getCheckboxState().value =
+                                            features.sensorProximityData.getDataRemember().value =
                                                 CheckboxData(0, checkBox.value.value)
 
                                             btnIcon.value =
@@ -206,10 +206,10 @@ fun SensorProximityItem(
                                     Icon(
                                         imageVector = btnIcon.value,
                                         contentDescription = if (checkBox.value.value) {
-                                            features.sensorProximityData.getTitleText() + " " +
+                                            features.sensorProximityData.getFeatureName() + " " +
                                                 (MainActivity.onChangeTranslatorUseCase().value as WordsState)["turn_off"]!!
                                         } else {
-                                            features.sensorProximityData.getTitleText() + " " +
+                                            features.sensorProximityData.getFeatureName() + " " +
                                                 (MainActivity.onChangeTranslatorUseCase().value as WordsState)["turn_on"]!!
                                         },
                                         tint = if (checkBox.value.value) {
@@ -253,7 +253,7 @@ fun SensorProximityItem(
                                         (MainActivity.onChangeTranslatorUseCase().value as WordsState)["turn_on"]!!
                                     }
 
-                                    features.sensorProximityData.getCheckboxState().value =
+                                    features.sensorProximityData.getDataRemember().value =
                                         CheckboxData(0, checkBox.value.value)
 
                                     btnIcon.value =
@@ -268,7 +268,7 @@ fun SensorProximityItem(
                 }
             }
         },
-        frontContent = {
+        front = {
             Box(
                 modifier = Modifier.fillMaxWidth()
             ) {
@@ -284,7 +284,7 @@ fun SensorProximityItem(
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_sensor_proximity),
-                        contentDescription = features.sensorProximityData.getTitleText(),
+                        contentDescription = features.sensorProximityData.getFeatureName(),
                         modifier = Modifier.size(30.dp),
                         tint = MaterialTheme.colorScheme.onSurface
                     )
@@ -293,7 +293,7 @@ fun SensorProximityItem(
                 // The 50dp start padding leaves room for the 30dp icon and its 10dp padding, which
                 // share this Box at the top start.
                 Text(
-                    text = features.sensorProximityData.getTitleText(),
+                    text = features.sensorProximityData.getFeatureName(),
                     style = TextStyle(
                         fontWeight = FontWeight.Bold,
                         fontSize = 20.sp,
@@ -324,7 +324,7 @@ fun SensorProximityItem(
                     // card on the back face.
                     Icon(
                         imageVector = btnIcon.value,
-                        contentDescription = features.sensorProximityData.getTitleText(),
+                        contentDescription = features.sensorProximityData.getFeatureName(),
                         modifier = Modifier.size(30.dp),
                         tint = if (checkBox.value.value) {
                             MaterialTheme.colorScheme.tertiary
@@ -342,7 +342,7 @@ fun SensorProximityItem(
 @Composable
 fun SliderDistance(
     distance: Float,
-    storeFloat: (Preferences.Key<Int>, Int) -> Unit,
+    storeFloat: (Preferences.Key<Float>, Float) -> Unit,
 ) {
     // The incoming distance is read only on first composition; remember has no key, so a later
     // change to distance does not move the slider.
@@ -364,11 +364,11 @@ fun SliderDistance(
         if (saveSlider.value) {
             println("SliderDistance: store value: ${distanceSlider.intValue}")
 
-            // The value is saved as an Int under "proximityDistance", and only from the finish
+            // The value is saved as a Float under "proximityDistance", and only from the finish
             // callback, so intermediate drag positions are never written.
             storeFloat(
-                intPreferencesKey("proximityDistance"),
-                distanceSlider.intValue
+                floatPreferencesKey("proximityDistance"),
+                distanceSlider.intValue.toFloat()
             )
             // Resetting the key to false lets the next drag end flip it back to true and restart
             // this effect. Without the reset, the key would stay true and later drags would never

@@ -293,7 +293,7 @@ fun SensorShakeItem(
 @Composable
 fun SliderShake(
     value: Float,
-    storeFloat: (Preferences.Key<Float>, Int) -> Unit
+    storeFloat: (Preferences.Key<Float>, Float) -> Unit
 ) {
     // remember keeps only the first value, so a later change to the value parameter does not move
     // the slider. The label below is seeded the same way.
@@ -309,9 +309,9 @@ fun SliderShake(
     LaunchedEffect(changeFinished.value) {
         if (changeFinished.value) {
             println("SliderShake: store value: " + threshold.intValue)
-            // The value is written under a Float preference key but passed as the truncated Int
+            // The value is written under a Float preference key as the truncated Int
             // threshold, so only whole numbers from 2 to 9 are ever stored.
-            storeFloat(floatPreferencesKey("shakeThresholdGravity"), threshold.intValue)
+            storeFloat(floatPreferencesKey("shakeThresholdGravity"), threshold.intValue.toFloat())
             changeFinished.value = false
         }
     }
