@@ -38,7 +38,7 @@ internal class AboutFeedbackContent(
             if (text.getValue_2().contains("ignoreME")) {
                 val clickWithFeedback2 = d_2.d(S0.j_2.a_5, false, null, null, {
                     AppLogger.w(context, "ignoreME")
-                    text.setValue("")
+                    text.value = ""
                     MainActivity.ignoreMe.setValue(true)
                 }, 7, null)
                 val send = MainActivity.words.getValue_2().get("send")!!
@@ -62,13 +62,13 @@ internal class AboutFeedbackContent(
                     setBoolean.invoke(f_2.a("adsPromotion"), true)
                     setLong.invoke(f_2.e("adsTimeNow"), currentTimeMillis2)
                     setLong.invoke(f_2.e("adsTime"), timeMultiple2)
-                    text.setValue("")
+                    text.value = ""
                 }, 7, null)
                 val icon = x0.i_2.a(b_2.a)
                 val send2 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon, send2, clickWithFeedback3, 0L, composer, 0, 8)
                 val str = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str)
+                status.value = str
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -82,13 +82,13 @@ internal class AboutFeedbackContent(
                 val clickWithFeedback4 = d_2.d(S0.j_2.a_5, false, null, null, {
                     MainActivity.setCountry(substring3.toLong())
                     AppLogger.w(context, "countrySet: $substring3")
-                    text.setValue("")
+                    text.value = ""
                 }, 7, null)
                 val icon2 = x0.a_2.a(b_2.a)
                 val send3 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon2, send3, clickWithFeedback4, 0L, composer, 0, 8)
                 val str2 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str2)
+                status.value = str2
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -102,13 +102,13 @@ internal class AboutFeedbackContent(
                 val clickWithFeedback5 = d_2.d(S0.j_2.a_5, false, null, null, {
                     MainActivity.countries.add(substring4)
                     AppLogger.w(context, "countrySet: $substring4")
-                    text.setValue("")
+                    text.value = ""
                 }, 7, null)
                 val icon3 = x0.a_2.a(b_2.a)
                 val send4 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon3, send4, clickWithFeedback5, 0L, composer, 0, 8)
                 val str3 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str3)
+                status.value = str3
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -121,13 +121,13 @@ internal class AboutFeedbackContent(
                 val clickWithFeedback6 = d_2.d(S0.j_2.a_5, false, null, null, {
                     MainActivity.countries.clear()
                     AppLogger.w(context, "" + text.getValue_2() + "codeCountry reset")
-                    text.setValue("")
+                    text.value = ""
                 }, 7, null)
                 val icon4 = x0.a_2.a(b_2.a)
                 val send5 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon4, send5, clickWithFeedback6, 0L, composer, 0, 8)
                 val str4 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str4)
+                status.value = str4
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -140,14 +140,14 @@ internal class AboutFeedbackContent(
                 val clickWithFeedback7 = d_2.d(S0.j_2.a_5, false, null, null, {
                     setInt.invoke(f_2.d("multiplesMaxPower"), 1000)
                     AppLogger.w(context, "" + text.getValue_2() + "Edition Multiple 1000")
-                    text.setValue("")
-                    status.setValue("Max power 1000")
+                    text.value = ""
+                    status.value = "Max power 1000"
                 }, 7, null)
                 val icon5 = x0.b_2.a(b_2.a)
                 val send6 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon5, send6, clickWithFeedback7, 0L, composer, 0, 8)
                 val str5 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str5)
+                status.value = str5
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -161,14 +161,14 @@ internal class AboutFeedbackContent(
                     clearFirst()
                     clearSecond()
                     AppLogger.w(context, text.getValue_2())
-                    text.setValue("")
-                    status.setValue("Config was clear")
+                    text.value = ""
+                    status.value = "Config was clear"
                 }, 7, null)
                 val icon6 = x0.j_2.a(b_2.a)
                 val send7 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon6, send7, clickWithFeedback8, 0L, composer, 0, 8)
                 val str6 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str6)
+                status.value = str6
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -185,14 +185,14 @@ internal class AboutFeedbackContent(
                     MainActivity.ratingEnabled.setValue(true)
                     MainActivity.sendEnabled.setValue(true)
                     AppLogger.w(context, "enableRemote settings")
-                    text.setValue("")
-                    status.setValue("enableRemote settings")
+                    text.value = ""
+                    status.value = "enableRemote settings"
                 }, 7, null)
                 val icon7 = x0.g_2.a(b_2.a)
                 val send8 = MainActivity.words.getValue_2().get("send")!!
                 x_2.b(icon7, send8, clickWithFeedback9, 0L, composer, 0, 8)
                 val str7 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                status.setValue(str7)
+                status.value = str7
                 if (q_2.H()) {
                     q_2.P()
                 }
@@ -210,14 +210,14 @@ internal class AboutFeedbackContent(
                         AppLogger.w(context, "Sending")
                         setBooleanState(sentState, true)
                         setBoolean.invoke(f_2.a("wasSuggested"), true)
-                        text.setValue("")
-                        status.setValue("Message sent")
+                        text.value = ""
+                        status.value = "Message sent"
                     }, 7, null)
                     val icon8 = x0.d_2.a(b_2.a)
                     val send9 = MainActivity.words.getValue_2().get("send")!!
                     x_2.b(icon8, send9, clickWithFeedback10, 0L, composer, 0, 8)
                     val str8 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                    status.setValue(str8)
+                    status.value = str8
                     composer.I()
                 } else {
                     composer.S(463377399)
@@ -226,7 +226,7 @@ internal class AboutFeedbackContent(
                     val send10 = MainActivity.words.getValue_2().get("send")!!
                     x_2.b(icon9, send10, clickWithFeedback11, 0L, composer, 0, 8)
                     val str9 = MainActivity.words.getValue_2().get("report_problem")!! + " / " + text.getValue_2().length
-                    status.setValue(str9)
+                    status.value = str9
                     composer.I()
                 }
             } else {
@@ -236,7 +236,7 @@ internal class AboutFeedbackContent(
                 val str10 = MainActivity.words.getValue_2().get("type_here")!!
                 x_2.b(icon10, str10, clickWithFeedback12, 0L, composer, 0, 8)
                 val str11 = MainActivity.words.getValue_2().get("type_here")!! + " / " + text.getValue_2().length
-                status.setValue(str11)
+                status.value = str11
             }
             composer.I()
             if (q_2.H()) {

@@ -3,6 +3,7 @@ package app.channels.ui
 import C0.x_2
 import C0.z_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -37,7 +38,7 @@ internal class AddChannelButtonContent(
                     "br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsScreen.kt:1367)"
                 )
             }
-            val modifier = androidx.compose.foundation.layout.h_2.o(S0.j_2.a_5, K1.i_2.n(40))
+            val modifier = androidx.compose.foundation.layout.h_2.o(S0.j_2.a_5, K1.i_2.n(40f))
 
             // Reading isBusy.value here makes this content recompose when the flag changes.
             val containerColor = if (!isBusy.value) {

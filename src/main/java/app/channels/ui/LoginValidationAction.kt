@@ -53,7 +53,7 @@ internal class LoginValidationAction(
             scope.launch {
                 val imageResponse = pageFetcher.fetchPage(
                     AppLogger.sanitize(channelName.value),
-                    onProgress
+                    onProgress as C9.l_2<*, *>
                 )
                 // Status "0" means no such channel; "error" means the fetch itself failed.
                 if (imageResponse.status == "0") {

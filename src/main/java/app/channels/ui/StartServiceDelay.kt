@@ -1,7 +1,7 @@
 package app.channels.ui
 
 import O9.CoroutineScope
-import O9.delay
+import kotlinx.coroutines.delay
 
 /**
  * Suspends for two seconds and does nothing else. The scope argument is never used.

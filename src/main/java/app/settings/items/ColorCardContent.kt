@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ColorCardContent(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
-    private val isOnState: w0_2,
+    private val selectedState: w0_2<Any?>,
+    private val isOnState: w0_2<Any?>,
     private val colorPicker: c.j_2
 ) : Lambda<Unit>(3), Function3<j0.j_2, F0.n_2, Int, Unit> {
 

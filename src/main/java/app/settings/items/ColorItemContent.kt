@@ -48,7 +48,7 @@ internal class ColorItemContent(
 
         // The swatch is 100 square. Clicking runs ColorSelectLambda with this item's own i.
         val modifier = androidx.compose.foundation.d_2.d(
-            androidx.compose.foundation.layout.h_2.o(S0.j_2.a_5, K1.i_2.n(100)),
+            androidx.compose.foundation.layout.h_2.o(S0.j_2.a_5, K1.i_2.n(100f)),
             false,
             null,
             null,

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ColorRowLambda(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
-    private val isOnState: w0_2,
+    private val selectedState: w0_2<Any?>,
+    private val isOnState: w0_2<Any?>,
     private val colorPicker: c.j_2
 ) : Lambda<Unit>(1), Function1<A_2, Unit> {
 

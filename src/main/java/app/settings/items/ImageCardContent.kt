@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ImageCardContent(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
-    private val isOnState: w0_2
+    private val selectedState: w0_2<Any?>,
+    private val isOnState: w0_2<Any?>
 ) : Lambda<Unit>(3), Function3<j0.j_2, F0.n_2, Int, Unit> {
 
     override fun invoke(Card: j0.j_2, composer: F0.n_2, changed: Int) {

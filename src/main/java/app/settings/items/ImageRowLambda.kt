@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ImageRowLambda(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
-    private val isOnState: w0_2
+    private val selectedState: w0_2<Any?>,
+    private val isOnState: w0_2<Any?>
 ) : Lambda<Unit>(1), Function1<A_2, Unit> {
 
     override fun invoke(LazyRow: A_2) {

@@ -14,7 +14,7 @@ fun invokeWithPower(power: Int, callback: (Any?, Any?) -> Any?, coroutineValue: 
     // With power 3, the value 2 is stored under the key and becomes the new unconsumed state.
     val minValue = (power - 1)
     callback.invoke(f_2.d("multiplesMaxPower"), minValue)
-    coroutineValue.setValue(PowerState(minValue, isConsumed = false))
+    coroutineValue.value = PowerState(minValue, isConsumed = false)
     // The logged power is read back from coroutineValue after the update.
     AppLogger.logMessage(activity, "consume ${(coroutineValue.getValue_2() as PowerState).power}")
 }

@@ -19,7 +19,7 @@ class RewardedAdCallback(
      * A dismissed ad resets the state to not loaded, with no ad reference and no error.
      */
     override fun b() {
-        state.setValue(RewardedAdState(false, null, false, false))
+        state.value = RewardedAdState(false, null, false, false)
         Log.d("$tag Rewarded", "The ad was dismissed.")
     }
 
@@ -27,7 +27,7 @@ class RewardedAdCallback(
      * This is the only callback that sets the fourth flag to true.
      */
     override fun c(adError: b_2) {
-        state.setValue(RewardedAdState(false, null, false, true))
+        state.value = RewardedAdState(false, null, false, true)
         Log.d("$tag Rewarded", "The ad failed to show: ${adError.c()}")
     }
 
@@ -35,7 +35,7 @@ class RewardedAdCallback(
      * Once shown, the ad is marked not loaded, the same as after dismissal.
      */
     override fun e() {
-        state.setValue(RewardedAdState(false, null, false, false))
+        state.value = RewardedAdState(false, null, false, false)
         Log.d("$tag Rewarded", "The ad was shown.")
     }
 }

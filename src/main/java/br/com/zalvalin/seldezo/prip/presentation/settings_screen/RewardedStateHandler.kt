@@ -21,7 +21,7 @@ class RewardedStateHandler(
         if (adState.isLoaded) {
             // The ad reference moves into a new state object, so clearing it on adState below
             // leaves state still holding it.
-            state.setValue(
+            state.value = (
                 RewardedAdState(
                     true,
                     adState.rewardedAd,

@@ -483,18 +483,18 @@ fun SettingsScreen(
     val changeButtonTitle = MainActivity.appDataFlow.value["change_button_style"]!!
     val changeButtonDescription = MainActivity.appDataFlow.value["change_button_style_description"]!!
     val changeButtonData = ChangeButtonData(
-        buttonChanged,
+        buttonChanged as F0.w0_2<*>,
         changeButtonTitle,
         changeButtonDescription,
         buttonChangedCheckbox,
         { cameraPermission(it) },
         { handleCamera() },
-        fileUri,
+        fileUri as F0.w0_2<*>,
         galleryPermission,
-        navController,
-        getStoredString,
-        storeInt,
-        getStoredInt,
+        navController as B2.n_2,
+        getStoredString as C9.l_2<*, *>,
+        storeInt as C9.p_2<*, *, *>,
+        getStoredInt as C9.l_2<*, *>,
         imageLoader,
         imageRequest
     )
@@ -594,19 +594,19 @@ fun SettingsScreen(
     val multipleTitle = MainActivity.appDataFlow.value["multiple_intentions"]!!
     val multipleDescription = MainActivity.appDataFlow.value["super_clicks_on_multiple_packages"]!!
     val multipleCardData = MultipleCardItemData(
-        navController,
+        navController as B2.n_2,
         multipleCheckbox,
-        multipleActivated,
+        multipleActivated as F0.w0_2<*>,
         multipleTitle,
         multipleDescription,
         multipleLaunch,
-        listSize,
-        loadProgress,
-        rewardedAdState,
-        maxPower,
-        cardData,
+        listSize as F0.w0_2<*>,
+        loadProgress as F0.w0_2<*>,
+        rewardedAdState as F0.w0_2<*>,
+        maxPower as F0.w0_2<*>,
+        cardData as F0.G1_2<*>,
         { resetMultiple() },
-        appName,
+        appName as C9.l_2<*, *>,
         multipleInstanceFlag
     )
     val batterySaveItem = CheckboxItemData(
@@ -622,12 +622,12 @@ fun SettingsScreen(
         MainActivity.appDataFlow.value["move_to_out_screen_info"]!!
     )
     val lottieImageData = LottieImageData(
-        lottieAnim,
+        lottieAnim as F0.w0_2<*>,
         MainActivity.appDataFlow.value["lottie_style"]!!,
         MainActivity.appDataFlow.value["lottie_style_description"]!!,
         lottieCheckbox,
         lottiePositionCheckbox,
-        lottieStoredName
+        lottieStoredName as F0.w0_2<*>
     )
     val headerData = HeaderData(MainActivity.appDataFlow.value["app_settings"]!!)
 
@@ -734,7 +734,7 @@ fun SettingsScreen(
                     changeButtonData,
                     lottieImageData,
                     headerData,
-                    PlayerSettingsData("Player Settings", navController),
+                    PlayerSettingsData("Player Settings", navController as B2.n_2),
                     proximityData,
                     shakeData,
                     canDrawOverlays(context),
