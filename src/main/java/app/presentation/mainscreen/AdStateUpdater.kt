@@ -10,7 +10,7 @@ import u6.l_2
 
 class AdStateUpdater(
     private val mediator: y_2<*>,
-    private val observer: s_2<*>,
+    private val observer: s_2,
     private val settingsState: MutableState<AdUiState>,
     private val saveLong: (String, Long) -> Unit
 ) : (AdUiState?) -> Unit {

@@ -1,6 +1,6 @@
 package app.presentation.mainscreen
 
-import B2.n_2
+import androidx.navigation.NavController as n_2
 import app.navigation.Screen as Destinations
 import app.ui.isPremium
 import c.j_2
