@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import app.ui.UiState
 import kotlinx.coroutines.suspendCancellableCoroutine
 import repository.ChannelRepository
-import repository.RetrofitChannelsRepo
+import app.repository.ChannelsApi as RetrofitChannelsRepo
 
 /**
  * Turns the callback-based Retrofit calls into suspend functions and wraps each result in UiState.

@@ -40,8 +40,8 @@ object AppLogger {
     // ---------------------------------------------------------------- logging
 
     @JvmStatic
-    fun log(tag: String?, message: String?) {
-        Log.d(tag ?: TAG, message ?: "null")
+    fun log(tag: String?, value: String?) {
+        Log.d(tag ?: TAG, value ?: "null")
     }
 
     @JvmStatic

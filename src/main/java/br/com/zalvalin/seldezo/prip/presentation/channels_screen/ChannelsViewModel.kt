@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import l2.f_2
 import app.data.remote.AnonymousChannelRepository
 import repository.ChannelRepository
-import repository.PreferencesStore
+import app.repository.PreferencesStore
 import app.ui.Status
 import app.ui.UiState
 import app.channel.ChannelUpdateData
