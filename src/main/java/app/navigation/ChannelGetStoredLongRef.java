@@ -18,7 +18,7 @@ final class ChannelGetStoredLongRef extends q_2 implements l_2 {
       super(1, receiver, ChannelsViewModel.class, "getStoredLong", "getStoredLong(Ljava/lang/String;)Lkotlinx/coroutines/flow/Flow;", 0);
    }
 
-   public final d_2 getStoredLong(String key) {
+   public final kotlinx.coroutines.flow.Flow getStoredLong(String key) {
       t_2.g(key, "p0");
       return ((ChannelsViewModel)this.x).getStoredLong(key);
    }

@@ -18,7 +18,7 @@ final class ChannelGetStoredStringRef extends q_2 implements l_2 {
       super(1, receiver, ChannelsViewModel.class, "getStoredString", "getStoredString(Ljava/lang/String;)Lkotlinx/coroutines/flow/Flow;", 0);
    }
 
-   public final d_2 getStoredString(String key) {
+   public final kotlinx.coroutines.flow.Flow getStoredString(String key) {
       t_2.g(key, "p0");
       return ((ChannelsViewModel)this.x).getStoredString(key);
    }

@@ -68,14 +68,14 @@ final class ChannelsRouteComposable extends u_2 implements r {
             composer.O();
             // Each reference below is created anew on every composition; only the forwarding
             // callback is kept between compositions.
-            w0_2 clickObserver = channelsViewModel.getClickObserver();
+            w0_2 clickObserver = (w0_2) channelsViewModel.getClickObserver();
             GetAnonymousChannelsRef getAnonymousChannels = new GetAnonymousChannelsRef(channelsViewModel);
             ChannelGetStoredStringRef getStoredString = new ChannelGetStoredStringRef(channelsViewModel);
             ChannelGetStoredLongRef getStoredLong = new ChannelGetStoredLongRef(channelsViewModel);
             StoredDataIntRef storeInt = new StoredDataIntRef(channelsViewModel);
             StoredDataStringRef storeString = new StoredDataStringRef(channelsViewModel);
             ChannelsStoreLongRef storeLong = new ChannelsStoreLongRef(channelsViewModel);
-            y_2 usersDisabled = channelsViewModel.getUsersDisabled();
+            y_2 usersDisabled = (y_2) (Object) channelsViewModel.getUsersDisabled();
             ChannelsQueryAnonymousRef onQueryAnonymousChanged = new ChannelsQueryAnonymousRef(channelsViewModel);
             // Remember the forwarding callback; recreate it only when the navigation callback changes
             composer.S(1696740566);

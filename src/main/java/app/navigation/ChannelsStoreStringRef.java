@@ -26,6 +26,6 @@ final class ChannelsStoreStringRef extends q_2 implements p_2 {
     public final void storeData(d_2.a_2 p0, String p1) {
         t_2.g(p0, "p0");
         t_2.g(p1, "p1");
-        ((ChannelsViewModel) this.x).storedData(p0, p1);
+        ((ChannelsViewModel) this.x).storedData((androidx.datastore.preferences.core.Preferences.Key) (Object)  p0, p1);
     }
 }

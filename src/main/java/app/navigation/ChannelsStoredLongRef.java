@@ -21,7 +21,7 @@ final class ChannelsStoredLongRef extends q_2 implements l_2 {
         return getStoredLong((String) p1);
     }
 
-    public final d_2 getStoredLong(String p0) {
+    public final kotlinx.coroutines.flow.Flow getStoredLong(String p0) {
         t_2.g(p0, "p0");
         return ((ChannelsViewModel) this.x).getStoredLong(p0);
     }

@@ -21,7 +21,7 @@ final class ChannelsStoredStringRef extends q_2 implements l_2 {
         return getStoredString((String) p1);
     }
 
-    public final d_2 getStoredString(String p0) {
+    public final kotlinx.coroutines.flow.Flow getStoredString(String p0) {
         t_2.g(p0, "p0");
         return ((ChannelsViewModel) this.x).getStoredString(p0);
     }

@@ -22,7 +22,7 @@ final class StoredDataIntRef extends q_2 implements p_2 {
 
    public final void storedData(d_2.a_2 key, int value) {
       t_2.g(key, "p0");
-      ((ChannelsViewModel)this.x).storedData(key, value);
+      ((ChannelsViewModel)this.x).storedData((androidx.datastore.preferences.core.Preferences.Key) (Object)  key, value);
    }
 
    @Override

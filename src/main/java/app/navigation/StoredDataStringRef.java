@@ -26,7 +26,7 @@ final class StoredDataStringRef extends q_2 implements p_2 {
    public final void storedData(d_2.a_2 key, String value) {
       t_2.g(key, "p0");
       t_2.g(value, "p1");
-      ((ChannelsViewModel)this.x).storedData(key, value);
+      ((ChannelsViewModel)this.x).storedData((androidx.datastore.preferences.core.Preferences.Key) (Object)  key, value);
    }
 
    @Override

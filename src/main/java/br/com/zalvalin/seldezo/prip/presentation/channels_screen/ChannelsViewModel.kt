@@ -277,7 +277,7 @@ class ChannelsViewModel(private val application: Application,
     //////////////////////////////// DATASTORE ////////////////////////////////
     //////////////////////////////////////////////////////////////////////////
 
-    fun savePreference(preferencesKey: Preferences.Key<Any>, value: Any?) {
+    fun savePreference(preferencesKey: Preferences.Key<Any>, value: Any) {
         // This is fire-and-forget: the write runs in viewModelScope and is cancelled if the
         // ViewModel is cleared first.
         viewModelScope.launch {
@@ -311,6 +311,21 @@ class ChannelsViewModel(private val application: Application,
         val save =  dataStore.getInt(preferenceKey)
         emit(save)
     }
+
+    // The names the navigation graph's screens call (app.navigation Channel*Ref, ChannelsRouteComposable).
+    fun storedData(preferencesKey: Preferences.Key<Any>, value: Any) = savePreference(preferencesKey, value)
+
+    fun getStoredString(keyValue: String): Flow<Any?> = getStringValue(keyValue)
+
+    fun getStoredLong(keyValue: String): Flow<Any?> = getLongValue(keyValue)
+
+    fun onQueryAnonymousChanged(query: String) = filterAnonymousChannels(query)
+
+    fun getAnonymousChannels(type: Int) = loadAnonymousChannels(type)
+
+    fun getClickObserver(): MutableState<String> = getAnonymousQ
+
+    fun getUsersDisabled(): LiveData<List<ChannelsOut>> = getAnonymousChannels
 
     //When the viewmodel isn't used anymore and is ready to get GC'ed, it will call onCleared().
     override fun onCleared() {
