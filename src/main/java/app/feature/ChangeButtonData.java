@@ -17,26 +17,26 @@ import W4.d_2;
  * All fields except fileStoredName are final.
  */
 public final class ChangeButtonData {
-   private final w0_2 boxRemember;
-   private final l_2 cameraPermission;
-   private final a_2 galleryPermission;
-   private final a_2 handleCamera;
-   private final l_2 getStoredInt;
-   private final l_2 getStoredString;
+   private final androidx.compose.runtime.MutableState<CheckboxData> boxRemember;
+   private final kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> cameraPermission;
+   private final kotlin.jvm.functions.Function0<kotlin.Unit> galleryPermission;
+   private final kotlin.jvm.functions.Function0<kotlin.Unit> handleCamera;
+   private final kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<Integer>> getStoredInt;
+   private final kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getStoredString;
    private final String featureDescription;
    private final String featureName;
    private final d_2 imageLoader;
    private final i5.j_2.a_2 imageRequest;
-   private final n_2 navController;
-   private final w0_2 isActivated;
+   private final androidx.navigation.NavController navController;
+   private final androidx.compose.runtime.MutableState<Boolean> isActivated;
    /**
     * Unlike the other fields this one is not final, yet it takes part in equals, hashCode and
     * toString. Its getter returns the holder itself.
     */
-   private w0_2 fileStoredName;
-   private final p_2 storeInt;
+   private androidx.compose.runtime.MutableState<android.net.Uri> fileStoredName;
+   private final kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> storeInt;
 
-   public ChangeButtonData(w0_2 isActivated, String featureName, String featureDescription, w0_2 boxRemember, l_2 cameraPermission, a_2 handleCamera, w0_2 fileStoredName, a_2 galleryPermission, n_2 navController, l_2 getStoredString, p_2 storeInt, l_2 getStoredInt, d_2 imageLoader, i5.j_2.a_2 imageRequest) {
+   public ChangeButtonData(androidx.compose.runtime.MutableState<Boolean> isActivated, String featureName, String featureDescription, androidx.compose.runtime.MutableState<CheckboxData> boxRemember, kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> cameraPermission, kotlin.jvm.functions.Function0<kotlin.Unit> handleCamera, androidx.compose.runtime.MutableState<android.net.Uri> fileStoredName, kotlin.jvm.functions.Function0<kotlin.Unit> galleryPermission, androidx.navigation.NavController navController, kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getStoredString, kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> storeInt, kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<Integer>> getStoredInt, d_2 imageLoader, i5.j_2.a_2 imageRequest) {
       // Every argument goes through t_2.g with its own name before any field is assigned. So if a
       // check throws, no field of this instance has been set.
       t_2.g(isActivated, "isActivated");
@@ -69,11 +69,11 @@ public final class ChangeButtonData {
       this.imageRequest = imageRequest;
    }
 
-   public final w0_2 getBoxRemember() {
+   public final androidx.compose.runtime.MutableState<CheckboxData> getBoxRemember() {
       return this.boxRemember;
    }
 
-   public final l_2 getCameraPermission() {
+   public final kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> getCameraPermission() {
       return this.cameraPermission;
    }
 
@@ -85,7 +85,7 @@ public final class ChangeButtonData {
       return this.featureName;
    }
 
-   public final w0_2 getFileStoredName() {
+   public final androidx.compose.runtime.MutableState<android.net.Uri> getFileStoredName() {
       return this.fileStoredName;
    }
 
@@ -132,15 +132,15 @@ public final class ChangeButtonData {
       }
    }
 
-   public final a_2 getGalleryPermission() {
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> getGalleryPermission() {
       return this.galleryPermission;
    }
 
-   public final l_2 getGetStoredInt() {
+   public final kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<Integer>> getGetStoredInt() {
       return this.getStoredInt;
    }
 
-   public final l_2 getGetStoredString() {
+   public final kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getGetStoredString() {
       return this.getStoredString;
    }
 
@@ -152,7 +152,7 @@ public final class ChangeButtonData {
       return ((((((((((((this.isActivated.hashCode() * 31 + this.featureName.hashCode()) * 31 + this.featureDescription.hashCode()) * 31 + this.boxRemember.hashCode()) * 31 + this.cameraPermission.hashCode()) * 31 + this.handleCamera.hashCode()) * 31 + this.fileStoredName.hashCode()) * 31 + this.galleryPermission.hashCode()) * 31 + this.navController.hashCode()) * 31 + this.getStoredString.hashCode()) * 31 + this.storeInt.hashCode()) * 31 + this.getStoredInt.hashCode()) * 31 + this.imageLoader.hashCode()) * 31 + this.imageRequest.hashCode();
    }
 
-   public final a_2 getHandleCamera() {
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> getHandleCamera() {
       return this.handleCamera;
    }
 
@@ -164,11 +164,11 @@ public final class ChangeButtonData {
       return this.imageRequest;
    }
 
-   public final p_2 getStoreInt() {
+   public final kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> getStoreInt() {
       return this.storeInt;
    }
 
-   public final w0_2 isActivated() {
+   public final androidx.compose.runtime.MutableState<Boolean> isActivated() {
       return this.isActivated;
    }
 
@@ -176,18 +176,18 @@ public final class ChangeButtonData {
    public String toString() {
       // Fields are copied to locals first. The output lists them in constructor parameter order,
       // with navController and the loader objects rendered by their own toString.
-      w0_2 isActivated = this.isActivated;
+      androidx.compose.runtime.MutableState<Boolean> isActivated = this.isActivated;
       String featureName = this.featureName;
       String featureDescription = this.featureDescription;
-      w0_2 boxRemember = this.boxRemember;
-      l_2 cameraPermission = this.cameraPermission;
-      a_2 handleCamera = this.handleCamera;
-      w0_2 fileStoredName = this.fileStoredName;
-      a_2 galleryPermission = this.galleryPermission;
-      n_2 navController = this.navController;
-      l_2 getStoredString = this.getStoredString;
-      p_2 storeInt = this.storeInt;
-      l_2 getStoredInt = this.getStoredInt;
+      androidx.compose.runtime.MutableState<CheckboxData> boxRemember = this.boxRemember;
+      kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> cameraPermission = this.cameraPermission;
+      kotlin.jvm.functions.Function0<kotlin.Unit> handleCamera = this.handleCamera;
+      androidx.compose.runtime.MutableState<android.net.Uri> fileStoredName = this.fileStoredName;
+      kotlin.jvm.functions.Function0<kotlin.Unit> galleryPermission = this.galleryPermission;
+      androidx.navigation.NavController navController = this.navController;
+      kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getStoredString = this.getStoredString;
+      kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> storeInt = this.storeInt;
+      kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<Integer>> getStoredInt = this.getStoredInt;
       d_2 imageLoader = this.imageLoader;
       i5.j_2.a_2 imageRequest = this.imageRequest;
       StringBuilder builder = new StringBuilder();

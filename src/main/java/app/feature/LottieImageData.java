@@ -11,16 +11,16 @@ import F0.w0_2;
 public final class LottieImageData {
    private final String featureDescription;
    private final String featureName;
-   private final w0_2 lottieRemember;
+   private final androidx.compose.runtime.MutableState<CheckboxData> lottieRemember;
    /**
     * The only non-final field, and it has no getter. It still counts in equals, hashCode and
     * toString, so its holder's own equality affects lookups of this object.
     */
-   private w0_2 lottieStoredName;
-   private final w0_2 storeLottiePosition;
-   private final w0_2 isActivated;
+   private androidx.compose.runtime.MutableState<String> lottieStoredName;
+   private final androidx.compose.runtime.MutableState<CheckboxData> storeLottiePosition;
+   private final androidx.compose.runtime.MutableState<Boolean> isActivated;
 
-   public LottieImageData(w0_2 isActivated, String featureName, String featureDescription, w0_2 lottieRemember, w0_2 storeLottiePosition, w0_2 lottieStoredName) {
+   public LottieImageData(androidx.compose.runtime.MutableState<Boolean> isActivated, String featureName, String featureDescription, androidx.compose.runtime.MutableState<CheckboxData> lottieRemember, androidx.compose.runtime.MutableState<CheckboxData> storeLottiePosition, androidx.compose.runtime.MutableState<String> lottieStoredName) {
       // All six arguments pass through t_2.g before any field is assigned. A throwing check
       // therefore leaves no field of this instance set.
       t_2.g(isActivated, "isActivated");
@@ -45,15 +45,15 @@ public final class LottieImageData {
       return this.featureName;
    }
 
-   public final w0_2 getLottieRemember() {
+   public final androidx.compose.runtime.MutableState<CheckboxData> getLottieRemember() {
       return this.lottieRemember;
    }
 
-   public final w0_2 getStoreLottiePosition() {
+   public final androidx.compose.runtime.MutableState<CheckboxData> getStoreLottiePosition() {
       return this.storeLottiePosition;
    }
 
-   public final w0_2 isActivated() {
+   public final androidx.compose.runtime.MutableState<Boolean> isActivated() {
       return this.isActivated;
    }
 
@@ -92,12 +92,12 @@ public final class LottieImageData {
 
    @Override
    public String toString() {
-      w0_2 isActivated = this.isActivated;
+      androidx.compose.runtime.MutableState<Boolean> isActivated = this.isActivated;
       String featureName = this.featureName;
       String featureDescription = this.featureDescription;
-      w0_2 lottieRemember = this.lottieRemember;
-      w0_2 storeLottiePosition = this.storeLottiePosition;
-      w0_2 lottieStoredName = this.lottieStoredName;
+      androidx.compose.runtime.MutableState<CheckboxData> lottieRemember = this.lottieRemember;
+      androidx.compose.runtime.MutableState<CheckboxData> storeLottiePosition = this.storeLottiePosition;
+      androidx.compose.runtime.MutableState<String> lottieStoredName = this.lottieStoredName;
       StringBuilder builder = new StringBuilder();
       builder.append("LottieImageData(isActivated=");
       builder.append(isActivated);

@@ -15,25 +15,25 @@ import F0.w0_2;
  * callback, an app-name lookup and the purchase flag. All fields are final.
  */
 public final class MultipleCardItemData {
-   private final w0_2 addOtherPackage;
-   private final l_2 appName;
-   private final G1_2 cardData;
-   private final w0_2 dataRemember;
+   private final androidx.compose.runtime.MutableState<settingsitems.MultipleLaunchData> addOtherPackage;
+   private final kotlin.jvm.functions.Function1<String, String> appName;
+   private final androidx.compose.runtime.State<br.com.zalvalin.seldezo.prip.presentation.util.CardData> cardData;
+   private final androidx.compose.runtime.MutableState<CheckboxData> dataRemember;
    private final String featureDescription;
    private final String featureName;
-   private final w0_2 isActivated;
-   private final w0_2 listMaxSize;
-   private final w0_2 loadProgress;
-   private final n_2 navController;
-   private final w0_2 multiplesPower;
-   private final a_2 resetMultiple;
-   private final w0_2 rewardedData;
+   private final androidx.compose.runtime.MutableState<Boolean> isActivated;
+   private final androidx.compose.runtime.MutableIntState listMaxSize;
+   private final androidx.compose.runtime.MutableState<Boolean> loadProgress;
+   private final androidx.navigation.NavController navController;
+   private final androidx.compose.runtime.MutableState<maxpower.PowerState> multiplesPower;
+   private final kotlin.jvm.functions.Function0<?> resetMultiple;
+   private final androidx.compose.runtime.MutableState<ads.RewardedAdState> rewardedData;
    /**
     * The only primitive field, and the only one the constructor does not pass to t_2.g.
     */
    private final boolean wasPurchased;
 
-   public MultipleCardItemData(n_2 navController, w0_2 dataRemember, w0_2 isActivated, String featureName, String featureDescription, w0_2 addOtherPackage, w0_2 listMaxSize, w0_2 loadProgress, w0_2 rewardedData, w0_2 multiplesPower, G1_2 cardData, a_2 resetMultiple, l_2 appName, boolean wasPurchased) {
+   public MultipleCardItemData(androidx.navigation.NavController navController, androidx.compose.runtime.MutableState<CheckboxData> dataRemember, androidx.compose.runtime.MutableState<Boolean> isActivated, String featureName, String featureDescription, androidx.compose.runtime.MutableState<settingsitems.MultipleLaunchData> addOtherPackage, androidx.compose.runtime.MutableIntState listMaxSize, androidx.compose.runtime.MutableState<Boolean> loadProgress, androidx.compose.runtime.MutableState<ads.RewardedAdState> rewardedData, androidx.compose.runtime.MutableState<maxpower.PowerState> multiplesPower, androidx.compose.runtime.State<br.com.zalvalin.seldezo.prip.presentation.util.CardData> cardData, kotlin.jvm.functions.Function0<?> resetMultiple, kotlin.jvm.functions.Function1<String, String> appName, boolean wasPurchased) {
       // The thirteen reference arguments go through t_2.g in order before any field is assigned.
       // wasPurchased is a primitive and skips this.
       t_2.g(navController, "navController");
@@ -65,19 +65,19 @@ public final class MultipleCardItemData {
       this.wasPurchased = wasPurchased;
    }
 
-   public final w0_2 getAddOtherPackage() {
+   public final androidx.compose.runtime.MutableState<settingsitems.MultipleLaunchData> getAddOtherPackage() {
       return this.addOtherPackage;
    }
 
-   public final l_2 getAppName() {
+   public final kotlin.jvm.functions.Function1<String, String> getAppName() {
       return this.appName;
    }
 
-   public final G1_2 getCardData() {
+   public final androidx.compose.runtime.State<br.com.zalvalin.seldezo.prip.presentation.util.CardData> getCardData() {
       return this.cardData;
    }
 
-   public final w0_2 getDataRemember() {
+   public final androidx.compose.runtime.MutableState<CheckboxData> getDataRemember() {
       return this.dataRemember;
    }
 
@@ -89,23 +89,23 @@ public final class MultipleCardItemData {
       return this.featureName;
    }
 
-   public final w0_2 getListMaxSize() {
+   public final androidx.compose.runtime.MutableIntState getListMaxSize() {
       return this.listMaxSize;
    }
 
-   public final w0_2 getLoadProgress() {
+   public final androidx.compose.runtime.MutableState<Boolean> getLoadProgress() {
       return this.loadProgress;
    }
 
-   public final w0_2 getMultiplesPower() {
+   public final androidx.compose.runtime.MutableState<maxpower.PowerState> getMultiplesPower() {
       return this.multiplesPower;
    }
 
-   public final a_2 getResetMultiple() {
+   public final kotlin.jvm.functions.Function0<?> getResetMultiple() {
       return this.resetMultiple;
    }
 
-   public final w0_2 getRewardedData() {
+   public final androidx.compose.runtime.MutableState<ads.RewardedAdState> getRewardedData() {
       return this.rewardedData;
    }
 
@@ -113,7 +113,7 @@ public final class MultipleCardItemData {
       return this.wasPurchased;
    }
 
-   public final w0_2 isActivated() {
+   public final androidx.compose.runtime.MutableState<Boolean> isActivated() {
       return this.isActivated;
    }
 
@@ -171,19 +171,19 @@ public final class MultipleCardItemData {
    public String toString() {
       // Lists all fourteen fields in constructor order. This includes navController and
       // resetMultiple, which are rendered by their own toString.
-      n_2 navController = this.navController;
-      w0_2 dataRemember = this.dataRemember;
-      w0_2 isActivated = this.isActivated;
+      androidx.navigation.NavController navController = this.navController;
+      androidx.compose.runtime.MutableState<CheckboxData> dataRemember = this.dataRemember;
+      androidx.compose.runtime.MutableState<Boolean> isActivated = this.isActivated;
       String featureName = this.featureName;
       String featureDescription = this.featureDescription;
-      w0_2 addOtherPackage = this.addOtherPackage;
-      w0_2 listMaxSize = this.listMaxSize;
-      w0_2 loadProgress = this.loadProgress;
-      w0_2 rewardedData = this.rewardedData;
-      w0_2 multiplesPower = this.multiplesPower;
-      G1_2 cardData = this.cardData;
-      a_2 resetMultiple = this.resetMultiple;
-      l_2 appName = this.appName;
+      androidx.compose.runtime.MutableState<settingsitems.MultipleLaunchData> addOtherPackage = this.addOtherPackage;
+      androidx.compose.runtime.MutableIntState listMaxSize = this.listMaxSize;
+      androidx.compose.runtime.MutableState<Boolean> loadProgress = this.loadProgress;
+      androidx.compose.runtime.MutableState<ads.RewardedAdState> rewardedData = this.rewardedData;
+      androidx.compose.runtime.MutableState<maxpower.PowerState> multiplesPower = this.multiplesPower;
+      androidx.compose.runtime.State<br.com.zalvalin.seldezo.prip.presentation.util.CardData> cardData = this.cardData;
+      kotlin.jvm.functions.Function0<?> resetMultiple = this.resetMultiple;
+      kotlin.jvm.functions.Function1<String, String> appName = this.appName;
       boolean wasPurchased = this.wasPurchased;
       StringBuilder builder = new StringBuilder();
       builder.append("MultipleCardItemData(navController=");

@@ -10,9 +10,9 @@ import D9.t_2;
  */
 public final class PlayerSettingsData {
    private final String featureName;
-   private final n_2 navController;
+   private final androidx.navigation.NavController navController;
 
-   public PlayerSettingsData(String featureName, n_2 navController) {
+   public PlayerSettingsData(String featureName, androidx.navigation.NavController navController) {
       t_2.g(featureName, "featureName");
       t_2.g(navController, "navController");
       this.featureName = featureName;
@@ -23,7 +23,7 @@ public final class PlayerSettingsData {
       return this.featureName;
    }
 
-   public final n_2 getNavController() {
+   public final androidx.navigation.NavController getNavController() {
       return this.navController;
    }
 
@@ -53,7 +53,7 @@ public final class PlayerSettingsData {
    @Override
    public String toString() {
       String featureName = this.featureName;
-      n_2 navController = this.navController;
+      androidx.navigation.NavController navController = this.navController;
       StringBuilder builder = new StringBuilder();
       builder.append("PlayerSettingsData(featureName=");
       builder.append(featureName);

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class FeaturesPreferencesList {
     private ChangeIdiomData changeIdiom;
-    private List data;
+    private List<app.feature.CheckboxItemData> data;
     private ChangeButtonData changeButton;
     private LottieImageData lottieImage;
     private AppSettingsData appSettings;
@@ -39,8 +39,8 @@ public final class FeaturesPreferencesList {
      * that parameter's name. The six booleans need no check. The argument order differs from the
      * field declaration order: multiple comes third here.
      */
-    public FeaturesPreferencesList(ChangeIdiomData changeIdiomData, List list, MultipleCardItemData multipleCardItemData, ChangeButtonData changeButtonData, LottieImageData lottieImageData, AppSettingsData appSettingsData, PlayerSettingsData playerSettingsData, SensorProximityData sensorProximityData2, SensorShakeData sensorShakeData2, boolean hasProximitySensor, boolean hasAccelerometerSensor, boolean saveBattery, boolean isAndroidActivated, boolean multipleInstance, boolean wasPurchased) {
-        List list2 = list;
+    public FeaturesPreferencesList(ChangeIdiomData changeIdiomData, List<app.feature.CheckboxItemData> list, MultipleCardItemData multipleCardItemData, ChangeButtonData changeButtonData, LottieImageData lottieImageData, AppSettingsData appSettingsData, PlayerSettingsData playerSettingsData, SensorProximityData sensorProximityData2, SensorShakeData sensorShakeData2, boolean hasProximitySensor, boolean hasAccelerometerSensor, boolean saveBattery, boolean isAndroidActivated, boolean multipleInstance, boolean wasPurchased) {
+        List<app.feature.CheckboxItemData> list2 = list;
         ChangeIdiomData changeIdiomData2 = changeIdiomData;
         MultipleCardItemData multipleCardItemData2 = multipleCardItemData;
         ChangeButtonData changeButtonData2 = changeButtonData;
@@ -89,7 +89,7 @@ public final class FeaturesPreferencesList {
         return this.changeIdiom;
     }
 
-    public final List getData() {
+    public final List<app.feature.CheckboxItemData> getData() {
         return this.data;
     }
 

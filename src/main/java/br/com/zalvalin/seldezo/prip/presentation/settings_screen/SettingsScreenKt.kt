@@ -58,8 +58,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import maxpower.PowerState
 import messages.handleBackPress
-import messages.logMessage
-import messages.showMessage
+import app.ui.AppLogger.logMessage
+import app.ui.AppLogger.showMessage
 import multiple.MultipleLaunchArgs
 import app.navigation.Screen
 import permissions.canDrawOverlays
