@@ -137,7 +137,7 @@ fun FeaturePreferencesSection(
                 Row(modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally)) {
                     // This card is shown for every feature, whatever the saveBattery,
                     // multipleInstance or isAndroidActivated flags are.
-                    multipleCard(navController, features[i].multiple.cardState, features[i])
+                    multipleCard(navController, features[i].multiple.cardData, features[i])
                 }
 
                 // Unlike the button rows above, saveBattery does not hide checkbox 4.

@@ -232,23 +232,23 @@ fun CheckboxItem(position: Int, features: FeaturesPreferencesList) {
                                                 // This publishes the new state to the stored
                                                 // preferences wrapper. The first argument is always
                                                 // 0 here.
-                                                features.data[position].isActivatedState().value = CheckboxData(
+                                                features.data[position].dataRemember.value = CheckboxData(
                                                     0,
-                                                    isActivated = isChecked.value.value
+                                                    checked = isChecked.value.value
                                                 )
                                                 toggleIcon.value = if (isChecked.value.value == false) ToggleOffIcon else ToggleOnIcon
                                             } else {
-                                                // Item 7 can only be toggled when multipleInstance is set
-                                                if (!features.multipleInstance) {
+                                                // Item 7 can only be toggled by subscribers (wasPurchased)
+                                                if (!features.wasPurchased) {
                                                     val mensage = MainActivity.words.value["exclusive_subscribers"]!!
                                                     showToast(context, mensage)
                                                 } else {
                                                     isChecked.value.value = !isChecked.value.value
                                                     checkColor.value = if (isChecked.value.value == true) CheckedColor else UncheckedColor
                                                     toggleText.value = if (isChecked.value.value == true) MainActivity.words.value["turn_off"]!! else MainActivity.words.value["turn_on"]!!
-                                                    features.data[position].isActivatedState().value = CheckboxData(
+                                                    features.data[position].dataRemember.value = CheckboxData(
                                                         0,
-                                                        isActivated = isChecked.value.value
+                                                        checked = isChecked.value.value
                                                     )
                                                     toggleIcon.value = if (isChecked.value.value == false) ToggleOffIcon else ToggleOnIcon
                                                 }
@@ -287,23 +287,23 @@ fun CheckboxItem(position: Int, features: FeaturesPreferencesList) {
                                         isChecked.value.value = !isChecked.value.value
                                         checkColor.value = if (isChecked.value.value == true) CheckedColor else UncheckedColor
                                         toggleText.value = if (isChecked.value.value == true) MainActivity.words.value["turn_off"]!! else MainActivity.words.value["turn_on"]!!
-                                        features.data[position].isActivatedState().value = CheckboxData(
+                                        features.data[position].dataRemember.value = CheckboxData(
                                             0,
-                                            isActivated = isChecked.value.value
+                                            checked = isChecked.value.value
                                         )
                                         toggleIcon.value = if (isChecked.value.value == false) ToggleOffIcon else ToggleOnIcon
                                     } else {
-                                        // Item 7 can only be toggled when multipleInstance is set
-                                        if (!features.multipleInstance) {
+                                        // Item 7 can only be toggled by subscribers (wasPurchased)
+                                        if (!features.wasPurchased) {
                                             val mensage = MainActivity.words.value["exclusive_subscribers"]!!
                                             showToast(context, mensage)
                                         } else {
                                             isChecked.value.value = !isChecked.value.value
                                             checkColor.value = if (isChecked.value.value == true) CheckedColor else UncheckedColor
                                             toggleText.value = if (isChecked.value.value == true) MainActivity.words.value["turn_off"]!! else MainActivity.words.value["turn_on"]!!
-                                            features.data[position].isActivatedState().value = CheckboxData(
+                                            features.data[position].dataRemember.value = CheckboxData(
                                                 0,
-                                                isActivated = isChecked.value.value
+                                                checked = isChecked.value.value
                                             )
                                             toggleIcon.value = if (isChecked.value.value == false) ToggleOffIcon else ToggleOnIcon
                                         }

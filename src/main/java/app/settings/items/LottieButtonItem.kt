@@ -190,7 +190,7 @@ fun ImageAndEffectContainerLottie(
                                         else lst.intValue = lst.intValue + 1
                                         // Records which asset was picked, as an index into
                                         // Constants.lottieAssets.
-                                        features.lottieImage.effectState.value = CheckboxData(0, itemIndex = index)
+                                        features.lottieImage.effectState.value = CheckboxData(0, position = index)
                                     },
                                 assetName = Constants.lottieAssets[index],
                                 isSuccess = selected,

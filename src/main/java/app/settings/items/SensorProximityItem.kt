@@ -55,7 +55,7 @@ fun SensorProximityItem(
 ) {
     // This holds the state object itself rather than a copy of its Boolean, so the click handlers
     // write the toggle straight through checkBox.value.value.
-    val checkBox = remember { mutableStateOf(features.sensorProximityData.getIsActivated()) }
+    val checkBox = remember { mutableStateOf(features.sensorProximityData.isActivated) }
     val btnColor = remember { mutableStateOf(ToggleColors.getPrimaryColor()) }
     val turnOn = remember {
         // Every translator lookup in this file uses !!, so WordsState must contain "turn_on",
@@ -64,13 +64,13 @@ fun SensorProximityItem(
     }
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp
-    val description = features.sensorProximityData.getFeatureDescription()
+    val description = features.sensorProximityData.featureDescription
     val btnIcon = remember {
         mutableStateOf(ToggleIcons.getIconCheckBoxOn())
     }
     // This is recomputed on every recomposition from the store's current value, so it overrides
     // whatever a click handler last assigned.
-    btnIcon.value = if (features.sensorProximityData.getIsActivated().value) {
+    btnIcon.value = if (features.sensorProximityData.isActivated.value) {
         ToggleIcons.getIconCheckBoxOn()
     } else {
         ToggleIcons.getIconCheckBoxOff()
@@ -114,7 +114,7 @@ fun SensorProximityItem(
         back = {
             Column {
                 Text(
-                    text = features.sensorProximityData.getFeatureName(),
+                    text = features.sensorProximityData.featureName,
                     style = TextStyle(
                         fontWeight = FontWeight.Bold,
                         fontSize = 20.sp,
@@ -146,8 +146,8 @@ fun SensorProximityItem(
                 )
 
                 SliderDistance(
-                    distance = (features.sensorProximityData.getDistance().value as Float),
-                    storeFloat = features.sensorProximityData.getStoreFloat()
+                    distance = (features.sensorProximityData.distance.value as Float),
+                    storeFloat = features.sensorProximityData.storeFloat
                 )
 
                 Box(
@@ -191,7 +191,7 @@ fun SensorProximityItem(
                                             // The new state is published as CheckboxData with 0 as
                                             // its first field, the same value the other handler
                                             // sends.
-                                            features.sensorProximityData.getDataRemember().value =
+                                            features.sensorProximityData.dataRemember.value =
                                                 CheckboxData(0, checkBox.value.value)
 
                                             btnIcon.value =
@@ -206,10 +206,10 @@ fun SensorProximityItem(
                                     Icon(
                                         imageVector = btnIcon.value,
                                         contentDescription = if (checkBox.value.value) {
-                                            features.sensorProximityData.getFeatureName() + " " +
+                                            features.sensorProximityData.featureName + " " +
                                                 (MainActivity.onChangeTranslatorUseCase().value as WordsState)["turn_off"]!!
                                         } else {
-                                            features.sensorProximityData.getFeatureName() + " " +
+                                            features.sensorProximityData.featureName + " " +
                                                 (MainActivity.onChangeTranslatorUseCase().value as WordsState)["turn_on"]!!
                                         },
                                         tint = if (checkBox.value.value) {
@@ -253,7 +253,7 @@ fun SensorProximityItem(
                                         (MainActivity.onChangeTranslatorUseCase().value as WordsState)["turn_on"]!!
                                     }
 
-                                    features.sensorProximityData.getDataRemember().value =
+                                    features.sensorProximityData.dataRemember.value =
                                         CheckboxData(0, checkBox.value.value)
 
                                     btnIcon.value =
@@ -284,7 +284,7 @@ fun SensorProximityItem(
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_sensor_proximity),
-                        contentDescription = features.sensorProximityData.getFeatureName(),
+                        contentDescription = features.sensorProximityData.featureName,
                         modifier = Modifier.size(30.dp),
                         tint = MaterialTheme.colorScheme.onSurface
                     )
@@ -293,7 +293,7 @@ fun SensorProximityItem(
                 // The 50dp start padding leaves room for the 30dp icon and its 10dp padding, which
                 // share this Box at the top start.
                 Text(
-                    text = features.sensorProximityData.getFeatureName(),
+                    text = features.sensorProximityData.featureName,
                     style = TextStyle(
                         fontWeight = FontWeight.Bold,
                         fontSize = 20.sp,
@@ -324,7 +324,7 @@ fun SensorProximityItem(
                     // card on the back face.
                     Icon(
                         imageVector = btnIcon.value,
-                        contentDescription = features.sensorProximityData.getFeatureName(),
+                        contentDescription = features.sensorProximityData.featureName,
                         modifier = Modifier.size(30.dp),
                         tint = if (checkBox.value.value) {
                             MaterialTheme.colorScheme.tertiary

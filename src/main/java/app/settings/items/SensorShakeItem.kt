@@ -62,7 +62,7 @@ fun SensorShakeItem(
     // Holds the feature's own enabled state so toggles write straight through to it
     val shakeAnimationEnabled = remember {
         mutableStateOf(
-            value = features.multiple().enabled()
+            value = features.sensorShakeData.isActivated
         )
     }
 
@@ -77,7 +77,7 @@ fun SensorShakeItem(
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp
 
-    val subtitle = features.multiple().subtitle()
+    val subtitle = features.sensorShakeData.featureDescription
 
     val shakeIcon = remember {
         mutableStateOf(value = ShakeOnIcon)
@@ -85,7 +85,7 @@ fun SensorShakeItem(
     // Reassigned on every recomposition from the feature's state. Whatever a click wrote is
     // overwritten next pass, so the icon always matches the stored enabled flag.
     shakeIcon.value =
-        if (features.multiple().enabled().value) ShakeOnIcon else ShakeOffIcon
+        if (features.sensorShakeData.isActivated.value) ShakeOnIcon else ShakeOffIcon
 
     // Starts false, so the card first shows the thin border.
     val enabled = remember {
@@ -130,7 +130,7 @@ fun SensorShakeItem(
                     modifier = Modifier
                         .width(screenWidth.dp / 9 + screenWidth.dp / 2 + screenWidth.dp / 4.5f)
                         .padding(50.dp, 10.dp, 10.dp, 10.dp),
-                    text = features.multiple().title(),
+                    text = features.sensorShakeData.featureName,
                     style = TextStyle(
                         color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
@@ -149,8 +149,8 @@ fun SensorShakeItem(
                 // The threshold is read here on every recomposition, but SliderShake only uses it
                 // the first time it is composed.
                 SliderShake(
-                    features.multiple().threshold().value.toFloat(),
-                    features.multiple().storeFloat()
+                    features.sensorShakeData.thresholdGravity.value.toFloat(),
+                    features.sensorShakeData.storeFloat
                 )
                 Box(
                     modifier = Modifier.fillMaxWidth(),
@@ -183,7 +183,7 @@ fun SensorShakeItem(
                                         )!!
                                         // Posts a fresh ShakeEvent on each toggle, carrying the
                                         // new enabled flag.
-                                        features.multiple().event().value =
+                                        features.sensorShakeData.dataRemember.value =
                                             ShakeEvent(0, shakeAnimationEnabled.value.value)
                                         shakeIcon.value =
                                             if (shakeAnimationEnabled.value.value) ShakeOnIcon else ShakeOffIcon
@@ -195,9 +195,9 @@ fun SensorShakeItem(
                                 Icon(
                                     imageVector = shakeIcon.value,
                                     contentDescription = if (shakeAnimationEnabled.value.value) {
-                                        "${features.multiple().title()} ${MainActivity.wordsState().value.get("turn_off")!!}"
+                                        "${features.sensorShakeData.featureName} ${MainActivity.wordsState().value.get("turn_off")!!}"
                                     } else {
-                                        "${features.multiple().title()} ${MainActivity.wordsState().value.get("turn_on")!!}"
+                                        "${features.sensorShakeData.featureName} ${MainActivity.wordsState().value.get("turn_on")!!}"
                                     },
                                     tint = if (shakeAnimationEnabled.value.value) {
                                         MaterialTheme.colorScheme.onSecondary
@@ -220,7 +220,7 @@ fun SensorShakeItem(
                                     toggleText.value = MainActivity.wordsState().value.get(
                                         if (shakeAnimationEnabled.value.value) "turn_off" else "turn_on"
                                     )!!
-                                    features.multiple().event().value =
+                                    features.sensorShakeData.dataRemember.value =
                                         ShakeEvent(0, shakeAnimationEnabled.value.value)
                                     shakeIcon.value =
                                         if (shakeAnimationEnabled.value.value) ShakeOnIcon else ShakeOffIcon
@@ -248,7 +248,7 @@ fun SensorShakeItem(
                     Icon(
                         modifier = Modifier.size(30.dp),
                         painter = painterResource(R.drawable.ic_shake),
-                        contentDescription = features.multiple().title(),
+                        contentDescription = features.sensorShakeData.featureName,
                         tint = MaterialTheme.colorScheme.onBackground
                     )
                 }
@@ -258,7 +258,7 @@ fun SensorShakeItem(
                     modifier = Modifier
                         .width(screenWidth.dp / 9 + screenWidth.dp / 2 + screenWidth.dp / 4.5f)
                         .padding(50.dp, 10.dp, 10.dp, 10.dp),
-                    text = features.multiple().title(),
+                    text = features.sensorShakeData.featureName,
                     style = TextStyle(
                         color = MaterialTheme.colorScheme.onBackground,
                         fontSize = 20.sp,
@@ -276,7 +276,7 @@ fun SensorShakeItem(
                     Icon(
                         modifier = Modifier.size(30.dp),
                         imageVector = shakeIcon.value,
-                        contentDescription = features.multiple().title(),
+                        contentDescription = features.sensorShakeData.featureName,
                         tint = if (shakeAnimationEnabled.value.value) {
                             MaterialTheme.colorScheme.onSecondary
                         } else {

@@ -1,0 +1,48 @@
+package app.settings.items
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.feature.CheckboxData
+import app.settings.FeaturesPreferencesList
+import br.com.zalvalin.seldezo.prip.presentation.util.CardData
+
+/**
+ * The multiple-intentions card: its title and switch, then the shared card body
+ * (MultipleCardItemSingletons.cardContentLambda: icon and crash hint). A switch change is
+ * published through dataRemember, which the settings screen stores.
+ */
+@Composable
+fun multipleCard(navController: NavController, cardData: State<CardData>, features: FeaturesPreferencesList) {
+    val multiple = features.multiple
+    Card(
+        modifier = Modifier.fillMaxWidth().padding(10.dp),
+        shape = RoundedCornerShape(10.dp),
+        elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
+    ) {
+        Row(modifier = Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(text = multiple.featureName, modifier = Modifier.weight(1f))
+            Switch(
+                checked = multiple.isActivated().value,
+                onCheckedChange = { checked ->
+                    multiple.isActivated().value = checked
+                    multiple.dataRemember.value = CheckboxData(0, checked)
+                }
+            )
+        }
+        Text(text = multiple.featureDescription, modifier = Modifier.padding(horizontal = 10.dp))
+        MultipleCardItemSingletons.cardContentLambda.invoke(this, currentComposer, 0)
+    }
+}
