@@ -224,7 +224,7 @@ internal class ChannelsRepositoryImpl(
         limit: Int,
     ) = suspendCancellableCoroutine<List<*>> { continuation ->
         val gson = Gson()
-        val call = retrofitChannelsRepo.channels(limit).list(limit)
+        val call = retrofitChannelsRepo.getChannelsService(limit).list(limit)
         // The handler is registered before enqueue. If the coroutine is already cancelled, it runs
         // at once and the call is cancelled before it is sent.
         continuation.invokeOnCancellation(FetchChannelsCancel(call))
@@ -237,7 +237,7 @@ internal class ChannelsRepositoryImpl(
         limit: Int,
     ) = suspendCancellableCoroutine<List<*>> { continuation ->
         val gson = Gson()
-        val call = retrofitChannelsRepo.channels(limit).listAlternate(limit)
+        val call = retrofitChannelsRepo.getChannelsService(limit).listAlternate(limit)
         // This has its own cancel handler and callback, but they behave the same as those used for
         // list.
         continuation.invokeOnCancellation(FetchChannelsAltCancel(call))
@@ -252,7 +252,7 @@ internal class ChannelsRepositoryImpl(
         isPublic: Boolean,
     ) = suspendCancellableCoroutine<ChannelEdited> { continuation ->
         val gson = Gson()
-        val call = retrofitChannelsRepo.editChannel(id, name, topic, country, isPublic).edit(
+        val call = retrofitChannelsRepo.checkChannel(id, name, topic, country, isPublic).edit(
             id,
             name,
             topic,
@@ -298,7 +298,7 @@ internal class ChannelsRepositoryImpl(
         logo: String,
     ) = suspendCancellableCoroutine<ChannelInserted> { continuation ->
         val gson = Gson()
-        val call = retrofitChannelsRepo.insertChannel(
+        val call = retrofitChannelsRepo.addChannel(
             id,
             name,
             topic,
@@ -340,7 +340,7 @@ internal class ChannelsRepositoryImpl(
         force: Boolean,
     ) = suspendCancellableCoroutine<Boolean> { continuation ->
         val gson = Gson()
-        val call = retrofitChannelsRepo.deleteChannel(id, name, owner, force).delete(
+        val call = retrofitChannelsRepo.reportChannel(id, name, owner, force).delete(
             id,
             name,
             owner,

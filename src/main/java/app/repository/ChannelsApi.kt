@@ -53,33 +53,4 @@ interface ChannelsApi {
     fun voteChannel(cacheVersion: Int, vote: String, identifier: String, userId: String): ChannelsService
 
     fun reportChannel(cacheVersion: Int, identifier: String, country: String, image_valid: Boolean): ChannelsService
-
-    /** ChannelsRepositoryImpl's names for the same factories. */
-    fun channels(cacheVersion: Int): ChannelsService = getChannelsService(cacheVersion)
-
-    fun editChannel(cacheVersion: Int, category: String, identifier: String, country: String, isOnline: Boolean):
-        ChannelsService = checkChannel(cacheVersion, category, identifier, country, isOnline)
-
-    fun insertChannel(
-        cacheVersion: Int,
-        name: String,
-        category: String,
-        identifier: String,
-        country: String,
-        image: String,
-        website_valid: Boolean,
-        image_valid: Boolean,
-        is_new: Boolean,
-        owner: String,
-        created: String,
-        website: String,
-        users: String,
-        voice: String
-    ): ChannelsService = addChannel(
-        cacheVersion, name, category, identifier, country, image, website_valid, image_valid, is_new, owner,
-        created, website, users, voice
-    )
-
-    fun deleteChannel(cacheVersion: Int, identifier: String, country: String, image_valid: Boolean): ChannelsService =
-        reportChannel(cacheVersion, identifier, country, image_valid)
 }
