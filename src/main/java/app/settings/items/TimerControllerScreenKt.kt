@@ -1,3 +1,5 @@
+@file:JvmName("TimerControllerScreenKt")
+
 package app.settings.items
 
 import android.graphics.Bitmap
@@ -311,7 +313,7 @@ fun TimerControllerScreen(
     exportSomeFile: () -> Unit,
     showInfo: MutableTransitionState<Boolean>,
     loadProgress: MutableState<Boolean>,
-    getStoredInt: (String) -> Int,
+    getStoredInt: (String) -> kotlinx.coroutines.flow.Flow<Int>,
     activeAppCount: Int
 ) {
     val context = LocalContext.current

@@ -31,7 +31,7 @@ suspend fun PlayerService.playFile(
         recyclerContainer.visibility = View.VISIBLE
         PlayerService.playbackParamsState.value = ""
         PlayerService.abRepeatValue.value = ""
-        PlayerService.playingState.value = ""
+        PlayerService.playingState.value = false
         PlayerService.abRepeatFlowValue.value = ""
         // Default artwork replaces any passed thumbnail, so the get() below has a target.
         thumbnail = Glide.with(this)

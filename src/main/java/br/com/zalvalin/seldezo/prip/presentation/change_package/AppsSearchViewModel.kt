@@ -19,7 +19,7 @@ class AppsSearchViewModel(
     ViewModel() {
 
     /**
-     * allApps keeps every search result and filterApps always rebuilds filteredApps from it, so a
+     * allApps keeps every search result and onQueryChanged always rebuilds filteredApps from it, so a
      * filter never loses apps.
      */
     private val allApps = ArrayList<AppInfo>()
@@ -30,17 +30,17 @@ class AppsSearchViewModel(
     val queryState = mutableStateOf("")
 
 
-    fun observeAppByPackage(packageName: String)= flow {
+    fun getAppName(packageName: String)= flow {
         val app = repository.getAppLabel(packageName)
         emit(app)
     }
 
-    fun observeKeyValue(keyValue:String)= flow {
+    fun getStoredInt(keyValue:String)= flow {
         val value = dataStore.readValue(l2.f_2.d(keyValue))
         emit(value)
     }
 
-    fun searchApps(query: String) {
+    fun newSearch(query: String) {
         viewModelScope.launch {
             val results = repository.loadUserApps(query)
             // Results are appended, not replaced, so repeated searches add to both lists.
@@ -51,7 +51,7 @@ class AppsSearchViewModel(
         }
     }
 
-    fun filterApps(query: String) {
+    fun onQueryChanged(query: String) {
         // Matching is a case-insensitive substring test on the name, so "ma" matches "Maps"; an
         // empty query restores every app.
         val lowercase = query.lowercase(Locale.getDefault())

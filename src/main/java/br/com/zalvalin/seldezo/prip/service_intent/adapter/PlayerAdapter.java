@@ -2,7 +2,7 @@ package br.com.zalvalin.seldezo.prip.service_intent.adapter;
 
 import A9.b_2;
 
-import F3.PlayerItemBinding;
+import app.player.binding.PlayerItemBinding;
 
 import M9.l_2;
 
@@ -277,31 +277,31 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
          */
         private void onItemClick(File pathOfFile, PlayerAdapter playerAdapter, PlayerGS data, PlayerViewHolder playerViewHolder, View view) {
             if (pathOfFile.isDirectory()) {
-                playerAdapter.folderInterface.enterFolder(data.getFilePath(), playerViewHolder.j());
+                playerAdapter.folderInterface.enterFolder(data.getFilePath(), playerViewHolder.getAdapterPosition());
             } else {
                 String strLowerCase = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                 if (l_2.q(strLowerCase, "mp3", false, 2, null)) {
-                    playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                    playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                 } else {
                     String strLowerCase2 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                     if (l_2.q(strLowerCase2, "m4a", false, 2, null)) {
-                        playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                        playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                     } else {
                         String strLowerCase3 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                         if (l_2.q(strLowerCase3, "flac", false, 2, null)) {
-                            playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                            playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                         } else {
                             String strLowerCase4 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                             if (l_2.q(strLowerCase4, "ac3", false, 2, null)) {
-                                playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                                playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                             } else {
                                 String strLowerCase5 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                                 if (l_2.q(strLowerCase5, "aac", false, 2, null)) {
-                                    playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                                    playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                                 } else {
                                     String strLowerCase6 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                                     if (l_2.q(strLowerCase6, "ogg", false, 2, null)) {
-                                        playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                                        playerAdapter.recyclerInterface.playSound(false, data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                                     }
                                 }
                             }
@@ -310,33 +310,33 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
                 }
                 String strLowerCase7 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                 if (l_2.q(strLowerCase7, "mp4", false, 2, null)) {
-                    playerAdapter.recyclerInterface.playVideo(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                    playerAdapter.recyclerInterface.playVideo(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                 } else {
                     String strLowerCase8 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                     if (l_2.q(strLowerCase8, "mkv", false, 2, null)) {
-                        playerAdapter.recyclerInterface.playVideo(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                        playerAdapter.recyclerInterface.playVideo(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                     } else {
                         String strLowerCase9 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                         if (l_2.q(strLowerCase9, "3gp", false, 2, null)) {
-                            playerAdapter.recyclerInterface.playVideo(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                            playerAdapter.recyclerInterface.playVideo(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                         }
                     }
                 }
                 String strLowerCase10 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                 if (l_2.q(strLowerCase10, "png", false, 2, null)) {
-                    playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                    playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                 } else {
                     String strLowerCase11 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                     if (l_2.q(strLowerCase11, "jpg", false, 2, null)) {
-                        playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                        playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                     } else {
                         String strLowerCase12 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                         if (l_2.q(strLowerCase12, "jpeg", false, 2, null)) {
-                            playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                            playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                         } else {
                             String strLowerCase13 = b_2.c(pathOfFile).toLowerCase(Locale.ROOT);
                             if (l_2.q(strLowerCase13, "gif", false, 2, null)) {
-                                playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.j());
+                                playerAdapter.recyclerInterface.seeImage(data.getFilePath(), data.getFileName(), playerViewHolder.getAdapterPosition());
                             }
                         }
                     }
@@ -362,9 +362,9 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
                         // message.
                         if (!"/storage/emulated/0".equals(pathOfFile.getAbsolutePath())) {
                             if (pathOfFile.isDirectory()) {
-                                playerAdapter.folderInterface.manageFile(data.getFilePath(), playerViewHolder.j(), "wordsToUi.getStr(valueKeys.folder)");
+                                playerAdapter.folderInterface.manageFile(data.getFilePath(), playerViewHolder.getAdapterPosition(), "wordsToUi.getStr(valueKeys.folder)");
                             } else {
-                                playerAdapter.folderInterface.manageFile(data.getFilePath(), playerViewHolder.j(), "wordsToUi.getStr(valueKeys.file)");
+                                playerAdapter.folderInterface.manageFile(data.getFilePath(), playerViewHolder.getAdapterPosition(), "wordsToUi.getStr(valueKeys.file)");
                             }
                         }
                         return true;
@@ -392,7 +392,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
             mediaMetadataRetriever.release();
             // A file without embedded picture fails here and falls back to the default cover
             bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
-        } catch (RuntimeException unused) {
+        } catch (RuntimeException | java.io.IOException unused) {
             bitmap = BitmapFactory.decodeResource(context.getResources(), DrawableIds.defaultCover);
         }
         return bitmap;
