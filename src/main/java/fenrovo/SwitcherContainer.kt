@@ -22,7 +22,7 @@ import app.compose.ButtonView
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import kotlinx.coroutines.delay
-import service.ServiceStatus
+import app.notification.OnOffState as ServiceStatus
 
 @Composable
 fun SwitcherContainer(
@@ -81,8 +81,8 @@ fun SwitcherContainer(
             },
             text = text,
             border = border,
-            locked = isLockedByButton,
-            horizontal = contentAlignment
+            showProgress = isLockedByButton,
+            horizontalArrangement = contentAlignment
         )
     }
 }

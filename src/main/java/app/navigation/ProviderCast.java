@@ -3,10 +3,10 @@ package app.navigation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import provider.ProviderData;
+import app.buttonstyle.ToggleColors;
 
 /**
- * Narrows the wrapped supplier's result to ProviderData; any other non-null type throws
+ * Narrows the wrapped supplier's result to ToggleColors (the button style reset gives); any other non-null type throws
  * ClassCastException.
  */
 final class ProviderCast extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ final class ProviderCast extends Lambda implements Function0 {
     }
 
     @Override
-    public final ProviderData invoke() {
-        return (ProviderData) callback.invoke();
+    public final ToggleColors invoke() {
+        return (ToggleColors) callback.invoke();
     }
 }

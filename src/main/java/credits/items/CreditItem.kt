@@ -81,7 +81,7 @@ fun CreditItem(
             // Non-null here because the copy is only made inside the branch where credit.image is
             // non-null.
             ImagePainter(
-                imageUrl = state.value.people.image!!,
+                imageData = state.value.people.image!!,
                 imageLoader = imageLoader,
                 imageRequest = imageRequest,
                 contentDescription = state.value.people.name!!,
@@ -112,7 +112,7 @@ fun CreditItem(
                     containerColor = MaterialTheme.colorScheme.primary
                 ),
                 text = state.value.people.linkDescription!!,
-                textSizeFont = 15.sp
+                fontSize = 15.sp
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -134,11 +134,11 @@ fun CreditItem(
                             state.value = CreditDetailState(
                                 isOpen = true,
                                 people = People(
-                                    image = credit.image,
-                                    name = credit.name,
-                                    link = credit.link,
-                                    linkDescription = credit.linkDescription,
-                                    occupation = credit.occupation
+                                    credit.image,
+                                    credit.link,
+                                    credit.linkDescription,
+                                    credit.name,
+                                    credit.occupation
                                 )
                             )
                         }
@@ -146,7 +146,7 @@ fun CreditItem(
                     // The 50 dp thumbnail uses Crop and the 300 dp detail image uses Fit. Both
                     // request Size.ORIGINAL, so the full-resolution image is loaded either way.
                     ImagePainter(
-                        imageUrl = credit.image,
+                        imageData = credit.image,
                         imageLoader = imageLoader,
                         imageRequest = imageRequest,
                         contentDescription = credit.name!!,
@@ -188,7 +188,7 @@ fun CreditItem(
                             containerColor = MaterialTheme.colorScheme.primary
                         ),
                         text = credit.linkDescription!!,
-                        textSizeFont = 15.sp
+                        fontSize = 15.sp
                     )
 
                     Spacer(modifier = Modifier.height(4.dp))

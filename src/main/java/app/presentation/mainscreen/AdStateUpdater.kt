@@ -12,7 +12,7 @@ class AdStateUpdater(
     private val mediator: y_2<*>,
     private val observer: s_2,
     private val settingsState: MutableState<AdUiState>,
-    private val saveLong: (String, Long) -> Unit
+    private val saveLong: (androidx.datastore.preferences.core.Preferences.Key<Long>, Long) -> Unit
 ) : (AdUiState?) -> Unit {
     /**
      * Callers must pass a non-null state. It is stored before any listener is attached, so the UI

@@ -1,6 +1,6 @@
 package app.presentation.mainscreen
 
-import app.provider.ProviderResult
+import app.buttonstyle.ToggleColors as ProviderResult
 
 class ProviderAdapter(
     private val provider: () -> ProviderResult

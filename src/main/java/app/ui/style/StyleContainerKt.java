@@ -460,7 +460,7 @@ public abstract class StyleContainerKt {
       }
       // FlipCard receives the highlighted and border states themselves, while side is passed as
       // the value read above together with the handler that flips it.
-      FlipCardKt.FlipCard(highlighted$delegate, border$delegate, side, onChooseSide, axis, N0.c_2.d(1490637109, true, new Content(), composer, 54), ComposableSingletons$StyleContainerKt.INSTANCE.getLambda1(), composer, 1797174, 0);
+      FlipCardKt.FlipCard(highlighted$delegate, border$delegate, side, onChooseSide, axis, N0.c_2.d(1490637109, true, new Content(), composer, 54), StyleSingletons.instance.getStyleContainerLambda(), composer, 1797174, 0);
       if (q_2.H()) {
          q_2.P();
       }
@@ -851,7 +851,7 @@ public abstract class StyleContainerKt {
             // screen is gone does not need the activity.
             Context context = applicationContext;
             t_2.f(context, "$applicationContext");
-            MainScreenKt.startSelectedService(context, serviceOnOff, null, null, javaClass, multipleInstanceOn, 12, null);
+            MainScreenKt.startSelectedService(context, serviceOnOff, null, null, javaClass, multipleInstanceOn);
          }
 
          // resetButton is invoked exactly once, and its result supplies all three values. The

@@ -43,6 +43,10 @@ public final class CreditsInfo implements Serializable {
         return "CreditsInfo(people=" + this.people + ")";
     }
 
+    public final List<People> getPeople() {
+        return this.people;
+    }
+
     public CreditsInfo(List<People> people) {
         t_2.g(people, "people");
         this.people = people;

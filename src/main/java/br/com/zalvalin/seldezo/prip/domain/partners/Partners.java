@@ -23,6 +23,10 @@ public final class Partners implements Serializable {
         this.creditsInfo = creditsInfo;
     }
 
+    public final CreditsInfo getCreditsInfo() {
+        return this.creditsInfo;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,0 +1,309 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.presentation.mainscreen
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.NavHostController
+import app.ads.AdUiState
+import app.buttonstyle.PreferenceUpdate
+import app.buttonstyle.StyleController
+import app.buttonstyle.ToggleColors
+import app.notification.OnOffState
+import app.ui.AppLogger
+import app.ui.style.StyleContainerKt
+import br.com.zalvalin.seldezo.prip.MainActivity
+import br.com.zalvalin.seldezo.prip.data.country.GetCountry
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import fenrovo.SwitcherContainer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import model.ServiceData
+
+/** The services' start and stop actions (their onStartCommand reads them). */
+private const val ACTION_START_OR_RESUME_SERVICE = "ACTION_START_OR_RESUME_SERVICE"
+private const val ACTION_DESTROY_SERVICE = "ACTION_DESTROY_SERVICE"
+
+private const val SERVICES = "br.com.zalvalin.seldezo.prip.service_controller"
+
+/** The button service of each mode (Settings keeps the modes exclusive; none of them = standard). */
+internal const val STANDARD_SERVICE = "$SERVICES.standard.StandardService"
+internal const val STANDARD_SERVICE_1 = "$SERVICES.standard.StandardService1"
+internal const val CUSTOMIZED_SERVICE = "$SERVICES.custom.CustomizedService"
+internal const val SAVE_BATTERY_SERVICE = "$SERVICES.save_battery.SaveBatteryService"
+internal const val LOTTIE_SERVICE = "$SERVICES.lottie.LottieService"
+internal const val ANDROID_GO_SERVICE = "$SERVICES.android_go.AndroidGoService"
+
+/**
+ * The home screen (route Screen.Permissions): the on/off switch of the selected button service behind
+ * the ad and country gate, the button-style editor, the permission requests with their tips and the
+ * menu to the other screens.
+ */
+@Composable
+fun mainScreen(
+    navController: B2.x_2,
+    clickObserver: MutableState<Boolean>,
+    bannerState: LiveData<Boolean>,
+    interstitialState: LiveData<Boolean>,
+    servicePreferencesData: () -> Flow<ServiceData>,
+    storePreference: (Preferences.Key<Long>, Long) -> Unit,
+    storedLong: (String) -> Flow<Long>,
+    storedBoolean: (String) -> Flow<Boolean>,
+    storedString: (String) -> Flow<String>,
+    notificationPermission: (() -> Unit) -> Unit,
+    microphonePermission: (() -> Unit) -> Unit,
+    mediaAudioPermission: (() -> Unit) -> Unit,
+    videoPermission: (() -> Unit) -> Unit,
+    readWritePermission: (() -> Unit) -> Unit,
+    cameraPermission: (() -> Unit) -> Unit,
+    provider: () -> ToggleColors,
+    crashlytics: FirebaseCrashlytics,
+    adUnitId: String,
+) {
+    val navigation = navController as Any as NavHostController
+    val activity = LocalContext.current as ComponentActivity
+    val applicationContext = activity.applicationContext
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    val tag = "MainScreen"
+
+    // The selected service: its class, its on/off state, the start data and the second instance.
+    val toggleState = remember { mutableStateOf(OnOffState(false, "")) }
+    val targetClassState = remember { mutableStateOf<Class<*>>(serviceClass(STANDARD_SERVICE)) }
+    val multipleInstanceOn = remember { mutableStateOf(false) }
+    val messageState = remember { mutableStateOf("") }
+    val isTipEnabled = remember { mutableStateOf(true) }
+    val isPremium = remember { mutableStateOf(MainActivity.premium.value == true) }
+    val isPromotion = remember { mutableStateOf(false) }
+    val adState = remember { mutableStateOf(AdUiState(isLoading = clickObserver.value)) }
+    val cache = remember { mutableIntStateOf(0) }
+    val style = remember { mutableStateOf(provider()) }
+    val preferenceUpdates = remember { MutableLiveData<PreferenceUpdate>() }
+
+    LaunchedEffect(true) {
+        val selected = when {
+            storedBoolean("androidGo").first() -> ANDROID_GO_SERVICE
+            storedBoolean("batterySave").first() -> SAVE_BATTERY_SERVICE
+            storedBoolean("lottieAnim").first() -> LOTTIE_SERVICE
+            storedBoolean("buttonChanged").first() -> CUSTOMIZED_SERVICE
+            else -> STANDARD_SERVICE
+        }
+        targetClassState.value = serviceClass(selected)
+        multipleInstanceOn.value = selected == STANDARD_SERVICE && storedBoolean("multiple_instance").first()
+        isTipEnabled.value = selected != ANDROID_GO_SERVICE
+        // A promotion ("promotion:N") frees the switch from the ad for its time.
+        isPromotion.value = storedBoolean("adsPromotion").first() &&
+            System.currentTimeMillis() - storedLong("adsTimeNow").first() < storedLong("adsTime").first()
+        val defaults = provider()
+        style.value = ToggleColors(
+            storedLong("imageAlpha").first().takeIf { it > 0 } ?: defaults.imageAlpha,
+            storedLong("imageSize").first().takeIf { it > 0 } ?: defaults.imageSize,
+            storedLong("animSpeed").first().takeIf { it > 0 } ?: defaults.animSpeed,
+        )
+        servicePreferencesData().collect { messageState.value = Gson().toJson(it) }
+    }
+
+    // The six permissions the app's features need, each with its tip.
+    LaunchedEffect(true) {
+        if (AppLogger.needsPermissionCheck(activity)) {
+            if (!AppLogger.hasNotificationPermission(activity)) notificationPermission(NotificationTipA(activity as Any as c.j_2))
+            if (!AppLogger.hasMicrophonePermission(activity)) microphonePermission(AudioRecordTip(activity as Any as c.j_2))
+            if (!AppLogger.hasMediaAudioPermission(activity)) mediaAudioPermission(AudioPlaybackTip(activity as Any as c.j_2))
+            if (!AppLogger.hasVideoPermission(activity)) videoPermission(VideoPlaybackTip(activity as Any as c.j_2))
+        } else {
+            readWritePermission(AudioPlaybackTipD(activity as Any as c.j_2))
+        }
+    }
+
+    // The interstitial shown before the service starts, while ads are on and nobody paid.
+    DisposableEffect(clickObserver.value) {
+        val adResult = MutableLiveData<AdUiState>()
+        if (clickObserver.value && !isPremium.value) {
+            val updater = AdStateUpdater(adResult as Any as androidx.lifecycle.y_2<*>, lifecycleOwner as Any as androidx.lifecycle.s_2, adState, storePreference)
+            adResult.observe(lifecycleOwner, Observer<AdUiState> { updater(it) })
+            InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    adResult.value = AdUiState(isLoading = false, adLoader = ad, isLoaded = true)
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    adResult.value = AdUiState(isLoading = false, adLoader = null)
+                }
+            })
+        }
+        onDispose { adResult.removeObservers(lifecycleOwner) }
+    }
+
+    // The style editor's settled values are kept under the keys the services read at start.
+    DisposableEffect(preferenceUpdates) {
+        val observer = Observer<PreferenceUpdate> { update ->
+            if (update.isFinal) {
+                storePreference(longPreferencesKey(update.key), update.value)
+                // The next start sends the new value too.
+                val data = Gson().fromJson(messageState.value, ServiceData::class.java) ?: ServiceData()
+                messageState.value = Gson().toJson(
+                    when (update.key) {
+                        "imageAlpha" -> data.copy(alpha = update.value)
+                        "imageSize" -> data.copy(size = update.value)
+                        "animSpeed" -> data.copy(speedForAnimations = update.value)
+                        else -> data
+                    }
+                )
+            }
+        }
+        preferenceUpdates.observe(lifecycleOwner, observer)
+        onDispose { preferenceUpdates.removeObserver(observer) }
+    }
+
+    val styleController = StyleController(
+        style = style,
+        alphaFormat = "Alpha: %d",
+        sizeFormat = "Size: %d",
+        speedFormat = "Speed: %d",
+        maxImageSize = 300f,
+        preferenceUpdates = preferenceUpdates,
+    )
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+    ) {
+        SwitcherContainer(
+            serviceLiveData = toggleState,
+            clickScope = CountryCheckAction(
+                isPlaying = clickObserver,
+                isBusy = isPremium,
+                isLocked = isPromotion,
+                activity = activity as Any as c.j_2,
+                isTipEnabled = isTipEnabled,
+                applicationContext = applicationContext,
+                toggleState = toggleState,
+                targetClassState = targetClassState,
+                serviceState = multipleInstanceOn,
+                scope = scope,
+                blockedCountries = MainActivity.countries as ArrayList<String>,
+                countryChecker = GetCountry(),
+                tag = tag,
+                detail = adUnitId,
+                crashlytics = crashlytics,
+                messageState = messageState,
+                onResult = notificationPermission,
+                adState = adState,
+                cache = cache,
+            ),
+            contentAlignment = Arrangement.Center,
+        )
+
+        StyleContainerKt.StyleContainer(
+            styleController,
+            ProviderAdapter(provider) as Any as C9.a_2<ToggleColors>,
+            toggleState as Any as F0.w0_2<OnOffState>,
+            targetClassState.value,
+            multipleInstanceOn as Any as F0.w0_2<Boolean>,
+            currentComposer as F0.n_2,
+            0,
+        )
+    }
+}
+
+/** The service class of a mode, by its name. */
+internal fun serviceClass(name: String): Class<*> = Class.forName(name)
+
+/**
+ * Switches the selected service: a running one gets ACTION_DESTROY_SERVICE, a stopped one
+ * ACTION_START_OR_RESUME_SERVICE with the start data [mode] (the ServiceData JSON; empty keeps the
+ * service's previous data), after [onResult] (the notification permission request) when that
+ * permission is missing. With [serviceState] (multiple instance) on, the second standard instance
+ * follows.
+ */
+fun startSelectedService(
+    applicationContext: Context,
+    type: MutableState<OnOffState>,
+    mode: String? = null,
+    onResult: ((() -> Unit) -> Unit)? = null,
+    targetClass: Class<*>,
+    serviceState: MutableState<*>,
+) {
+    val classes = mutableListOf(targetClass.name)
+    if (serviceState.value == true && targetClass.name == STANDARD_SERVICE) classes.add(STANDARD_SERVICE_1)
+    if (type.value.isOn) {
+        for (name in classes) {
+            applicationContext.startService(serviceIntent(applicationContext, name, ACTION_DESTROY_SERVICE, ""))
+        }
+        type.value = OnOffState(false, MainActivity.words().value["turn_on"] ?: "")
+        return
+    }
+    val start = {
+        for (name in classes) {
+            ContextCompat.startForegroundService(
+                applicationContext,
+                serviceIntent(applicationContext, name, ACTION_START_OR_RESUME_SERVICE, mode ?: ""),
+            )
+        }
+        type.value = OnOffState(true, MainActivity.words().value["turn_off"] ?: "")
+    }
+    if (onResult != null && AppLogger.needsPermissionCheck(applicationContext) &&
+        !AppLogger.hasNotificationPermission(applicationContext)
+    ) {
+        onResult { start() }
+    } else {
+        start()
+    }
+}
+
+private fun serviceIntent(context: Context, className: String, action: String, data: String): Intent =
+    Intent(action).setComponent(ComponentName(context.packageName, className)).putExtra("dataServiceKey", data)
+
+// The states the switch's action classes read and write.
+internal fun getSettingsState(state: MutableState<AdUiState>): AdUiState = state.value
+
+internal fun setSettingsState(state: MutableState<AdUiState>, value: AdUiState) {
+    state.value = value
+}
+
+internal fun getIntState(state: MutableIntState): Int = state.intValue
+
+internal fun setIntState(state: MutableIntState, value: Int) {
+    state.intValue = value
+}
+
+internal fun getStringState(state: MutableState<String>): String = state.value
