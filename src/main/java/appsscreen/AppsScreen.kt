@@ -286,12 +286,12 @@ fun AppsScreen(
 
     if (showDialog.value) {
         CustomDialog(
-            onDismiss = true,
-            enabled = true,
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
             dialogData = singleEmptyPackageNameData.value,
-            showDialog = showDialog,
-            searchText = searchText,
-            icon = {
+            openDialogCustom = showDialog,
+            stringResponse = searchText,
+            iconCompose = {
                 BitmapUtils.drawableToBitmap(singleEmptyPackageNameData.value.icon!!)?.let {
                     Image(
                         bitmap = it.asImageBitmap(),

@@ -34,13 +34,13 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.SecureFlagPolicy
-import data.DialogData
+import dialogdata.DialogData
 import app.ui.AppLogger
 import kotlinx.coroutines.launch
 import app.compose.CustomizedButton
 
 @Composable
-fun show(
+fun CustomDialog(
     dismissOnBackPress: Boolean = false,
     dismissOnClickOutside: Boolean = false,
     dialogData: DialogData,
@@ -88,7 +88,7 @@ fun showContent(
     // reply.
     Card(
         modifier = Modifier
-            .clickable(onClick = { AppLogger.log(context, dialogData.name) }),
+            .clickable(onClick = { AppLogger.log("CustomDialog", dialogData.name) }),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),

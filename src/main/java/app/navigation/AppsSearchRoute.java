@@ -80,7 +80,7 @@ final class AppsSearchRoute extends u_2 implements r {
             t_2.f(fromJson, "fromJson(...)");
             // Query, search and stored-int callbacks are bound to viewModel2. Only the card-state
             // callback is bound to mainViewModel.
-            AppsScreenKt.AppsScreen((androidx.navigation.NavController) (Object) modifier2, (ScreenStateHandle) fromJson, viewModel2.getQueryState(), new NewSearchRef(viewModel2), viewModel2.getFilteredApps(), viewModel2.getFilteredLiveData(), new StoredIntRef(viewModel2), new QueryChangedRef(viewModel2), new CardStateRef(mainViewModel), cacheClickClient, composer, 1074036744);
+            AppsScreenKt.AppsScreen((androidx.navigation.NavController) (Object) modifier2, (ScreenStateHandle) fromJson, viewModel2.getQueryState(), new NewSearchRef(viewModel2), viewModel2.getFilteredApps(), (androidx.lifecycle.MutableLiveData) (Object) viewModel2.getFilteredLiveData(), new StoredIntRef(viewModel2), new QueryChangedRef(viewModel2), new CardStateRef(mainViewModel), cacheClickClient, composer, 1074036744);
         }
         if (q_2.H()) {
             q_2.P();

@@ -23,6 +23,6 @@ final class GetAppNameRef extends q_2 implements l_2 {
 
     public final d_2 getAppNameFlow(String str) {
         t_2.g(str, "p0");
-        return ((AppsSearchViewModel) x).getAppName(str);
+        return (d_2) (Object) ((AppsSearchViewModel) x).getAppName(str);
     }
 }
