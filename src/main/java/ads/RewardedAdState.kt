@@ -11,4 +11,6 @@ data class RewardedAdState(
     var rewardedAd: RewardedAd? = null,
     val isLoading: Boolean = false,
     val loadError: Boolean = false,
+    /** The user watched the ad to its end and earned the reward (SettingsScreen then calls advertRewarded). */
+    val rewarded: Boolean = false,
 )

@@ -88,7 +88,7 @@ fun showContent(
     // reply.
     Card(
         modifier = Modifier
-            .clickable(onClick = { AppLogger.log(context, dialogData.name) }),
+            .clickable(onClick = { AppLogger.logEvent(context, dialogData.name) }),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),

@@ -33,10 +33,10 @@ public final class ChangeButtonData {
     * Unlike the other fields this one is not final, yet it takes part in equals, hashCode and
     * toString. Its getter returns the holder itself.
     */
-   private androidx.compose.runtime.MutableState<android.net.Uri> fileStoredName;
+   private androidx.compose.runtime.MutableState<String> fileStoredName;
    private final kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> storeInt;
 
-   public ChangeButtonData(androidx.compose.runtime.MutableState<Boolean> isActivated, String featureName, String featureDescription, androidx.compose.runtime.MutableState<CheckboxData> boxRemember, kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> cameraPermission, kotlin.jvm.functions.Function0<kotlin.Unit> handleCamera, androidx.compose.runtime.MutableState<android.net.Uri> fileStoredName, kotlin.jvm.functions.Function0<kotlin.Unit> galleryPermission, androidx.navigation.NavController navController, kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getStoredString, kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> storeInt, kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<Integer>> getStoredInt, d_2 imageLoader, i5.j_2.a_2 imageRequest) {
+   public ChangeButtonData(androidx.compose.runtime.MutableState<Boolean> isActivated, String featureName, String featureDescription, androidx.compose.runtime.MutableState<CheckboxData> boxRemember, kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> cameraPermission, kotlin.jvm.functions.Function0<kotlin.Unit> handleCamera, androidx.compose.runtime.MutableState<String> fileStoredName, kotlin.jvm.functions.Function0<kotlin.Unit> galleryPermission, androidx.navigation.NavController navController, kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getStoredString, kotlin.jvm.functions.Function2<androidx.datastore.preferences.core.Preferences.Key<Integer>, Integer, kotlin.Unit> storeInt, kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<Integer>> getStoredInt, d_2 imageLoader, i5.j_2.a_2 imageRequest) {
       // Every argument goes through t_2.g with its own name before any field is assigned. So if a
       // check throws, no field of this instance has been set.
       t_2.g(isActivated, "isActivated");
@@ -85,7 +85,7 @@ public final class ChangeButtonData {
       return this.featureName;
    }
 
-   public final androidx.compose.runtime.MutableState<android.net.Uri> getFileStoredName() {
+   public final androidx.compose.runtime.MutableState<String> getFileStoredName() {
       return this.fileStoredName;
    }
 
@@ -172,6 +172,57 @@ public final class ChangeButtonData {
       return this.isActivated;
    }
 
+   /** The custom button's on/off state, as LottieButtonItem reads it (features.preview.isActive). */
+   public final androidx.compose.runtime.MutableState<Boolean> getIsActive() {
+      return this.isActivated;
+   }
+
+   // The names ChangeButtonItem reads the same members by.
+   public final androidx.compose.runtime.MutableState<Boolean> getCustomButtonEnabled() {
+      return this.isActivated;
+   }
+
+   public final androidx.compose.runtime.MutableState<CheckboxData> getButtonState() {
+      return this.boxRemember;
+   }
+
+   /** The file name (in the button image folder) of a newly picked image; empty when none is pending. */
+   public final androidx.compose.runtime.MutableState<String> getNewImageFileName() {
+      return this.fileStoredName;
+   }
+
+   public final String getTitle() {
+      return this.featureName;
+   }
+
+   public final String getDescription() {
+      return this.featureDescription;
+   }
+
+   public final i5.j_2.a_2 getImageRequestBuilder() {
+      return this.imageRequest;
+   }
+
+   public final void requestCameraPermission(kotlin.jvm.functions.Function0<kotlin.Unit> onGranted) {
+      this.cameraPermission.invoke(onGranted);
+   }
+
+   public final void openCamera() {
+      this.handleCamera.invoke();
+   }
+
+   public final void openGallery() {
+      this.galleryPermission.invoke();
+   }
+
+   public final kotlinx.coroutines.flow.Flow<String> readString(String key) {
+      return this.getStoredString.invoke(key);
+   }
+
+   public final kotlinx.coroutines.flow.Flow<Integer> readInt(String key) {
+      return this.getStoredInt.invoke(key);
+   }
+
    @Override
    public String toString() {
       // Fields are copied to locals first. The output lists them in constructor parameter order,
@@ -182,7 +233,7 @@ public final class ChangeButtonData {
       androidx.compose.runtime.MutableState<CheckboxData> boxRemember = this.boxRemember;
       kotlin.jvm.functions.Function1<kotlin.jvm.functions.Function0<kotlin.Unit>, kotlin.Unit> cameraPermission = this.cameraPermission;
       kotlin.jvm.functions.Function0<kotlin.Unit> handleCamera = this.handleCamera;
-      androidx.compose.runtime.MutableState<android.net.Uri> fileStoredName = this.fileStoredName;
+      androidx.compose.runtime.MutableState<String> fileStoredName = this.fileStoredName;
       kotlin.jvm.functions.Function0<kotlin.Unit> galleryPermission = this.galleryPermission;
       androidx.navigation.NavController navController = this.navController;
       kotlin.jvm.functions.Function1<String, kotlinx.coroutines.flow.Flow<String>> getStoredString = this.getStoredString;

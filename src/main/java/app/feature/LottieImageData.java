@@ -57,6 +57,27 @@ public final class LottieImageData {
       return this.isActivated;
    }
 
+   // The names LottieButtonItem reads the same members by.
+   public final androidx.compose.runtime.MutableState<Boolean> getEnabled() {
+      return this.isActivated;
+   }
+
+   public final String getName() {
+      return this.featureName;
+   }
+
+   public final String getDescriptionFormat() {
+      return this.featureDescription;
+   }
+
+   public final androidx.compose.runtime.MutableState<CheckboxData> getCheckState() {
+      return this.lottieRemember;
+   }
+
+   public final androidx.compose.runtime.MutableState<CheckboxData> getEffectState() {
+      return this.storeLottiePosition;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -18,4 +18,7 @@ data class SensorShakeData(
     val featureDescription: String = "",
     val featureHint: String = "",
     val storeFloat: (Preferences.Key<Float>, Float) -> Unit = { _, _ -> },
-)
+) {
+    /** Whether shake detection (the accelerometer) is on: [isActivated] under the name ChangeButtonItem uses. */
+    val hasAccelerometerSensor: MutableState<Boolean> get() = isActivated
+}

@@ -24,6 +24,12 @@ sealed class Screen(val route: String) {
     object Baitz : Screen("baitz")
     object SeldezoImage : Screen("seldezo_image")
 
+    /**
+     * The multiple-launch screen the settings' multiple card opens ("<route>/<MultipleLaunchArgs
+     * JSON>"). That screen is not in the tree, so NavGraphKt registers no destination for it.
+     */
+    object MultipleScreen : Screen("multiple_screen")
+
     companion object {
         /** The home (main) screen, reached from the splash and after a login. */
         val Home: Screen get() = Permissions

@@ -1,5 +1,6 @@
 package app.settings
 
+import android.content.ComponentName
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.BorderStroke
@@ -18,6 +19,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,8 +36,10 @@ import app.settings.items.multipleCard
 import app.settings.items.PlayerSettingsItem
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.purchase.PurchaseActivity
 import java.io.File
+
+/** The subscriptions screen, started by its class name (purchase/PurchaseActivity.kt is not built yet). */
+private const val PURCHASE_ACTIVITY = "br.com.zalvalin.seldezo.prip.purchase.PurchaseActivity"
 
 @Composable
 fun FeaturePreferencesSection(
@@ -78,7 +82,7 @@ fun FeaturePreferencesSection(
                                     if (MainActivity.isPlayStoreUnavailable.value) {
                                         AppLogger.showToast(activity, "Need to install or login to GOOGLE PLAY STORE")
                                     } else {
-                                        val intent = Intent(activity, PurchaseActivity::class.java)
+                                        val intent = Intent().setComponent(ComponentName(activity, PURCHASE_ACTIVITY))
                                         activity.startActivity(intent)
                                     }
                                 },
@@ -86,6 +90,7 @@ fun FeaturePreferencesSection(
                             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
                             border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.background)
                         ) {
+                            FeaturePreferencesSingletons.cardContent.invoke(this, currentComposer, 0)
                         }
                     }
                 }

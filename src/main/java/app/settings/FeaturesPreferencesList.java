@@ -125,6 +125,16 @@ public final class FeaturesPreferencesList {
         return this.sensorProximityData;
     }
 
+    /** The custom button (ChangeButtonItem's data), as LottieButtonItem reads it: picking an animation turns it off. */
+    public final ChangeButtonData getPreview() {
+        return this.changeButton;
+    }
+
+    /** The accelerometer (shake) row, as ChangeButtonItem reads it (sensors.hasAccelerometerSensor). */
+    public final SensorShakeData getSensors() {
+        return this.sensorShakeData;
+    }
+
     public final SensorShakeData getSensorShakeData() {
         return this.sensorShakeData;
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda
  * flag.
  */
 internal class AnimateToLambda(
-    private val isAnimating: w0_2,
+    private val isAnimating: w0_2<Any?>,
     private val animFloat: q0_2
 ) : Lambda<Unit>(1), Function1<a_2, Unit> {
     override fun invoke(animateTo: a_2) {
         // m() must return a Number, or the cast throws. The float is stored before isAnimating is
         // cleared.
-        setAnimFloat(animFloat, (animateTo.m() as Number).toFloat())
-        isAnimating.setValue(false)
+        animFloat.k((animateTo.m() as Number).toFloat())
+        isAnimating.value = false
     }
 }

@@ -16,6 +16,19 @@ public final class ButtonAnimation {
 	public final int getPosition() {
 		return position;
 	}
+    // The forms ChangeButtonItem uses (as AnimationSelection): no arguments, or the pending flag alone.
+    public ButtonAnimation() {
+        this(false, 0);
+    }
+
+    public ButtonAnimation(boolean store) {
+        this(store, 0);
+    }
+
+    public final boolean getPending() {
+        return store;
+    }
+
 	public final boolean getStore() {
 		return store;
 	}

@@ -15,6 +15,19 @@ public final class ButtonColor {
 	public final int getPosition() {
 		return position;
 	}
+    // The forms ChangeButtonItem uses (as ColorSelection): no arguments, or the pending flag alone.
+    public ButtonColor() {
+        this(false, 0);
+    }
+
+    public ButtonColor(boolean store) {
+        this(store, 0);
+    }
+
+    public final boolean getPending() {
+        return store;
+    }
+
 	public final boolean getStore() {
 		return store;
 	}

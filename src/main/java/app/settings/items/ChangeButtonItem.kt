@@ -55,6 +55,8 @@ import card.LottieSide
 import app.settings.FeaturesPreferencesList
 import app.feature.CheckboxData
 import app.settings.model.ImageRequest
+import app.settings.items.ButtonAnimation as AnimationSelection
+import app.settings.items.ButtonColor as ColorSelection
 import app.theme.ActiveColor
 import app.theme.BorderColor
 import app.theme.ButtonColors
@@ -212,7 +214,7 @@ fun ChangeButtonItem(
     // The save runs in the composition body. Resetting pending right after makes the next
     // recomposition skip it, so each selection is written once.
     if (animationSelection.value.pending) {
-        features.changeButton.preferenceWriter.save(
+        features.changeButton.storeInt(
             intPreferencesKey("buttonAnimationPosition"),
             animationSelection.value.position
         )
@@ -223,7 +225,7 @@ fun ChangeButtonItem(
     // Same pattern as the animation save: write the index once, then reset so it is not saved
     // again.
     if (colorSelection.value.pending) {
-        features.changeButton.preferenceWriter.save(
+        features.changeButton.storeInt(
             intPreferencesKey("buttonColorPosition"),
             colorSelection.value.position
         )
@@ -492,7 +494,7 @@ fun ImageAndEffectContainer(
                         ButtonExtraEffects(
                             features,
                             index,
-                            R.drawable.ic_change_button,
+                            Constants.shapeIds[index],
                             buttonAnimationStore,
                             colorAnimationLive
                         )

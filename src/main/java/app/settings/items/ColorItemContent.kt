@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ColorItemContent(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
-    private val isOnState: w0_2,
+    private val selectedState: w0_2<Any?>,
+    private val isOnState: w0_2<Any?>,
     private val colorPicker: c.j_2
 ) : Lambda<Unit>(4), Function4<c_2, Int, n_2, Int, Unit> {
 

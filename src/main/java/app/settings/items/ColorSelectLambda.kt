@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ColorSelectLambda(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
+    private val selectedState: w0_2<Any?>,
     private val index: Int,
-    private val isOnState: w0_2,
+    private val isOnState: w0_2<Any?>,
     private val colorPicker: c.j_2
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The state changes all happen before notifyUser, so the notice follows the applied
         // selection.
-        featuresList.getLottieImage().getEnabled().setValue(false)
-        featuresList.getChangeButton().getColorDefined().setValue(true)
-        featuresList.getChangeButton().getCheckboxData().setValue(CheckboxData(0, true))
-        selectedState.setValue(ButtonColor(true, index))
+        featuresList.getLottieImage().getEnabled().value = false
+        featuresList.getChangeButton().isActivated().value = true
+        featuresList.getChangeButton().getBoxRemember().value = CheckboxData(0, true)
+        selectedState.value = ButtonColor(true, index)
         // isOnState receives the palette entry here, not a Boolean.
-        isOnState.setValue(ToggleColors.palette()[index])
+        isOnState.value = ToggleColors.palette()[index]
         notifyUser(colorPicker, "Color " + Constants.colorNames[index] + " was defined")
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ImageItemContent(
     private val featuresList: FeaturesPreferencesList,
-    private val selectedState: w0_2,
-    private val isOnState: w0_2
+    private val selectedState: w0_2<Any?>,
+    private val isOnState: w0_2<Any?>
 ) : Lambda<Unit>(4), Function4<c_2, Int, n_2, Int, Unit> {
 
     override fun invoke(Button: c_2, i: Int, composer: n_2, changed: Int) {

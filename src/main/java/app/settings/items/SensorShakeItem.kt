@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import app.compose.FlipCard
-import app.events.ShakeEvent
+import app.feature.CheckboxData as ShakeEvent
 import card.LottieSide as CardFace
 import card.LottieAxis as RotationAxis
 import app.settings.FeaturesPreferencesList

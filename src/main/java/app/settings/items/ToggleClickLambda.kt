@@ -11,18 +11,18 @@ import br.com.zalvalin.seldezo.prip.translator.WordsState
 import kotlin.jvm.internal.Lambda
 
 internal class ToggleClickLambda(
-    private val isOn: w0_2,
-    private val iconState: w0_2,
-    private val textState: w0_2,
+    private val isOn: w0_2<Any?>,
+    private val iconState: w0_2<Any?>,
+    private val textState: w0_2<Any?>,
     private val featuresList: FeaturesPreferencesList,
-    private val colorState: w0_2
+    private val colorState: w0_2<Any?>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // isOn holds the state object that carries the actual toggle flag
-        (isOn.getValue() as w0_2).setValue(!((isOn.getValue() as w0_2).getValue() as Boolean))
+        (isOn.value as w0_2<Any?>).value = !((isOn.value as w0_2<Any?>).value as Boolean)
         
         // The flip above comes first, so every read below sees the new value.
-        val toggleIconRes = if ((isOn.getValue() as w0_2).getValue() as Boolean) {
+        val toggleIconRes = if ((isOn.value as w0_2<Any?>).value as Boolean) {
             ToggleColors.onColor()
         } else {
             ToggleColors.offColor()
@@ -30,29 +30,29 @@ internal class ToggleClickLambda(
         
         // iconState receives the ToggleColors color wrapped by y0_2.i, while colorState below
         // receives the ToggleIcons icon.
-        iconState.setValue(y0_2.i(toggleIconRes))
+        iconState.value = y0_2.i(toggleIconRes.value.toLong())
         
         // While on, the label is the "turn_off" word, and the reverse when off. A missing key
         // throws from !!.
-        val statusText = if ((isOn.getValue() as w0_2).getValue() as Boolean) {
-            (MainActivity.wordsState.getValue() as WordsState)["turn_off"]!!
+        val statusText = if ((isOn.value as w0_2<Any?>).value as Boolean) {
+            (MainActivity.wordsState.value as WordsState)["turn_off"]!!
         } else {
-            (MainActivity.wordsState.getValue() as WordsState)["turn_on"]!!
+            (MainActivity.wordsState.value as WordsState)["turn_on"]!!
         }
         
-        textState.setValue(statusText)
-        featuresList.getChangeButton().getCheckboxData().setValue(CheckboxData(0, ((isOn.getValue() as w0_2).getValue() as Boolean)))
+        textState.value = statusText
+        featuresList.getChangeButton().getBoxRemember().value = CheckboxData(0, ((isOn.value as w0_2<Any?>).value as Boolean))
         
-        val safeIcon = if ((isOn.getValue() as w0_2).getValue() as Boolean) {
+        val safeIcon = if ((isOn.value as w0_2<Any?>).value as Boolean) {
             ToggleIcons.onIcon()
         } else {
             ToggleIcons.offIcon()
         }
         
-        colorState.setValue(safeIcon)
+        colorState.value = safeIcon
         // Only switching on disables the Lottie image; switching off leaves it unchanged.
-        if ((isOn.getValue() as w0_2).getValue() as Boolean) {
-            featuresList.getLottieImage().getEnabled().setValue(false)
+        if ((isOn.value as w0_2<Any?>).value as Boolean) {
+            featuresList.getLottieImage().getEnabled().value = false
         }
     }
 }

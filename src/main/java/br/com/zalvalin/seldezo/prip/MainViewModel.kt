@@ -33,6 +33,7 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.annotations.SerializedName
 import identifier.IdentifierInterface
 import kotlinx.coroutines.flow.Flow
+import model.ServiceData
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import promotion.PromotionRepository
@@ -73,6 +74,38 @@ class MainViewModel(
     fun getStoredString(key: String): Flow<String> = flow { emit(dataStore.getString(stringPreferencesKey(key))) }
 
     fun getFloat(key: String): Flow<Float> = flow { emit(dataStore.getFloat(floatPreferencesKey(key))) }
+
+    /**
+     * The button services' start parameters (model.ServiceData, sent to them as JSON) read from the keys the
+     * settings screens store them under; fields that no screen stores keep ServiceData's defaults.
+     */
+    fun provideServicePreferencesData(): Flow<ServiceData> = flow {
+        emit(
+            ServiceData(
+                language = dataStore.getString(stringPreferencesKey("countryIdStored")),
+                playSound = dataStore.getBoolean(booleanPreferencesKey("soundInfo")),
+                keepScreenOn = dataStore.getBoolean(booleanPreferencesKey("keep_screen_on")),
+                reloadAppCounter = dataStore.getInt(intPreferencesKey("reloadAppCounter")),
+                promotionEnabled = dataStore.getBoolean(booleanPreferencesKey("adsPromotion")),
+                autoClickActivated = dataStore.getBoolean(booleanPreferencesKey("autoClick")),
+                multipleActivated = dataStore.getBoolean(booleanPreferencesKey("multipleActivated")),
+                shakeActivated = dataStore.getBoolean(booleanPreferencesKey("shakeActivated")),
+                sensorActivated = dataStore.getBoolean(booleanPreferencesKey("sensorActivated")),
+                volumeActivated = dataStore.getBoolean(booleanPreferencesKey("volumeActivated")),
+                proximity = dataStore.getFloat(floatPreferencesKey("proximityDistance")),
+                shakeThresholdGravity = dataStore.getFloat(floatPreferencesKey("shakeThresholdGravity")),
+                unreliableEnabled = dataStore.getBoolean(booleanPreferencesKey("unreliable")),
+                buttonAnimation = dataStore.getInt(intPreferencesKey("buttonAnimationPosition")),
+                buttonColor = dataStore.getInt(intPreferencesKey("buttonColorPosition")),
+                paramX = dataStore.getInt(intPreferencesKey("paramX")),
+                paramY = dataStore.getInt(intPreferencesKey("paramY")),
+                buttonFileName = dataStore.getString(stringPreferencesKey("buttonChangedFileName")),
+                lottiePosition = dataStore.getInt(intPreferencesKey("lottieAnimPosition")),
+                maxListSize = dataStore.getInt(intPreferencesKey("listSize")),
+                altWindowType = dataStore.getBoolean(booleanPreferencesKey("windowNoLimits")),
+            )
+        )
+    }
 
     /** Handed to AboutScreen, which never calls it; what it initialises is not in the tree. */
     fun initPreferencesData() {

@@ -1149,6 +1149,22 @@ public final class Constants {
     public static final String[] lottieAnimations = animationFileNames;
 
     /**
+     * Icons of the settings checkboxes (CheckboxItem draws features.data[position] with
+     * featureIcons[position]), in the settings list's order: Android Go, volume keys, automatic
+     * click, window without limits, battery save, sound, keep screen on, multiple instances.
+     */
+    public static final Integer[] featureIcons = {
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_android_go,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_volume_keys,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_auto_click,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_window_no_limits,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_battery_save,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_sound_info,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_keep_screen_on,
+            br.com.zalvalin.seldezo.prip.R.drawable.ic_feature_multiple_instance
+    };
+
+    /**
      * Time of the last channel-list fetch kept beside MainActivity.lastTimeMillis; 0 makes the next
      * load fetch again.
      */

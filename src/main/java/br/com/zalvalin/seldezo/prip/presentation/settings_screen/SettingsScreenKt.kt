@@ -84,7 +84,7 @@ fun SettingsScreen(
     navController: NavController,
     cameraPermission: (() -> Unit) -> Unit,
     handleCamera: () -> Unit,
-    fileUri: MutableState<Uri?>,
+    fileUri: MutableState<String>,
     lottieStoredName: MutableState<String>,
     galleryPermission: () -> Unit,
     isDark: MutableState<Boolean>,
@@ -483,18 +483,18 @@ fun SettingsScreen(
     val changeButtonTitle = MainActivity.appDataFlow.value["change_button_style"]!!
     val changeButtonDescription = MainActivity.appDataFlow.value["change_button_style_description"]!!
     val changeButtonData = ChangeButtonData(
-        buttonChanged as F0.w0_2<*>,
+        buttonChanged,
         changeButtonTitle,
         changeButtonDescription,
         buttonChangedCheckbox,
         { cameraPermission(it) },
         { handleCamera() },
-        fileUri as F0.w0_2<*>,
+        fileUri,
         galleryPermission,
-        navController as B2.n_2,
-        getStoredString as C9.l_2<*, *>,
-        storeInt as C9.p_2<*, *, *>,
-        getStoredInt as C9.l_2<*, *>,
+        navController,
+        getStoredString,
+        storeInt,
+        getStoredInt,
         imageLoader,
         imageRequest
     )
@@ -594,19 +594,19 @@ fun SettingsScreen(
     val multipleTitle = MainActivity.appDataFlow.value["multiple_intentions"]!!
     val multipleDescription = MainActivity.appDataFlow.value["super_clicks_on_multiple_packages"]!!
     val multipleCardData = MultipleCardItemData(
-        navController as B2.n_2,
+        navController,
         multipleCheckbox,
-        multipleActivated as F0.w0_2<*>,
+        multipleActivated,
         multipleTitle,
         multipleDescription,
         multipleLaunch,
-        listSize as F0.w0_2<*>,
-        loadProgress as F0.w0_2<*>,
-        rewardedAdState as F0.w0_2<*>,
-        maxPower as F0.w0_2<*>,
-        cardData as F0.G1_2<*>,
+        listSize,
+        loadProgress,
+        rewardedAdState,
+        maxPower,
+        cardData,
         { resetMultiple() },
-        appName as C9.l_2<*, *>,
+        appName,
         multipleInstanceFlag
     )
     val batterySaveItem = CheckboxItemData(
@@ -622,12 +622,12 @@ fun SettingsScreen(
         MainActivity.appDataFlow.value["move_to_out_screen_info"]!!
     )
     val lottieImageData = LottieImageData(
-        lottieAnim as F0.w0_2<*>,
+        lottieAnim,
         MainActivity.appDataFlow.value["lottie_style"]!!,
         MainActivity.appDataFlow.value["lottie_style_description"]!!,
         lottieCheckbox,
         lottiePositionCheckbox,
-        lottieStoredName as F0.w0_2<*>
+        lottieStoredName
     )
     val headerData = HeaderData(MainActivity.appDataFlow.value["app_settings"]!!)
 
@@ -734,7 +734,7 @@ fun SettingsScreen(
                     changeButtonData,
                     lottieImageData,
                     headerData,
-                    PlayerSettingsData("Player Settings", navController as B2.n_2),
+                    PlayerSettingsData("Player Settings", navController),
                     proximityData,
                     shakeData,
                     canDrawOverlays(context),

@@ -4,4 +4,7 @@ package br.com.zalvalin.seldezo.prip.presentation.util
 data class CardData(
     val isCardVisible: Boolean,
     val buttonVisibility: Int
-)
+) {
+    /** The same number as the settings list's first visible item (SettingsScreen scrolls to it). */
+    val index: Int get() = buttonVisibility
+}

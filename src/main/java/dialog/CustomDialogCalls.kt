@@ -1,0 +1,37 @@
+@file:JvmName("CustomDialogCalls")
+
+package dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import data.DialogData as CustomDialogData
+
+/**
+ * CustomDialog in the form ChangeButtonItem calls it: the two-button dialog [show], given the
+ * title, button texts (messageYes first) and reply values of a dialog.model.DialogData; the icon
+ * is the caller's [content]. The chosen item's value is written to [value].
+ */
+@Composable
+fun CustomDialog(
+    getAttached: Boolean,
+    canCancel: Boolean,
+    data: dialog.model.DialogData,
+    showDialog: MutableState<Boolean>,
+    value: MutableState<String>,
+    content: @Composable () -> Unit,
+) {
+    show(
+        dismissOnBackPress = canCancel,
+        dismissOnClickOutside = !getAttached,
+        dialogData = CustomDialogData(
+            name = data.title,
+            iconUrl = data.toggle,
+            options = data.items,
+            firstText = data.messageYes,
+            secondText = data.messageNo,
+        ),
+        openDialogCustom = showDialog,
+        stringResponse = value,
+        iconCompose = content,
+    )
+}
