@@ -110,6 +110,7 @@ class MainViewModel(
                 lottiePosition = int("lottieAnimPosition") ?: defaults.lottiePosition,
                 maxListSize = int("listSize") ?: defaults.maxListSize,
                 altWindowType = bool("windowNoLimits") ?: defaults.altWindowType,
+                buttonFileName = dataStore.read(stringPreferencesKey("buttonChangedFileName")) ?: defaults.buttonFileName,
             )
         )
     }
