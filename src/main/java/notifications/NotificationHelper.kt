@@ -93,11 +93,12 @@ class NotificationHelper {
         }
     }
 
-    fun showNotification(context: Context, notificationId: Int = 5, notificationChannelId: String =
-            "tfz_service", channelName:String = "", userCount:String = "",
-                         user:String = "", message:List<String>, timer:String = "",
+    fun showNotification(context: Context, notificationId: Int = 5, notificationChannelId: String? =
+            "tfz_service", channelName:String? = "", userCount:String? = "",
+                         user:String? = "", message:List<String?>, timer:String? = "",
                          bitmap: Bitmap? = null): Notification {
-        notification = buildNotification(context, notificationChannelId, channelName, userCount, user, message, timer, bitmap)
+        createChannel(context, notificationChannelId ?: "tfz_service")
+        notification = buildNotification(context, notificationChannelId ?: "tfz_service", channelName ?: "", userCount ?: "", user ?: "", message.map { it ?: "" }, timer ?: "", bitmap)
         // This overwrites the cached manager on every call.
         notificationManager = context.getSystemService(
             Context.NOTIFICATION_SERVICE
@@ -106,4 +107,10 @@ class NotificationHelper {
         notificationManager?.notify(notificationId, notification)
         return notification!!
     }
+
+    /** Shows the listening notification again from ListenersService's state (channel, online users). */
+    fun updateNotification(context: Context): Notification = showNotification(context, 0, null,
+        ListenersService.channelName.value,
+        "${MainActivity.translator.wordsState().value.get("online_users")}: ${ListenersService.onlineUsers.value}",
+        null, listOf(), null, null)
 }

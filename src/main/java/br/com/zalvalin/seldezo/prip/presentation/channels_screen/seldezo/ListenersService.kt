@@ -26,7 +26,7 @@ import br.com.zalvalin.seldezo.prip.R
 import com.bumptech.glide.Glide
 import connection.ConnectionState
 import core.MessageState
-import core.Mp3Converter
+import audio.Mp3Converter
 import core.StreamRecord
 import core.VoiceEvent
 import java.io.Serializable
@@ -128,7 +128,7 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
         session = null
         session = SeldezoSession.Builder(
             this,
-            "wss://seldezo.io/ws/",
+            getString(R.string.seldezo_ws_url),
             token,
             channel
         ).build()

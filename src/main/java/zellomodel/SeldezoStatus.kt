@@ -1,0 +1,4 @@
+package zellomodel
+
+/** LoginService's name for the session states the channel screens share. */
+typealias SeldezoStatus = connection.ConnectionState
