@@ -4,10 +4,10 @@ package dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import data.DialogData as CustomDialogData
+import dialogdata.DialogData as CustomDialogData
 
 /**
- * CustomDialog in the form ChangeButtonItem calls it: the two-button dialog [show], given the
+ * CustomDialog in the form ChangeButtonItem calls it: the two-button dialog of CustomDialog.kt, given the
  * title, button texts (messageYes first) and reply values of a dialog.model.DialogData; the icon
  * is the caller's [content]. The chosen item's value is written to [value].
  */
@@ -20,15 +20,15 @@ fun CustomDialog(
     value: MutableState<String>,
     content: @Composable () -> Unit,
 ) {
-    show(
+    CustomDialog(
         dismissOnBackPress = canCancel,
         dismissOnClickOutside = !getAttached,
         dialogData = CustomDialogData(
-            name = data.title,
-            iconUrl = data.toggle,
-            options = data.items,
-            firstText = data.messageYes,
-            secondText = data.messageNo,
+            text = data.title,
+            confirmButtonText = data.messageNo,
+            dismissButtonText = data.messageYes,
+            icon = data.icon,
+            textValues = data.items.toMutableList(),
         ),
         openDialogCustom = showDialog,
         stringResponse = value,
