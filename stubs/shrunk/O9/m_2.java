@@ -3,4 +3,5 @@ package O9;
 
 public interface m_2<T> extends t9.d_2<T> {
     void n(Object result);
+    boolean isActive();
 }

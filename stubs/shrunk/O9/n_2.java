@@ -8,5 +8,6 @@ public class n_2<T> implements m_2<T> {
     public native void K(C9.l_2 handler);
     public native void n(Object result);
     public native Object v();
+    public native boolean isActive();
     public native kotlin.coroutines.CoroutineContext getContext();
 }

@@ -2,6 +2,7 @@ package player
 
 import android.app.Application
 import android.media.AudioManager
+import android.media.MediaPlayer
 import android.media.ToneGenerator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -32,5 +33,19 @@ class MediaPlayerInfoImpl(
     override fun release() {
         tones?.release()
         tones = null
+    }
+
+    override fun playUrl(url: String) {
+        try {
+            val player = MediaPlayer()
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC)
+            player.setDataSource(url)
+            player.setOnPreparedListener { it.start() }
+            player.setOnCompletionListener { it.release() }
+            player.setOnErrorListener { mp, _, _ -> mp.release(); true }
+            player.prepareAsync()
+        } catch (e: Exception) {
+            crashlytics.recordException(e)
+        }
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -30,9 +31,8 @@ class RetrofitChannelsApi(applicationContext: Application) : ChannelsApi {
     private val scriptPath = "macros/s/SCRIPT_DEPLOYMENT_ID/"
     private val votesScriptPath = "macros/s/VOTES_SCRIPT_DEPLOYMENT_ID/"
 
-    private val baseUrl = HttpUrl.Builder()
-        .scheme("https")
-        .host("script.google.com").build()
+    // The scripts' server is a setting (res/values/servers.xml).
+    private val baseUrl: HttpUrl = applicationContext.getString(br.com.zalvalin.seldezo.prip.R.string.channels_server_url).toHttpUrl()
 
 
     /**

@@ -3,6 +3,7 @@ package app.network
 import com.google.gson.j_2
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.Query
 
 /**
@@ -17,6 +18,8 @@ interface ChannelsService {
     @GET("exec?action=list")
     fun list(@Query("type") type: Int): Call<j_2>
 
+    // The list read again after a change (insert, vote, update): always from the server, never the cache.
+    @Headers("Cache-Control: no-cache")
     @GET("exec?action=listAlternate")
     fun listAlternate(@Query("type") type: Int): Call<j_2>
 

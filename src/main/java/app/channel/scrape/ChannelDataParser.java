@@ -39,14 +39,13 @@ public final class ChannelDataParser implements ChannelDataSource {
 
     /**
      * posix is in seconds and is scaled in long arithmetic, so 1000000000 becomes 1000000000000 ms
-     * without int overflow. The default time zone applies. hh is a 12-hour field and the pattern
-     * has no AM/PM marker, so 13:05 prints as 01:05.
+     * without int overflow. The default time zone applies; HH is the 24-hour field.
      */
     private final String formatTimestamp(Long posix) {
         Calendar calendar = Calendar.getInstance();
         t_2.d(posix);
         calendar.setTimeInMillis(posix.longValue() * 1000L);
-        return DateFormat.format("dd/MM/yyyy hh:mm:ss", calendar).toString();
+        return DateFormat.format("dd/MM/yyyy HH:mm:ss", calendar).toString();
     }
 
     private final String normalizeUrl(String url) {

@@ -24,6 +24,10 @@ final class EvaluateCallback implements ValueCallback {
     }
 
     public final void handleHtml(String html) {
+        // A page whose load already failed has resumed the fetch with "error".
+        if (!this.cancellableCont.isActive()) {
+            return;
+        }
         t_2.d(html);
 
         // The result arrives as a quoted JavaScript string; strip the quotes and unescape it

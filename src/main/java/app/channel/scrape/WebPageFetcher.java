@@ -57,7 +57,8 @@ public final class WebPageFetcher implements PageFetcher {
         // Cached copies are used even when expired, so a repeated fetch may return an older page.
         webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
-        webView.loadUrl("https://seldezo.com/channels/s?name=" + channelName);
+        // The channel page address is a setting (res/values/servers.xml).
+        webView.loadUrl(this.application.getString(br.com.zalvalin.seldezo.prip.R.string.channel_page_url) + channelName);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -78,14 +79,21 @@ public final class WebPageFetcher implements PageFetcher {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Any reported load or HTTP error resolves the fetch with a preview whose first
-                // field is "error".
+                // A load or HTTP error of the page itself (not of one of its images or scripts)
+                // resolves the fetch with a preview whose first field is "error"; onPageFinished
+                // follows it, and only the first of them resumes.
+                if (request != null && !request.isForMainFrame() || !cancellableCont.isActive()) {
+                    return;
+                }
                 cancellableCont.n(s_2.a(new ChannelPreview("error", null, null, null, null, null, null, 126, null)));
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (request != null && !request.isForMainFrame() || !cancellableCont.isActive()) {
+                    return;
+                }
                 cancellableCont.n(s_2.a(new ChannelPreview("error", null, null, null, null, null, null, 126, null)));
             }
         });

@@ -27,10 +27,10 @@ internal class ChannelItemRenderer(
     private val textState: MutableState<*>,
     private val countState: MutableState<*>,
     private val pageState: MutableState<*>,
-    private val imageLoader: W4.d_2,
-    private val imageRequest: i5.j_2.a_2,
+    private val imageLoader: coil.ImageLoader,
+    private val imageRequest: coil.request.ImageRequest.Builder,
     private val labelState: MutableState<*>,
-    private val scrollState: J4.a_2,
+    private val scrollState: player.MediaPlayerInfo,
     private val menuState: MutableState<*>,
     private val dialogState: MutableState<*>,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {

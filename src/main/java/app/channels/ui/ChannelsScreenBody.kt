@@ -38,6 +38,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.parseAsHtml
 import androidx.navigation.NavHostController
+import app.channel.model.ChannelPreview
+import app.channel.scrape.PageFetcher
+import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelEdited
+import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelInserted
+import coil.ImageLoader
+import coil.request.ImageRequest
+import components.NetworkImage
+import kotlinx.coroutines.flow.Flow
+import player.MediaPlayerInfo as AudioPlayer
 import br.com.zalvalin.seldezo.prip.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
@@ -61,12 +70,12 @@ internal fun LazyItemScope.ChannelsScreenBody(
     website: MutableState<String>,
     welcomeAudio: MutableState<String>,
     imageLoader: ImageLoader,
-    imageRequest: ImageRequest,
+    imageRequest: ImageRequest.Builder,
     navigator: NavHostController,
     isFieldFocused: MutableState<Boolean>,
     hasChanges: MutableState<Boolean>,
     focusManager: FocusManager,
-    editState: MutableState<*>,
+    editState: MutableState<Boolean>,
     isNewChannel: MutableState<Boolean>,
     isProcessing: MutableState<Boolean>,
     isConnecting: MutableState<Boolean>,
@@ -76,22 +85,22 @@ internal fun LazyItemScope.ChannelsScreenBody(
     isSubmitting: MutableState<Boolean>,
     scope: CoroutineScope,
     pageFetcher: PageFetcher,
-    nameLimitLambda: (String) -> Unit,
+    nameLimitLambda: (String) -> ChannelPreview,
     updateText: String,
-    connectingCounter: MutableIntState,
     connectingTime: MutableLongState,
-    updatingCounter: MutableIntState,
+    connectingHours: MutableIntState,
     updatingTime: MutableLongState,
-    onCreateChannel: Function<Unit>,
-    createState: MutableState<*>,
+    updatingHours: MutableIntState,
+    onCreateChannel: (Int, String, String, String, String, String, String, String, String, String, String) -> Flow<ChannelInserted>,
+    createState: MutableState<Int>,
     createText: String,
-    createHandler: Function2<*, *, *>,
-    newChannelData: MutableState<*>,
-    createErrorHandler: Function2<*, *, *>,
-    createTime: MutableLongState,
-    createSuccessHandler: Function2<*, *, *>,
-    createFailureHandler: Function2<*, *, *>,
-    createResultHandler: Function<Unit>,
+    createHandler: (Any?, Boolean) -> Unit,
+    newChannelData: MutableState<Boolean>,
+    createErrorHandler: (Int, Boolean) -> Unit,
+    createTime: MutableIntState,
+    createSuccessHandler: (Any?, Long) -> Unit,
+    createFailureHandler: (Any?, Int) -> Unit,
+    createResultHandler: (Int, String, String, String, Boolean) -> Flow<ChannelEdited>,
     audioPlayer: AudioPlayer
 ) {
     // The "not found" message takes precedence over the image. With no message and an empty URL,
@@ -145,13 +154,13 @@ internal fun LazyItemScope.ChannelsScreenBody(
             .onFocusChanged { isFieldFocused.value = it.isFocused },
         enabled = nameEnabled.value,
         readOnly = nameReadOnly.value,
-        label = { ChannelNameLabel(channelName) },
+        label = { NameCounterText(channelName)() },
         trailingIcon = {
-            ChannelNameTrailingIcon(
+            ChannelFormActions(
                 channelName, showDetails, hasChanges, isFieldFocused, focusManager, imageUrl, description,
                 owner, subscriberCount, website, welcomeAudio, createdOn, editState, nameReadOnly,
                 channelNotFound, nameEnabled
-            )
+            )()
         },
         isError = channelNotFound.value,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
@@ -170,13 +179,13 @@ internal fun LazyItemScope.ChannelsScreenBody(
                 .fillMaxWidth()
                 .padding(8.dp)
                 .onFocusChanged { isFieldFocused.value = it.isFocused },
-            label = { DescriptionLabel(description) },
+            label = { DescriptionCounterText(description)() },
             trailingIcon = {
-                DescriptionTrailingIcon(
+                SubmitButtonRow(
                     description, isNewChannel, isFieldFocused, focusManager, imageUrl, channelName, owner,
                     subscriberCount, website, welcomeAudio, createdOn, editState, nameReadOnly,
                     channelNotFound, showDetails, nameEnabled
-                )
+                )()
             },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
             maxLines = 8,
@@ -195,12 +204,12 @@ internal fun LazyItemScope.ChannelsScreenBody(
         if (hasChanges.value && !nameReadOnly.value && !isProcessing.value && !showDetails.value) {
             IconButton(
                 onClick = {
-                    updateChannel(
-                        channels, channelName, nameReadOnly, context, focusManager, isSubmitting,
+                    SearchChannelAction(
+                        channels, channelName, nameReadOnly, context, focusManager as X0.f_2, isSubmitting,
                         channelNotFound, scope, pageFetcher, nameLimitLambda, updateText, nameEnabled,
                         showDetails, description, imageUrl, owner, subscriberCount, website, welcomeAudio,
                         createdOn, isNewChannel, hasChanges
-                    )
+                    )()
                 }
             ) { SaveIcon() }
         }
@@ -214,7 +223,7 @@ internal fun LazyItemScope.ChannelsScreenBody(
             // writes cancels the running effect and starts it again. The ticker keeps going for as
             // long as the text keeps changing.
             LaunchedEffect(message.value) {
-                showConnectingMessage(connectingCounter, connectingTime, message, isConnecting)
+                watchCacheValidity(connectingTime, connectingHours, message, isConnecting)
             }
             Text(
                 text = message.value,
@@ -231,7 +240,7 @@ internal fun LazyItemScope.ChannelsScreenBody(
             // This is the same keyed-restart loop as the connecting message, driven by
             // showUpdatingMessage.
             LaunchedEffect(message.value) {
-                showUpdatingMessage(updatingCounter, updatingTime, message, isUpdating, hasChanges)
+                checkCacheExpiry(updatingTime, updatingHours, message, isUpdating, hasChanges)
             }
             Text(
                 text = message.value,
@@ -244,15 +253,15 @@ internal fun LazyItemScope.ChannelsScreenBody(
             // updating and the channel is marked new.
             IconButton(
                 onClick = {
-                    createChannel(
+                    AddChannelClickAction(
                         channels, channelName, nameReadOnly, context, focusManager, isProcessing, isSubmitting,
                         scope, onCreateChannel, createState, description, createText, imageUrl, owner,
                         createdOn, website, subscriberCount, welcomeAudio, createHandler, newChannelData,
-                        createErrorHandler, createTime, editState, updatingCounter, updatingTime, isUpdating,
+                        createErrorHandler, createTime, editState, updatingTime, updatingHours, isUpdating,
                         createSuccessHandler, createFailureHandler, hasChanges, createResultHandler,
-                        channelNotFound, showDetails, nameEnabled, connectingCounter, connectingTime,
+                        channelNotFound, showDetails, nameEnabled, connectingTime, connectingHours,
                         isConnecting
-                    )
+                    )()
                 }
             ) { CreateIcon(nameReadOnly) }
         } else {
@@ -260,11 +269,11 @@ internal fun LazyItemScope.ChannelsScreenBody(
             // empties every field and resets the form flags.
             IconButton(
                 onClick = {
-                    resetChannelForm(
+                    ResetChannelFormAction(
                         focusManager, imageUrl, description, channelName, owner, subscriberCount, website,
                         welcomeAudio, createdOn, editState, nameReadOnly, channelNotFound, showDetails,
                         nameEnabled
-                    )
+                    )()
                 }
             ) { ClearIcon() }
         }
@@ -275,7 +284,7 @@ internal fun LazyItemScope.ChannelsScreenBody(
     if (nameReadOnly.value) {
         IconButton(
             onClick = {
-                editChannel(channelName, description, focusManager, nameReadOnly, isProcessing, editState)
+                ClearChannelFormAction(channelName, description, focusManager, nameReadOnly, isProcessing, editState)()
             }
         ) { EditIcon() }
     }

@@ -56,6 +56,11 @@ public final class UpdateChannel {
         return sb.toString();
     }
 
+    // Both defaults: no update asked for (ChannelUpdateCoroutine and the channels screen reset to this).
+    public UpdateChannel() {
+        this(null, null, 3, null);
+    }
+
     // Default-arguments constructor: each set bit of i selects the default for that parameter.
     public UpdateChannel(MutableState update, String str, int i, DefaultConstructorMarker marker) {
         // Bit 0 creates a fresh state holding false on each call, so the state is never shared

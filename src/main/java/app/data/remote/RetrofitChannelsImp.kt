@@ -8,6 +8,7 @@ import app.ui.AppLogger
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -22,7 +23,7 @@ class RetrofitChannelsImp(private val applicationContext : Application) : Retrof
     /**
      * The script path ends in "/" so relative endpoint paths resolve beneath it.
      */
-    private val baseUrl =  HttpUrl.Builder().scheme("https").host("script.google.com").build()
+    private val baseUrl: HttpUrl = applicationContext.getString(br.com.zalvalin.seldezo.prip.R.string.channels_server_url).toHttpUrl()
     private fun createClient(mapId: Int) : OkHttpClient = OkHttpClient.Builder()
         .cache(createCache(mapId))
         .addNetworkInterceptor(NetworkCacheInterceptor())

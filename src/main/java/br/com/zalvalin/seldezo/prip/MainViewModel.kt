@@ -161,4 +161,7 @@ class MainViewModel(
 
     /** The channel page's image and rules, read from its HTML (the Baitz route hands this to LoginScreen). */
     fun channelsImageAndRules(html: String): ChannelPreview = channelDataSource.parseImageAndRules(html)
+
+    /** The whole channel page (with its creation date): the channel directory's add and update. */
+    fun channelData(html: String): ChannelPreview = channelDataSource.parseChannelData(html)
 }

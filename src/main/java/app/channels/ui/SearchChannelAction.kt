@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * Add-channel button action.
+ * Search button action of the add-channel item (the file's other name, AddChannelAction.2, is
+ * the add-to-app action's class name).
  *
  * The callback rejects a name that was already added; otherwise it fetches the
  * typed channel and fills the channel preview state from the result.
@@ -24,7 +25,7 @@ import java.util.Locale
  * @param scope coroutine scope for the fetch
  * @param tag log tag
  */
-internal class AddChannelAction(
+internal class SearchChannelAction(
     private val channelNames: List<String>,
     private val query: MutableState<String>,
     private val allowDuplicate: MutableState<Boolean>,
@@ -99,14 +100,14 @@ internal class AddChannelAction(
                         imageVisible.value = true
                         canAdd.value = false
                         // Only the image URL is trimmed; the other fields are stored as received.
-                        val trimmedUrl: String = channel.imageUrl.trim()
+                        val trimmedUrl: String = channel.rules.trim()
                         imageUrl.value = trimmedUrl
                         channelStatus.value = channel.status
-                        channelIdentifier.value = channel.identifier
-                        channelImage.value = channel.image
-                        channelOwner.value = channel.owner
-                        channelTitle.value = channel.title
-                        channelCategory.value = channel.category
+                        channelIdentifier.value = channel.owner
+                        channelImage.value = channel.users
+                        channelOwner.value = channel.website
+                        channelTitle.value = channel.voice
+                        channelCategory.value = channel.created
                     } else {
                         val locale: Locale = Locale.getDefault()
                         val notExists: String = MainActivity.words.value.get("channel_x_not_exists")!!
