@@ -6,4 +6,7 @@ import java.io.File
 interface MediaDirs {
     /** Folder of the user's custom button images; CustomizedService loads ServiceData.buttonFileName from it. */
     fun buttonImagesDir(): File?
+
+    /** Folder of the promotion files; a "checkPromotions" push message empties it (CloudMessaging). */
+    fun promotionsDir(): File?
 }

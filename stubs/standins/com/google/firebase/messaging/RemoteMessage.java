@@ -15,4 +15,22 @@ public final class RemoteMessage {
     public Map<String, String> getData() {
         return data;
     }
+
+    /** The notification part of the message; a data message (the only kind this stand-in carries) has none. */
+    public Notification getNotification() {
+        return null;
+    }
+
+    /** A message's notification part (title and body shown by the system). */
+    public static final class Notification {
+        private final String body;
+
+        private Notification(String body) {
+            this.body = body;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
 }

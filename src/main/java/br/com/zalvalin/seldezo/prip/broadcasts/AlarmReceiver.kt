@@ -13,11 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import prefs.PreferencesStore
+import app.repository.PreferencesStore
 import app.ui.AppLogger
 
 @AndroidEntryPoint
-class AlarmReceiver : BroadcastReceiver(), LifecycleOwner {
+class AlarmReceiver : InjectableAlarmReceiver(), LifecycleOwner {
 
     private val tag = "AlarmReceiver"
 
@@ -29,6 +29,7 @@ class AlarmReceiver : BroadcastReceiver(), LifecycleOwner {
     override val lifecycle: Lifecycle get() = lifecycleDispatcher.lifecycle
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         intent?.let {
             when (it.action) {
                 "adsCall" -> {

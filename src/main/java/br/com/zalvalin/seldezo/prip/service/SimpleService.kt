@@ -119,7 +119,8 @@ class SimpleService : BaseService(), LifecycleOwner {
             owner.setCurrentState(Lifecycle.State.CREATED)
         }
 
-        // Attach owners to the View
+        // Attach owners to the View; groupView is the view onDestroy removes.
+        groupView = callToActionViewButton
         callToActionViewButton.setViewTreeLifecycleOwner(lifecycleOwner)
         callToActionViewButton.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
 

@@ -24,12 +24,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import media.MediaDirs
-import prefs.PreferencesStore
+import app.repository.PreferencesStore
 import br.com.zalvalin.seldezo.prip.R
 import app.ui.AppLogger
 
 @AndroidEntryPoint
-class CloudMessaging : FirebaseMessagingService(), LifecycleOwner {
+class CloudMessaging : AppNotificationService(), LifecycleOwner {
 
     @Inject
     lateinit var dataStore: PreferencesStore
