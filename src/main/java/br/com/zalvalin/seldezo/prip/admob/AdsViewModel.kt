@@ -1,6 +1,7 @@
 package br.com.zalvalin.seldezo.prip.admob
 
 import android.app.Application
+import ads.AdState
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,6 +16,7 @@ class AdsViewModel(application: Application) : AndroidViewModel(application) {
     private val bannerLoaded = MutableLiveData(false)
     private val interstitialLoaded = MutableLiveData(false)
     private val rewardedLoaded = MutableLiveData(false)
+    private val rewardedAd = MutableLiveData<AdState>()
 
     val bannerState: LiveData<Boolean> get() = bannerLoaded
 
@@ -23,9 +25,13 @@ class AdsViewModel(application: Application) : AndroidViewModel(application) {
     /** The rewarded ad's state (PromotionScreen, SettingsScreen). */
     val adsState: LiveData<Boolean> get() = rewardedLoaded
 
+    /** The rewarded ad of the ads screen (AdsActivity): answered with no ad, since none loads. */
+    val adState: LiveData<AdState> get() = rewardedAd
+
     /** Asks for a rewarded ad: none loads. */
     fun advertRewarded() {
         rewardedLoaded.postValue(false)
+        rewardedAd.postValue(AdState())
     }
 
     fun loadRewardedAd() = advertRewarded()

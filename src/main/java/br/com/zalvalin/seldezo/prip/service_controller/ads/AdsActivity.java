@@ -105,15 +105,15 @@ public final class AdsActivity
     // Starts true, so the loader is visible from the first frame.
     adsLoadingState = v1_2.i(Boolean.TRUE, null, 2, null);
     // Running state of each service, in the same order as serviceClasses
-    ServiceState localStandardState = (ServiceState)StandardService.Companion.getServiceState().e();
+    ServiceState localStandardState = (ServiceState)StandardService.Companion.getServiceState().getValue();
     Boolean localStandardRunning = localStandardState != null ? Boolean.valueOf(localStandardState.isRunning()) : null;
-    ServiceState localCustomizedState = (ServiceState)CustomizedService.Companion.getServiceState().e();
+    ServiceState localCustomizedState = (ServiceState)CustomizedService.Companion.getServiceState().getValue();
     Boolean localCustomizedRunning = localCustomizedState != null ? Boolean.valueOf(localCustomizedState.isRunning()) : null;
-    ServiceState localLottieState = (ServiceState)LottieService.Companion.getServiceState().e();
+    ServiceState localLottieState = (ServiceState)LottieService.Companion.getServiceState().getValue();
     Boolean localLottieRunning = localLottieState != null ? Boolean.valueOf(localLottieState.isRunning()) : null;
-    ServiceState localAndroidGoState = (ServiceState)AndroidGoService.Companion.getServiceState().e();
+    ServiceState localAndroidGoState = (ServiceState)AndroidGoService.Companion.getServiceState().getValue();
     Boolean localAndroidGoRunning = localAndroidGoState != null ? Boolean.valueOf(localAndroidGoState.isRunning()) : null;
-    ServiceState localSaveBatteryState = (ServiceState)SaveBatteryService.Companion.getServiceState().e();
+    ServiceState localSaveBatteryState = (ServiceState)SaveBatteryService.Companion.getServiceState().getValue();
     serviceRunningStates = q_2.m(new Boolean[] { localStandardRunning, localCustomizedRunning, localLottieRunning, localAndroidGoRunning, localSaveBatteryState != null ? Boolean.valueOf(localSaveBatteryState.isRunning()) : null });
     serviceClasses = q_2.m(new Class[] { StandardService.class, CustomizedService.class, LottieService.class, AndroidGoService.class, SaveBatteryService.class });
   }

@@ -170,6 +170,9 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
         val objectSettings = MutableLiveData(SettingsState())
         val stateLiveService = MutableLiveData(OnOffState())
         private val isServiceRunning = v1_2.i(false, null, 2, null)
+        /** Running state for the ads screen (AdsActivity): on while the button is on. */
+        val serviceState: androidx.lifecycle.LiveData<servicestate.ServiceState>
+            get() = MutableLiveData(servicestate.ServiceState(stateLiveService.value?.isOn == true))
     }
 
     private val mServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
@@ -666,7 +669,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
                         coilImageLoader.c(loadRequest.a())
                         staticView.contentDescription =
                             (strResMutable.value as WordsState).get("floating_activated")!!
-                        animatedView = groupView.findViewById(ViewIds.animatedView)
+                        animatedView = groupView.findViewById<ImageView>(ViewIds.animatedView)!!
                         // buttonColorInt and buttonAnimationInt index Constants.colors and
                         // Constants.shapeIds. An index outside either array throws here.
                         val color = Constants.colors[buttonColorInt]

@@ -1126,6 +1126,9 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
         val objectSettings = MutableLiveData(Setting())
         val stateLiveService = MutableLiveData(OnOffState())
         private val isServiceRunning = mutableStateOf(false)
+        /** Running state for the ads screen (AdsActivity): on while the button is on. */
+        val serviceState: androidx.lifecycle.LiveData<servicestate.ServiceState>
+            get() = MutableLiveData(servicestate.ServiceState(stateLiveService.value?.isOn == true))
 
     }
 }

@@ -221,6 +221,9 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
         // These live in the companion, so they are shared with the UI and survive across service
         // instances in the same process.
         val isServiceRunning: ClickLiveObserver<Boolean> = createState(false)
+        /** Running state for the ads screen (AdsActivity): on while the button is on. */
+        val serviceState: androidx.lifecycle.LiveData<servicestate.ServiceState>
+            get() = MutableLiveData(servicestate.ServiceState(stateLiveService.value?.isOn == true))
     }
 
     private var reloadApp: IntState = createIntState(5)

@@ -1,0 +1,82 @@
+package br.com.zalvalin.seldezo.prip.service_controller.standard
+
+import android.content.Intent
+import android.os.IBinder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ServiceLifecycleDispatcher
+import androidx.lifecycle.coroutineScope
+import app.buttonstyle.PreferenceUpdate
+import app.notification.OnOffState
+import br.com.zalvalin.seldezo.prip.translator.ITranslator
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import datastore.PreferencesStore
+import javax.inject.Inject
+import player.MediaPlayerInfo
+import servicestate.ServiceState
+
+/**
+ * Third standard button instance: presses the third app of the auto-click list (the first when there are fewer).
+ * The button itself is FloatingButton; this class holds what the component injects (StandardService2FieldSetters).
+ */
+class StandardService2 : InjectableStandardService2(), LifecycleOwner {
+
+    @Inject
+    lateinit var dataStore: PreferencesStore
+
+    @Inject
+    lateinit var crashlytics: FirebaseCrashlytics
+
+    @Inject
+    lateinit var mediaPlayerInfo: MediaPlayerInfo
+
+    @Inject
+    lateinit var translator: ITranslator
+
+    private val mServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
+
+    override val lifecycle: Lifecycle
+        get() = mServiceLifecycleDispatcher.lifecycle
+
+    private lateinit var button: FloatingButton
+
+    override fun onCreate() {
+        mServiceLifecycleDispatcher.onServicePreSuperOnCreate()
+        super.onCreate()
+        button = FloatingButton(
+            this, this, lifecycle.coroutineScope, StandardService2::class.java, stateLiveService, objectSettings,
+            instance = 2, animate = true,
+            dataStore = dataStore, crashlytics = crashlytics, mediaPlayerInfo = mediaPlayerInfo, translator = translator,
+        )
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        mServiceLifecycleDispatcher.onServicePreSuperOnBind()
+        return null
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        mServiceLifecycleDispatcher.onServicePreSuperOnStart()
+        return button.onStartCommand(intent, startId)
+    }
+
+    override fun onDestroy() {
+        mServiceLifecycleDispatcher.onServicePreSuperOnDestroy()
+        button.removeButton()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** On while the button is on (the home switch and the notification read it). */
+        val stateLiveService = MutableLiveData(OnOffState())
+
+        /** The style editor's live changes (animSpeed, imageSize, imageAlpha). */
+        val objectSettings = MutableLiveData(PreferenceUpdate())
+
+        /** Running state for the ads screen. */
+        val serviceState: LiveData<ServiceState>
+            get() = MutableLiveData(ServiceState(stateLiveService.value?.isOn == true))
+    }
+}
