@@ -504,7 +504,7 @@ public abstract class DaggerAppComponent {
           return (T) new RetrofitChannelsApi(l9.b_2.a(component.application));
 
           case 20: // app.data.remote.AnonymousUsersImplementation 
-          return (T) new AnonymousUsersImplementation((RetrofitRepository) component.retrofitChannelsImpProvider.get(), (FirebaseCrashlytics) component.crashlyticsProvider.get());
+          return (T) new AnonymousUsersImplementation((RetrofitRepository) component.retrofitChannelsImpProvider.get(), (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
 
           case 21: // app.data.remote.RetrofitChannelsImp 
           return (T) new RetrofitChannelsImp(l9.b_2.a(component.application));

@@ -8,7 +8,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.launch
 import app.ui.AppLogger as AppUtils
 
-private class BillingSetupListener(private val activity: MainActivity) : BillingClientStateListener {
+internal class BillingSetupListener(private val activity: MainActivity) : BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val responseCode = billingResult.responseCode
         if (responseCode == BillingClient.BillingResponseCode.OK) {

@@ -37,8 +37,8 @@ internal suspend fun MainActivity.checkPremiumCoroutine() {
             MainActivity.premiumState.setValue(true)
             dataStore.save(PrefKeys.booleanKey("adsPremium"), true)
             dataStore.save(PrefKeys.intKey("listSize"), 10)
-            listSizeState.setSize(10)
-            purchasesChecked.post(true)
+            listSizeState.intValue = 10
+            purchasesChecked.postValue(true)
             billingClient.endConnection()
         } else {
             // Expired, so all three stored values are reset and the next check takes the
@@ -47,14 +47,14 @@ internal suspend fun MainActivity.checkPremiumCoroutine() {
             dataStore.save(PrefKeys.longKey("adsTimeNow"), 0L)
             dataStore.save(PrefKeys.longKey("adsTime"), 0L)
             AppLogger.log(tag, "purchases is empty and adsPremium expired")
-            purchasesChecked.post(true)
+            purchasesChecked.postValue(true)
             billingClient.endConnection()
         }
         // Every branch posts purchasesChecked and calls billingClient.endConnection(), so whoever waits on the
         // check gets a result.
         AppLogger.log(tag, "purchases is empty But adsPremium is ${adsPremium.value}")
     } else {
-        purchasesChecked.post(true)
+        purchasesChecked.postValue(true)
         billingClient.endConnection()
         AppLogger.log(tag, "purchases is empty and adsPremium is ${adsPremium.value}")
     }

@@ -1,7 +1,55 @@
 package br.com.zalvalin.seldezo.prip
 
+import C9.l_2
+import F0.n_2
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.B_2
+import androidx.lifecycle.lifecycleScope
+import app.cacheclick.CacheClickListener
+import app.channel.scrape.ChannelDataSource
+import app.channel.scrape.PageFetcher
+import app.intent.handleIntent
+import app.internet.ICheckInternet
+import app.navigation.NavGraphKt
+import app.zip.ArchiveOperations
+import analytics.AnalyticsTracker
+import audio.AudioController
+import br.com.zalvalin.seldezo.prip.admob.AdsViewModel
+import br.com.zalvalin.seldezo.prip.translator.ITranslator
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesResponseListener
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.a_2
+import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.k_2
+import dialogs.AppDialog
+import e0.Y_2
+import identifier.IdentifierInterface
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import media.MediaDirs
+import player.MediaPlayerInfo
+import pro.ProUtil
+import theme.AppTheme
 import F0.w0_2
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -20,10 +68,222 @@ import org.json.JSONObject
 /**
  * Also the activity opened when a CloudMessaging notification is tapped.
  */
-class MainActivity : ComponentActivity() {
+class MainActivity : InjectableActivity() {
 
     // Ignores the callback it is handed and runs the captured action instead.
     private fun runAction(action: () -> Unit): (() -> Unit) -> Unit = { action() }
+
+    // ------------------------------------------------------------ injected (app/di/MainActivityInjectors)
+
+    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var audioManager: AudioController
+    lateinit var channelDataSource: ChannelDataSource
+    lateinit var crashlytics: FirebaseCrashlytics
+    lateinit var functions: FirebaseFunctions
+    lateinit var identifierInterface: IdentifierInterface
+    lateinit var internet: ICheckInternet
+    lateinit var cacheClick: CacheClickListener
+    lateinit var mediaDirs: MediaDirs
+    lateinit var mediaPlayerInfo: MediaPlayerInfo
+    lateinit var preferencesStore: ProUtil
+    lateinit var translator: ITranslator
+    lateinit var seldezoWeb: PageFetcher
+    lateinit var zip: ArchiveOperations
+
+    val mainViewModel: MainViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
+
+    val tag = "MainActivity ->"
+    val logTag: String get() = tag
+    fun logTag(): String = tag
+
+    // The stored preferences as the billing check reads them.
+    val preferences: ProUtil get() = preferencesStore
+    val dataStore: ProUtil get() = preferencesStore
+
+    // ------------------------------------------------------------ billing check at start
+
+    lateinit var billingClient: BillingClient
+
+    /** Set when the purchase check is over; the launch intent is handled then (IntentHandler). */
+    val billingCheckDone: B_2<Boolean> = B_2()
+    val purchasesChecked: B_2<Boolean> get() = billingCheckDone
+
+    val adsRemoved = mutableStateOf(false)
+    val adsTimeNow = mutableLongStateOf(0L)
+    val adsTime = mutableLongStateOf(0L)
+    val adsPremium = MutableLiveData(false)
+    val listSizeState = mutableIntStateOf(0)
+
+    /** An active subscription makes the user premium; none leaves the stored promotion to decide. */
+    val purchasesListener = PurchasesResponseListener { _, purchases ->
+        if (purchases.isEmpty()) {
+            lifecycleScope.launch { checkPremiumCoroutine() }
+        } else {
+            setAdsInterval(0L)
+            premium.postValue(true)
+            purchasesChecked.postValue(true)
+            billingClient.endConnection()
+        }
+    }
+
+    // ------------------------------------------------------------ permissions
+
+    /** The "permission denied: open settings?" dialog. */
+    val showDialog = MutableLiveData(false)
+    val settingsDialogState: MutableLiveData<Boolean> get() = showDialog
+    val permissionDialogVisible: MutableLiveData<Boolean> get() = showDialog
+    private val dialogVisible = mutableStateOf(false)
+
+    private var onGranted: () -> Unit = {}
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) onGranted() else showDialog.value = true
+    }
+
+    /** Runs [action] once [permission] is granted, asking for it first when needed. */
+    private fun withPermission(permission: String?, action: () -> Unit) {
+        if (permission == null || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            action()
+        } else {
+            onGranted = action
+            permissionLauncher.launch(permission)
+        }
+    }
+
+    fun notificationPermission(action: () -> Unit) =
+        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null, action)
+
+    fun microphonePermission(action: () -> Unit) = withPermission(Manifest.permission.RECORD_AUDIO, action)
+
+    fun mediaAudioPermission(action: () -> Unit) =
+        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE, action)
+
+    fun videoPermission(action: () -> Unit) =
+        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE, action)
+
+    fun readWritePermission(action: () -> Unit) =
+        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE, action)
+
+    fun cameraPermission(action: () -> Unit) = withPermission(Manifest.permission.CAMERA, action)
+
+    // ------------------------------------------------------------ import and shared content
+
+    val importingState = mutableStateOf(false)
+    val loading = mutableStateOf(false)
+    val statusMessage = mutableStateOf("")
+    val periodicImageDir: File get() = File(filesDir, "periodicImages").apply { mkdirs() }
+    val buttonImageDir: File get() = mediaDirs.buttonImagesDir() ?: File(filesDir, "buttonImages")
+    val tempImageDir: File get() = File(cacheDir, "tempImages").apply { mkdirs() }
+
+    /** Imports the auto-click settings of a json file. */
+    fun importJson(path: String) {
+        importingState.value = true
+        ImportJsonSettings(File(path).extension, this, path).invoke()
+    }
+
+    private val sharedText = mutableStateOf<String?>(null)
+
+    /** Shows a shared text. */
+    fun readText(text: String) {
+        sharedText.value = text
+    }
+
+    fun handleIntent(intent: Intent) {
+        handleIntent(intent, UriPathReference(storage.PathResolver(this)), ImportJsonReference(this), MediaAudioPermissionReference(this),
+            ReadWritePermissionReference(this), NotificationPermissionReference(this), MicrophonePermissionReference(this),
+            VideoPermissionReference(this), ReadTextReference(this), "dataServiceKey")
+    }
+
+    /** The launch intent is handled once: a recreated activity does not import it again. */
+    fun handleSharedContent() {
+        intent = Intent(this, MainActivity::class.java)
+    }
+
+    // ------------------------------------------------------------ screen state handed to the routes
+
+    private val fileUri = mutableStateOf("") as w0_2<String>
+    private val lottieStoredName = mutableStateOf("") as w0_2<String>
+    private val liveTheme = mutableStateOf(false) as w0_2<Boolean>
+    private val loadProgress = mutableStateOf(false) as w0_2<Boolean>
+    private val importExportFileInfo = mutableStateOf("") as w0_2<String>
+    private val showInfoText = MutableTransitionState(false)
+    private val countryIdIndex = mutableStateOf(0) as w0_2<Int>
+    private val anonymousIdIndex = mutableStateOf(0) as w0_2<Int>
+    private val isAdsEnabled = mutableStateOf(false) as w0_2<Boolean>
+    private val wasPurchased = mutableStateOf(false) as w0_2<Boolean>
+    private val seldezoImagePath = mutableStateOf("") as w0_2<String>
+    private val seldezoImageMessage = B_2<String>()
+    private val importExportBaitzInfo = mutableStateOf("") as w0_2<String>
+    private val importBaitzLoading = mutableStateOf(false) as w0_2<Boolean>
+
+    /** Picks a json file of the auto-click list and imports it (storage permission first). */
+    private val importListLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        uri?.let { importExportFileInfo.value = importList(it) }
+    }
+
+    private fun importList(uri: Uri): String {
+        val imported = contentResolver.openInputStream(uri)?.use { cacheClick.importCacheClicks(it) } == true
+        if (imported) loadProgress.value = true
+        return wordsState.value[if (imported) "settings_have_been_imported" else "error_importing_settings"] ?: ""
+    }
+
+    /** Writes the auto-click list to a file the user names. */
+    private val exportListLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+        uri?.let { target ->
+            contentResolver.openOutputStream(target)?.use { it.write(cacheClick.exportAutoClickData()) }
+            importExportFileInfo.value = wordsState.value["export_file"] ?: ""
+        }
+    }
+
+    /** The number of apps the auto-click list may hold (stored "listSize"). */
+    private val listSize = mutableIntStateOf(0)
+
+    /** Switches the screen texts to [language] (an id of Constants.countryIds). */
+    fun changeResourceLanguage(language: String) {
+        wordsState.value = translator.strResService(language)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            listSize.intValue = mainViewModel.getStoredInt("listSize").first()
+            val language = mainViewModel.getStoredString("countryIdStored").first()
+            changeResourceLanguage(language.ifEmpty { Locale.getDefault().country })
+        }
+        premium.observe(this) { wasPurchased.value = it }
+        showDialog.observe(this) { dialogVisible.value = it }
+        billingCheckDone.observe(this) { IntentHandler(this).handleIntentResult(it) }
+        billingClient = BillingClient.newBuilder(this).enablePendingPurchases().build()
+        billingClient.startConnection(BillingSetupListener(this))
+        setContent {
+            AppTheme {
+                NavGraphKt.navGraph(
+                    mainViewModel, adsViewModel, crashlytics as a_2, ({ action: () -> Unit -> cameraPermission(action) }) as l_2<*, *>,
+                    ({ }) as C9.a_2<*>, ({ }) as C9.a_2<*>, ({ language: String -> changeResourceLanguage(language) }) as l_2<*, *>,
+                    fileUri, lottieStoredName, liveTheme, loadProgress,
+                    ({ _: Boolean -> readWritePermission { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) } }) as l_2<*, *>,
+                    ({ exportListLauncher.launch("auto_click.json") }) as C9.a_2<*>,
+                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ }) as C9.a_2<*>, isAdsEnabled,
+                    NotificationPermissionReference(this) as l_2<*, *>, MicrophonePermissionReference(this) as l_2<*, *>,
+                    MediaAudioPermissionReference(this) as l_2<*, *>, VideoPermissionReference(this) as l_2<*, *>,
+                    ReadWritePermissionReference(this) as l_2<*, *>, ({ }) as C9.a_2<*>, internet, "", "", wasPurchased,
+                    functions as k_2, identifierInterface, cacheClick, ({ action: () -> Unit -> readWritePermission(action) }) as l_2<*, *>,
+                    seldezoImagePath, seldezoImageMessage, listSize.intValue, ({ }) as C9.a_2<*>, importExportBaitzInfo, ({ }) as C9.a_2<*>,
+                    ({ _: Boolean -> }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,
+                    currentComposer as n_2, 0, 0, 0, 0, 0,
+                )
+                if (dialogVisible.value) {
+                    val words = wordsState.value
+                    AppDialog(
+                        dismissOnBack = true, dismissOnOutside = true, state = remember { mutableStateOf(true) },
+                        icon = Icons.Default.Settings, title = words["app_settings"] ?: "", message = "",
+                        confirmText = words["settings"] ?: "", cancelText = words["cancel"] ?: "",
+                        onConfirm = OpenAppSettingsAction(this), onDiss = ResetLoadingAction(this),
+                    )
+                }
+            }
+        }
+    }
 
     companion object {
 

@@ -27,7 +27,7 @@ class OpenAppSettingsAction3(private val w: MainActivity) : () -> Unit {
             w.startActivity(intent)
         } catch (e: Exception) {
             // If an exception occurs, report it to Crashlytics
-            w.crashlytics.e(Exception("${w.tag} appSettings: ${e.message}"))
+            w.crashlytics.recordException(Exception("${w.tag} appSettings: ${e.message}"))
         }
     }
 }

@@ -12,7 +12,7 @@ internal class OpenAppSettingsRetryAction(private val activity: MainActivity) : 
             // sees them.
             activity.startActivity(intent)
         } catch (e: Exception) {
-            activity.crashlytics.e(Exception("${activity.tag} appSettings: ${e.message}"))
+            activity.crashlytics.recordException(Exception("${activity.tag} appSettings: ${e.message}"))
         }
     }
 }

@@ -1,0 +1,5 @@
+// TEMP
+package analytics;
+
+public interface AnalyticsTracker {
+}
