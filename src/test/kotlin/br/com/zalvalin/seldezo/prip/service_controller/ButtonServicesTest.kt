@@ -20,6 +20,7 @@ import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService
+import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import com.google.gson.Gson
 import java.time.Duration
@@ -43,12 +44,12 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * The plain button services as the home switch starts them: ACTION_START_OR_RESUME_SERVICE with the settings
+ * The button services (the plain ones and the custom-image one) as the home switch starts them: ACTION_START_OR_RESUME_SERVICE with the settings
  * as ServiceData JSON in "dataServiceKey", the app to press first in the stored auto-click list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ButtonServicesTestApp::class)
-class StandardButtonServicesTest {
+class ButtonServicesTest {
     private val target = "com.loudtalks"
     private lateinit var app: ButtonServicesTestApp
 
@@ -175,5 +176,21 @@ class StandardButtonServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
         reading(1f)
         assertEquals(2, commands().size)
+    }
+
+    @Test
+    fun customizedButtonRunsInForegroundAndPressSendsBeginThenEnd() {
+        val controller = start(CustomizedService::class.java, ServiceData(autoClickActivated = false))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(shadowOf(controller.get()).lastForegroundNotification)
+        assertTrue(CustomizedService.serviceState.value!!.isRunning)
+        val button = overlays().single().findViewById<View>(R.id.floatingContainerChildId)!!
+        press(button)
+        press(button)
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands())
+        send(controller, "ACTION_STOP_SERVICE")
+        assertTrue(overlays().isEmpty())
+        assertFalse(CustomizedService.serviceState.value!!.isRunning)
+        controller.destroy()
     }
 }
