@@ -32,7 +32,7 @@ fun Context.handleIntent(intent: Intent,
                 if (
                     intent.type?.startsWith("application/octet-stream") == true ||
                     intent.type?.startsWith("application/json") == true ||
-                    intent.type?.startsWith("text/*") == true
+                    intent.type?.startsWith("text/") == true
                 ) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -207,7 +207,7 @@ fun Context.handleIntent(intent: Intent,
                 if (
                     intent.type?.startsWith("application/octet-stream") == true ||
                     intent.type?.startsWith("application/json") == true ||
-                    intent.type?.startsWith("text/*") == true
+                    intent.type?.startsWith("text/") == true
                 ) {
                     val contentUri: Uri
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
