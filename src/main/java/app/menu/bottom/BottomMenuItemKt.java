@@ -147,7 +147,7 @@ public abstract class BottomMenuItemKt {
             if (variant != 4) {
                 iconId = item.getIconId();
             } else {
-                Object state = PlayerService.Companion.getPlayingState().e();
+                Object state = PlayerService.Companion.getPlayingState().getValue();
                 t_2.d(state);
                 // The player state must be a Boolean. Any other type throws ClassCastException
                 // here.

@@ -8,8 +8,6 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,7 +39,12 @@ import app.buttonstyle.PreferenceUpdate
 import app.buttonstyle.StyleController
 import app.buttonstyle.ToggleColors
 import app.notification.OnOffState
+import app.menu.bottom.BottomMenuContent
+import app.menu.bottom.BottomMenuItemKt
+import app.navigation.Screen
 import app.ui.AppLogger
+import androidx.compose.ui.res.stringResource
+import br.com.zalvalin.seldezo.prip.R
 import app.ui.style.StyleContainerKt
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.data.country.GetCountry
@@ -193,10 +196,11 @@ fun mainScreen(
 
     val styleController = StyleController(
         style = style,
-        alphaFormat = "Alpha: %d",
-        sizeFormat = "Size: %d",
-        speedFormat = "Speed: %d",
-        maxImageSize = 300f,
+        alphaFormat = stringResource(R.string.home_style_alpha),
+        sizeFormat = stringResource(R.string.home_style_size),
+        speedFormat = stringResource(R.string.home_style_speed),
+        // The button may grow to half the screen's shorter side (the services size it in pixels).
+        maxImageSize = activity.resources.displayMetrics.run { minOf(widthPixels, heightPixels) / 2f },
         preferenceUpdates = preferenceUpdates,
     )
 
@@ -226,7 +230,12 @@ fun mainScreen(
                 detail = adUnitId,
                 crashlytics = crashlytics,
                 messageState = messageState,
-                onResult = notificationPermission,
+                // The notification permission is asked with its tip; the service starts either way
+                // (it runs without the permission, only its notification stays hidden).
+                onResult = { start ->
+                    notificationPermission(NotificationTipA(activity as Any as c.j_2))
+                    start()
+                },
                 adState = adState,
                 cache = cache,
             ),
@@ -242,8 +251,39 @@ fun mainScreen(
             currentComposer as F0.n_2,
             0,
         )
+
+        // The menu to the other screens; the player entry's icon follows PlayerService's playing state.
+        val words = MainActivity.words().value
+        val menu = listOf(
+            BottomMenuContent(words["settings"]!!, RefreshActionB(navigation).asAction(), R.drawable.ic_settings),
+            menuEntry(words["import_export_settings"]!!, navigation, Screen.ImportExport, R.drawable.folder_icon),
+            menuEntry(words["public_channels"]!!, navigation, Screen.CountryChannels, R.drawable.channel_placeholder),
+            menuEntry(words["anonymous_listeners"]!!, navigation, Screen.AnonymousChannels, R.drawable.account_avatar),
+            menuEntry(words["promotions"]!!, navigation, Screen.Encryption, R.drawable.ic_promotion),
+            menuEntry(words["about"]!!, navigation, Screen.CrashReport, R.drawable.ic_info),
+            menuEntry(words["baitz"]!!, navigation, Screen.Baitz, R.drawable.seldezo_logo),
+            menuEntry(words["baitz_credits"]!!, navigation, Screen.Overview, R.drawable.signature_icon),
+            menuEntry(stringResource(R.string.home_player_settings), navigation, Screen.Details, R.drawable.ic_player_settings),
+        )
+        menu.forEachIndexed { index, item ->
+            BottomMenuItemKt.BottomMenuItem(
+                item,
+                item.onClick,
+                if (index == menu.lastIndex) PLAYER_VARIANT else 0,
+                currentComposer as F0.n_2,
+                0,
+            )
+        }
     }
 }
+
+/** BottomMenuItem draws this variant's icon from PlayerService's playing state. */
+private const val PLAYER_VARIANT = 4
+
+private fun (() -> Unit).asAction(): C9.a_2<Unit> = this as Any as C9.a_2<Unit>
+
+private fun menuEntry(title: String, navigation: NavHostController, screen: Screen, icon: Int) =
+    BottomMenuContent(title, { navigation.navigate(screen.route) }.asAction(), icon)
 
 /** The service class of a mode, by its name. */
 internal fun serviceClass(name: String): Class<*> = Class.forName(name)
