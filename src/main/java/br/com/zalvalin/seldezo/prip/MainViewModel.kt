@@ -110,6 +110,7 @@ class MainViewModel(
                 lottiePosition = int("lottieAnimPosition") ?: defaults.lottiePosition,
                 maxListSize = int("listSize") ?: defaults.maxListSize,
                 altWindowType = bool("windowNoLimits") ?: defaults.altWindowType,
+                buttonFileName = dataStore.read(stringPreferencesKey("buttonChangedFileName")) ?: defaults.buttonFileName,
             )
         )
     }
@@ -201,4 +202,7 @@ class MainViewModel(
 
     /** The channel page's image and rules, read from its HTML (the Baitz route hands this to LoginScreen). */
     fun channelsImageAndRules(html: String): ChannelPreview = channelDataSource.parseImageAndRules(html)
+
+    /** The whole channel page (with its creation date): the channel directory's add and update. */
+    fun channelData(html: String): ChannelPreview = channelDataSource.parseChannelData(html)
 }
