@@ -63,7 +63,7 @@ import app.compose.FlipCard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import modifiers.clickableWithoutIndication
+import util.noRippleClickable as clickableWithoutIndication
 import theme.CardBorder
 import theme.LoadingOverlay
 

@@ -2,6 +2,9 @@ package br.com.zalvalin.seldezo.prip
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import app.ui.Status
+import br.com.zalvalin.seldezo.prip.data.promotion.model.PromotionData
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -152,6 +155,47 @@ class MainViewModel(
     }
 
     //////////////////////////////////////////////////////////////////////////////////////////////// COIL
+
+    // ---- promotion codes (the promotion screen) ----
+    private val _promotion: MutableLiveData<String> = MutableLiveData<String>()
+
+    /** The promotion screen's result: that the code was applied, or that there is no such promotion. */
+    fun getPromotionLiveData(): LiveData<String> = _promotion
+
+    /**
+     * Asks the promotion server for [code]. A code it holds is applied: an ADMOB promotion turns the ads
+     * off for its validity (days), a MULTIPLES one turns multiple instances on for its validity with its
+     * data as the most instances.
+     */
+    fun getPromotion(code: String, context: Context) {
+        viewModelScope.launch {
+            val state = promotionRepository.getPromotionData(code.trim())
+            val promotion = state.data as? PromotionData
+            val words = MainActivity.wordsState.value
+            if (state.status == Status.SUCCESS && promotion != null && promotion.found) {
+                val now = System.currentTimeMillis()
+                val validity = promotion.validity * 86400000L
+                when (promotion.type.uppercase()) {
+                    "ADMOB" -> {
+                        dataStore.save(booleanPreferencesKey("adsPromotion"), true)
+                        dataStore.save(booleanPreferencesKey("adsPremium"), true)
+                        dataStore.save(longPreferencesKey("adsTimeNow"), now)
+                        dataStore.save(longPreferencesKey("adsTime"), validity)
+                    }
+                    "MULTIPLES" -> {
+                        dataStore.save(booleanPreferencesKey("multiplePromotion"), true)
+                        dataStore.save(longPreferencesKey("multipleTimeNow"), now)
+                        dataStore.save(longPreferencesKey("multipleTime"), validity)
+                        dataStore.save(intPreferencesKey("multiplesMaxPower"), promotion.data)
+                    }
+                }
+                AppLogger.log(tag, "promotion ${promotion.type} applied")
+                _promotion.postValue(words["promotion_applied"] ?: "promotion_applied")
+            } else {
+                _promotion.postValue(words["no_promotion_found"] ?: "no_promotion_found")
+            }
+        }
+    }
 
     fun getCoilImageLoader(): ImageLoader = imageLoader
 
