@@ -7,11 +7,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import app.ui.AppLogger
+import br.com.zalvalin.seldezo.prip.R
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -21,9 +23,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 class GnewsApiFactory(private val application: Application) :
     NewsApiProvider {
     private val tag = "ApiImplementation ->"
+    // The news API's base URL is the setting news_api_url (the code named https://gnews.io).
+    private val apiUrl = application.getString(R.string.news_api_url).toHttpUrl()
     private val baseUrl: HttpUrl = HttpUrl.Builder()
-        .scheme("https")
-        .host("gnews.io")
+        .scheme(apiUrl.scheme)
+        .host(apiUrl.host).port(apiUrl.port)
         .build()
     private fun createHttpClient(): OkHttpClient {
         // The application interceptor rewrites requests before the cache is consulted; the network

@@ -6,12 +6,14 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkInfo
 import app.ui.AppLogger
+import br.com.zalvalin.seldezo.prip.R
 import java.io.File
 import java.util.concurrent.TimeUnit
 import lottery.api.LotteryApiService
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,9 +40,11 @@ class ApiImplementation(
     }
     companion object
     private val logTag: String = "ApiImplementation ->"
+    // The lottery API's base URL is the setting lottery_api_url (the code named https://servicebus2.caixa.gov.br).
+    private val apiUrl = applicationContext.getString(R.string.lottery_api_url).toHttpUrl()
     private val baseUrl = HttpUrl.Builder()
-        .scheme("https")
-        .host("servicebus2.caixa.gov.br")
+        .scheme(apiUrl.scheme)
+        .host(apiUrl.host).port(apiUrl.port)
         .build()
 
 

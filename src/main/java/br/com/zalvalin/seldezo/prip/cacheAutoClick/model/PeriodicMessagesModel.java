@@ -30,6 +30,9 @@ public static final class MessageData implements Serializable {
       this.message = message;
    }
 
+   /** LoginService reads the timer (seconds) as interval. */
+   public final Long getInterval() { return this.timer; }
+
    public final Long getTimer() {
       return this.timer;
    }

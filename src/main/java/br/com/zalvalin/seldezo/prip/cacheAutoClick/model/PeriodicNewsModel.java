@@ -44,6 +44,14 @@ public static final class NewsData implements Serializable {
         return this.enabled;
     }
 
+    /** LoginService reads the timer (seconds) as interval. */
+    public final Long getInterval() { return this.timer; }
+
+    /** LoginService reads the country as the news source (search term) and the country key as the query language. */
+    public final String getSource() { return this.country; }
+
+    public final String getQuery() { return this.countryKey; }
+
     public final Long getTimer() {
         return this.timer;
     }

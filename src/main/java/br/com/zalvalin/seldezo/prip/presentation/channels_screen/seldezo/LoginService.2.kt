@@ -35,15 +35,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.coroutineScope
 import br.com.zalvalin.seldezo.prip.MainActivity
+import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicNewsModel.NewsData
+import br.com.zalvalin.seldezo.prip.domain.gnews.model.Article
 import br.com.zalvalin.seldezo.prip.domain.gnews.model.GnewsData
-import caixa.CaixaRepository
+import repository.EconomyRepository as CaixaRepository
 import com.bumptech.glide.Glide
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.gson.annotations.SerializedName
-import gnewsrepo.GnewsRepository
+import news.NewsRepository as GnewsRepository
 import history.MessageStore
 import identifier.IdentifierInterface
 import kotlinx.coroutines.CoroutineScope
@@ -61,8 +63,8 @@ import util.logDebug
 import util.showText
 import util.showToast
 import zellomodel.MessageState
-import zellomodel.Mp3Converter
-import zellomodel.VoiceRecorder
+import audio.Mp3Converter
+import core.StreamRecord as VoiceRecorder
 import zellomodel.VoiceState
 import zellomodel.SeldezoStatus
 import java.io.Serializable
@@ -73,7 +75,7 @@ import java.util.Date
  * Shared UI state lives in the companion object, so it outlives any single instance for as long as
  * the process runs.
  */
-class LoginService : BaseLoginService(), LifecycleOwner, n_2{
+class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
 
 
     /**
@@ -181,7 +183,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
         // This is set before _stateIsConnected changes, because the loop in observeIsConnected
         // stops as soon as it reads this flag as false.
         isUpdatingNotification.value = true
-        _stateIsConnected.m(true)
+        _stateIsConnected.postValue(true)
     }
 
     /**
@@ -191,7 +193,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
     override fun d(session: l_2, error: m_2) {
         _stateError.value = error.toString()
         isConnected = false
-        _stateSeldezoWebSocket.m(SeldezoStatus.ERROR)
+        _stateSeldezoWebSocket.postValue(SeldezoStatus.ERROR)
         _stateSeldezoWebSocketError.value = SeldezoStatus.ERROR
         _stateSeldezoWebSocketWait.value = SeldezoStatus.ERROR
         seldezo = null
@@ -205,6 +207,8 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
         coroutineScope.launch {
             if (message.isNotBlank()) {
                 logDebug(tag, "onTextMessage message: $message")
+                // A text naming a lottery game is answered with that game's latest result.
+                runCatching { searchLotteryResults(message) }.onFailure { logDebug(tag, "lottery: ${it.message}") }
             }
         }
         // Messages shorter than five characters are not counted as interactions. Senders are keyed
@@ -274,7 +278,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
     override fun l(session: l_2) {
         super.l(session)
         isConnected = true
-        _stateSeldezoWebSocket.m(SeldezoStatus.CONNECTED)
+        _stateSeldezoWebSocket.postValue(SeldezoStatus.CONNECTED)
         _stateSeldezoWebSocketError.value = SeldezoStatus.CONNECTED
         _stateChannelStatus.value = session.r()
         _stateUserName.value = seldezoWorkWsUser
@@ -461,6 +465,15 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
     private var audioPlayingTime : Int = 0
 
     private val tag: String = "LoginService"
+
+    override fun lotteryRepository(): CaixaRepository = caixa
+    override fun showResult(result: String) = onSendTextMessage(result)
+
+    /** One news article as the text sent to the channel (the format of NewsPollTask). */
+    private fun newsText(a: Article): String {
+        val date = a.publishedAt.orEmpty().let { if (it.length >= 10) it.substring(8, 10) + "/" + it.substring(5, 7) + "/" + it.substring(0, 4) else it }
+        return "${a.title}\n\n${a.description}\n\n${a.content}\n\n$date\n\nFonte ${a.source?.name}\n\n${a.url}\n\n\n${a.image}"
+    }
     private var seldezoWorkWsUser: String = ""
     private var seldezoWorkWsPassword: String = ""
     private var seldezoChannel: String = ""
@@ -502,13 +515,13 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
         logDebug(tag,"newsSource: ${NewsAI[gNewsInterval - 1]} index: ${gNewsInterval -1}")
         logDebug(tag,"apiKey: ***")
         gnewsDataRepo =
-            gnewsRepo.fetchNews(
+            Resource(gnewsRepo.loadNews(
                 isGnewsCallOk,
                 NewsAI[gNewsInterval - 1],
                 _stateGNews.value.query!!,
                 10,
                 identifierInterface.decode(_stateGNews.value.apiKey!!)
-            )
+            ).data as GnewsData?)
         // data must be non-null or the !! throws. Errors are shown to the user and set
         // isGnewsCallOk to true for the next fetch. A batch with articles sets it back to false.
         if(gnewsDataRepo.data!!.errors.isNotEmpty()) {
@@ -522,7 +535,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
             }
         } else if(gnewsDataRepo.data!!.articles.isNotEmpty()) {
             isGnewsCallOk = false
-            seldezoWorkWsReadReceiverMaker.addAll(gnewsDataRepo.data!!.articles)
+            seldezoWorkWsReadReceiverMaker.addAll(gnewsDataRepo.data!!.articles.map { newsText(it as Article) })
             val handler = _gNewsHandler
             // interval is in seconds: 60 gives 60,000 ms between articles.
             val delayMillis = 1000 * _stateGNews.value.interval!!
@@ -746,7 +759,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
             seldezo = null
         }
 
-        seldezo = l_2.a_2(this, "wss://seldezo.io/ws/", token, channel)
+        seldezo = l_2.a_2(this, getString(R.string.seldezo_ws_url), token, channel)
             .b(userName, password)
             .a()
         _stateSeldezoWebSocketError.value = SeldezoStatus.CONNECTING
@@ -755,12 +768,11 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
         seldezo!!.n()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry.lifecycle
 
     override fun onBind(intent: Intent?): IBinder? {
-        mLifecycleRegistry.b()
+        mLifecycleRegistry.onServicePreSuperOnBind()
         return super.onBind(intent)
 
     }
@@ -771,7 +783,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
      */
     override fun onCreate() {
         super.onCreate()
-        mLifecycleRegistry.c()
+        mLifecycleRegistry.onServicePreSuperOnCreate()
 
         coroutineScope = mLifecycleRegistry.lifecycle.coroutineScope
         mMessenger = Messenger(NotificationHandler(this))
@@ -779,7 +791,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        mLifecycleRegistry.e()
+        mLifecycleRegistry.onServicePreSuperOnStart()
         // A null intent does nothing beyond the lifecycle step above.
         intent?.let {
             when(it.action) {
@@ -819,7 +831,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
                     else
                         @Suppress("DEPRECATION")
                         stopForeground(true)
-                    _stateIsConnected.m(false)
+                    _stateIsConnected.postValue(false)
                     stopSelf()
                 }
 
@@ -843,7 +855,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
                     else
                         @Suppress("DEPRECATION")
                         stopForeground(true)
-                    _stateIsConnected.m(false)
+                    _stateIsConnected.postValue(false)
                     stopSelf()
                 }
 
@@ -859,7 +871,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
                         _stateMessage.value = MessageState()
                         _stateChannelName.value = ""
                         _stateChannelStatus.value = 0
-                        _stateIsConnected.m(false)
+                        _stateIsConnected.postValue(false)
                         observeIsConnected()
                         seldezoWorkWsUser = it.getStringExtra("USER_NAME")!!
                         seldezoWorkWsPassword = it.getStringExtra("USER_PASSWORD")!!
@@ -901,7 +913,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
                         }
                     }
                     // This runs even when CHANNEL_NAME is missing.
-                    _stateIsConnected.m(false)
+                    _stateIsConnected.postValue(false)
                 }
 
             }
@@ -944,7 +956,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
         seldezo?.o()
         seldezo = null
         isConnected = false
-        _stateSeldezoWebSocket.m(SeldezoStatus.DISCONNECTED)
+        _stateSeldezoWebSocket.postValue(SeldezoStatus.DISCONNECTED)
         _stateSeldezoWebSocketError.value = SeldezoStatus.DISCONNECTED_SCREEN
         _statePersistentMessage.value = MessageState(status = SeldezoStatus.NULL)
         _stateMessage.value = MessageState(status = SeldezoStatus.NULL)
@@ -956,7 +968,7 @@ class LoginService : BaseLoginService(), LifecycleOwner, n_2{
         seldezo?.o()
         seldezo = null
         isConnected = false
-        _stateSeldezoWebSocket.m(SeldezoStatus.DISCONNECTED)
+        _stateSeldezoWebSocket.postValue(SeldezoStatus.DISCONNECTED)
         _stateSeldezoWebSocketError.value = SeldezoStatus.DISCONNECTED
         _statePersistentMessage.value = MessageState(status = SeldezoStatus.NULL)
         _stateMessage.value = MessageState(status = SeldezoStatus.NULL)

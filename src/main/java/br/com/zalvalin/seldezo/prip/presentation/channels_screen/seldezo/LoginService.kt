@@ -3,12 +3,17 @@ package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo
 import br.com.zalvalin.seldezo.prip.common.Constants
 import br.com.zalvalin.seldezo.prip.domain.lotery_br.model.LoteryData
 import app.ui.AppLogger
+import repository.EconomyRepository as CaixaRepository
 
 /**
  * Formats lottery draw results as display text, with one branch per game type, and passes each
  * finished text to showResult.
  */
-class LoginService {
+abstract class LotteryLoginService : BaseLoginService() {
+    // The service (LoginService) fetches through its lottery repository and sends each result to the channel.
+    protected abstract fun lotteryRepository(): CaixaRepository
+    protected abstract fun showResult(result: String)
+    private val TAG = "LoginService"
     
     /**
      * Does one fetch for each lottery name found in searchText, so a text naming two lotteries
@@ -24,10 +29,10 @@ class LoginService {
             if (searchText.lowercase().contains(name)) {
                 // Each matching name suspends here in turn, so the fetches run one after another,
                 // not in parallel.
-                val response = lotteryRepository().getLotteryData(false, name)
+                val response = lotteryRepository().getEconomy(false, name)
                 // A null data field throws NullPointerException here, and nothing below catches
                 // it.
-                val lottery: LoteryData = response.data!!
+                val lottery: LoteryData = response.data!! as LoteryData
                 val dataApuracao = lottery.dataApuracao
                 val numero = lottery.numero
                 val listaDezenas = lottery.listaDezenas
@@ -454,7 +459,7 @@ class LoginService {
                             }
                         }
                     }
-                    // This branch reads indices 0..6, so seven tiers are needed. Every tier is
+                    // This branch reads indices 0..9, so ten tiers are needed. Every tier is
                     // joined to the next by the filler indent with no "\n", so the whole prize
                     // table comes out as one line.
                     rateio0 = if (listaRateioPremio!![0].numeroDeGanhadores!! > 0) {
@@ -499,21 +504,21 @@ class LoginService {
                     } else {
                         " Nenhum acertador"
                     }
-                    val rateio7 = if (listaRateioPremio[6].numeroDeGanhadores!! > 0) {
-                        "Vencedores " + "${listaRateioPremio[6].numeroDeGanhadores}" + "ㅤPrêmio " +
-                                "${AppLogger.formatValue(this, listaRateioPremio[6].valorPremio!!)}"
+                    val rateio7 = if (listaRateioPremio[7].numeroDeGanhadores!! > 0) {
+                        "Vencedores " + "${listaRateioPremio[7].numeroDeGanhadores}" + "ㅤPrêmio " +
+                                "${AppLogger.formatValue(this, listaRateioPremio[7].valorPremio!!)}"
                     } else {
                         " Nenhum acertador"
                     }
-                    val rateio8 = if (listaRateioPremio[6].numeroDeGanhadores!! > 0) {
-                        "Vencedores " + "${listaRateioPremio[6].numeroDeGanhadores}" + "ㅤPrêmio " +
-                                "${AppLogger.formatValue(this, listaRateioPremio[6].valorPremio!!)}"
+                    val rateio8 = if (listaRateioPremio[8].numeroDeGanhadores!! > 0) {
+                        "Vencedores " + "${listaRateioPremio[8].numeroDeGanhadores}" + "ㅤPrêmio " +
+                                "${AppLogger.formatValue(this, listaRateioPremio[8].valorPremio!!)}"
                     } else {
                         " Nenhum acertador"
                     }
-                    val rateio9 = if (listaRateioPremio[6].numeroDeGanhadores!! > 0) {
-                        "Vencedores " + "${listaRateioPremio[6].numeroDeGanhadores}" + "ㅤPrêmio " +
-                                "${AppLogger.formatValue(this, listaRateioPremio[6].valorPremio!!)}"
+                    val rateio9 = if (listaRateioPremio[9].numeroDeGanhadores!! > 0) {
+                        "Vencedores " + "${listaRateioPremio[9].numeroDeGanhadores}" + "ㅤPrêmio " +
+                                "${AppLogger.formatValue(this, listaRateioPremio[9].valorPremio!!)}"
                     } else {
                         " Nenhum acertador"
                     }

@@ -1,0 +1,8 @@
+package news
+
+import newsapi.NewsApi
+
+/** Builds the news API client (gnews.GnewsApiFactory). */
+interface NewsApiProvider {
+    fun createApi(): NewsApi
+}
