@@ -2,5 +2,5 @@
 // lottery results repository, app.api.EconomyImplementation; the app's own).
 package K3;
 
-public interface AuthRepository extends repository.EconomyRepository {
+public interface AuthRepository extends analytics.AnalyticsTracker {
 }

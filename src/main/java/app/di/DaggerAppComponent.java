@@ -531,7 +531,7 @@ public abstract class DaggerAppComponent {
           return (T) new ChatSessionImpl(l9.b_2.a(component.application));
 
           case 29: // gnews.GnewsRepository 
-          return (T) new GnewsRepository((NewsApiProvider) component.gnewsApiFactoryProvider.get(), (FirebaseCrashlytics) component.crashlyticsProvider.get());
+          return (T) new GnewsRepository((NewsApiProvider) component.gnewsApiFactoryProvider.get(), (com.google.firebase.crashlytics.a_2) component.crashlyticsProvider.get());
 
           case 30: // gnews.GnewsApiFactory 
           return (T) new GnewsApiFactory(l9.b_2.a(component.application));
