@@ -21,6 +21,8 @@ import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import com.google.gson.Gson
 import java.time.Duration
@@ -178,19 +180,31 @@ class ButtonServicesTest {
         assertEquals(2, commands().size)
     }
 
-    @Test
-    fun customizedButtonRunsInForegroundAndPressSendsBeginThenEnd() {
-        val controller = start(CustomizedService::class.java, ServiceData(autoClickActivated = false))
+    /** Start, two presses (BEGIN then END for the stored app), stop (the button goes, the state is off). */
+    private fun <T : Service> startPressStop(cls: Class<T>, buttonId: Int, running: () -> Boolean) {
+        val controller = start(cls, ServiceData(autoClickActivated = false))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(controller.get()).lastForegroundNotification)
-        assertTrue(CustomizedService.serviceState.value!!.isRunning)
-        val button = overlays().single().findViewById<View>(R.id.floatingContainerChildId)!!
+        assertTrue(running())
+        val button = overlays().single().findViewById<View>(buttonId)!!
+        val before = commands().size
         press(button)
         press(button)
-        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands())
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands().drop(before))
         send(controller, "ACTION_STOP_SERVICE")
         assertTrue(overlays().isEmpty())
-        assertFalse(CustomizedService.serviceState.value!!.isRunning)
+        assertFalse(running())
         controller.destroy()
+    }
+
+    @Test
+    fun customLottieAndSaveBatteryButtonsPressTheStoredApp() {
+        startPressStop(CustomizedService::class.java, R.id.floatingContainerChildId) {
+            CustomizedService.serviceState.value!!.isRunning
+        }
+        startPressStop(LottieService::class.java, R.id.lottieChild) { LottieService.serviceState.value!!.isRunning }
+        startPressStop(SaveBatteryService::class.java, R.id.saveBatteryChildId) {
+            SaveBatteryService.serviceState.value!!.isRunning
+        }
     }
 }

@@ -10,6 +10,12 @@ import br.com.zalvalin.seldezo.prip.di.ImageLoader
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedServiceFieldSetters
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedServiceInjector
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieServiceFieldSetters
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieServiceInjector
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryServiceFieldSetters
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryServiceInjector
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardServiceFieldSetters
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardServiceInjector
@@ -27,8 +33,8 @@ import player.MediaPlayerInfoImpl
  * The application of the button-service tests. The app component is not joined yet, so this plays its part for
  * the services: their Injectable* base asks the application for a service component, and this one injects the
  * fields through the services' FieldSetters with the real store, translator, crashlytics and sounds, as
- * DaggerAppComponent's injectStandardService3 / injectAndroidGoService2 /
- * injectCustomizedService2 do.
+ * DaggerAppComponent's injectStandardService3, injectAndroidGoService2,
+ * injectCustomizedService2, injectLottieService2 and injectSaveBatteryService2 do.
  */
 class ButtonServicesTestApp : Application(), GeneratedComponentManager<Any> {
     private val dataStore by lazy { DataStoreStorage(this) }
@@ -39,7 +45,23 @@ class ButtonServicesTestApp : Application(), GeneratedComponentManager<Any> {
     private val coilImageLoader by lazy { ImageLoader.INSTANCE.provideImageLoader(this) }
 
     private inner class Component :
-        ServiceComponent, StandardServiceInjector, AndroidGoServiceInjector, CustomizedServiceInjector {
+        ServiceComponent, StandardServiceInjector, AndroidGoServiceInjector, CustomizedServiceInjector,
+        LottieServiceInjector, SaveBatteryServiceInjector {
+        override fun injectLottieService(lottieService: LottieService) {
+            LottieServiceFieldSetters.setDataStore(lottieService, dataStore)
+            LottieServiceFieldSetters.setTranslator(lottieService, translator)
+            LottieServiceFieldSetters.setCoilImageLoader(lottieService, coilImageLoader)
+            LottieServiceFieldSetters.setCrashlytics(lottieService, crashlytics)
+            LottieServiceFieldSetters.setMediaPlayerInfo(lottieService, mediaPlayerInfo)
+        }
+
+        override fun injectSaveBatteryService(saveBatteryService: SaveBatteryService) {
+            SaveBatteryServiceFieldSetters.setDataStore(saveBatteryService, dataStore)
+            SaveBatteryServiceFieldSetters.setTranslator(saveBatteryService, translator)
+            SaveBatteryServiceFieldSetters.setCrashlytics(saveBatteryService, crashlytics)
+            SaveBatteryServiceFieldSetters.setMediaPlayerInfo(saveBatteryService, mediaPlayerInfo)
+        }
+
         override fun injectCustomizedService(customizedService: CustomizedService) {
             CustomizedServiceFieldSetters.setDataStore(customizedService, dataStore)
             CustomizedServiceFieldSetters.setTranslator(customizedService, translator)
