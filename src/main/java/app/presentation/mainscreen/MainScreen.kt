@@ -2,7 +2,6 @@
 
 package app.presentation.mainscreen
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
@@ -40,6 +39,12 @@ import app.buttonstyle.StyleController
 import app.buttonstyle.ToggleColors
 import app.notification.OnOffState
 import app.menu.bottom.BottomMenuContent
+import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService
+import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1
 import app.menu.bottom.BottomMenuItemKt
 import app.navigation.Screen
 import app.ui.AppLogger
@@ -62,16 +67,6 @@ import model.ServiceData
 /** The services' start and stop actions (their onStartCommand reads them). */
 private const val ACTION_START_OR_RESUME_SERVICE = "ACTION_START_OR_RESUME_SERVICE"
 private const val ACTION_DESTROY_SERVICE = "ACTION_DESTROY_SERVICE"
-
-private const val SERVICES = "br.com.zalvalin.seldezo.prip.service_controller"
-
-/** The button service of each mode (Settings keeps the modes exclusive; none of them = standard). */
-internal const val STANDARD_SERVICE = "$SERVICES.standard.StandardService"
-internal const val STANDARD_SERVICE_1 = "$SERVICES.standard.StandardService1"
-internal const val CUSTOMIZED_SERVICE = "$SERVICES.custom.CustomizedService"
-internal const val SAVE_BATTERY_SERVICE = "$SERVICES.save_battery.SaveBatteryService"
-internal const val LOTTIE_SERVICE = "$SERVICES.lottie.LottieService"
-internal const val ANDROID_GO_SERVICE = "$SERVICES.android_go.AndroidGoService"
 
 /**
  * The home screen (route Screen.Permissions): the on/off switch of the selected button service behind
@@ -108,7 +103,7 @@ fun mainScreen(
 
     // The selected service: its class, its on/off state, the start data and the second instance.
     val toggleState = remember { mutableStateOf(OnOffState(false, "")) }
-    val targetClassState = remember { mutableStateOf<Class<*>>(serviceClass(STANDARD_SERVICE)) }
+    val targetClassState = remember { mutableStateOf<Class<*>>(StandardService::class.java) }
     val multipleInstanceOn = remember { mutableStateOf(false) }
     val messageState = remember { mutableStateOf("") }
     val isTipEnabled = remember { mutableStateOf(true) }
@@ -117,19 +112,18 @@ fun mainScreen(
     val adState = remember { mutableStateOf(AdUiState(isLoading = clickObserver.value)) }
     val cache = remember { mutableIntStateOf(0) }
     val style = remember { mutableStateOf(provider()) }
-    val preferenceUpdates = remember { MutableLiveData<PreferenceUpdate>() }
 
     LaunchedEffect(true) {
         val selected = when {
-            storedBoolean("androidGo").first() -> ANDROID_GO_SERVICE
-            storedBoolean("batterySave").first() -> SAVE_BATTERY_SERVICE
-            storedBoolean("lottieAnim").first() -> LOTTIE_SERVICE
-            storedBoolean("buttonChanged").first() -> CUSTOMIZED_SERVICE
-            else -> STANDARD_SERVICE
+            storedBoolean("androidGo").first() -> AndroidGoService::class.java
+            storedBoolean("batterySave").first() -> SaveBatteryService::class.java
+            storedBoolean("lottieAnim").first() -> LottieService::class.java
+            storedBoolean("buttonChanged").first() -> CustomizedService::class.java
+            else -> StandardService::class.java
         }
-        targetClassState.value = serviceClass(selected)
-        multipleInstanceOn.value = selected == STANDARD_SERVICE && storedBoolean("multiple_instance").first()
-        isTipEnabled.value = selected != ANDROID_GO_SERVICE
+        targetClassState.value = selected
+        multipleInstanceOn.value = selected == StandardService::class.java && storedBoolean("multiple_instance").first()
+        isTipEnabled.value = selected != AndroidGoService::class.java
         // A promotion ("promotion:N") frees the switch from the ad for its time.
         isPromotion.value = storedBoolean("adsPromotion").first() &&
             System.currentTimeMillis() - storedLong("adsTimeNow").first() < storedLong("adsTime").first()
@@ -173,7 +167,15 @@ fun mainScreen(
         onDispose { adResult.removeObservers(lifecycleOwner) }
     }
 
-    // The style editor's settled values are kept under the keys the services read at start.
+    // The selected service's on/off state shows on the switch; the style editor publishes to the
+    // LiveData its button reads, and its settled values are kept under the keys the services read
+    // at start.
+    val (serviceOnOff, preferenceUpdates) = serviceLiveData(targetClassState.value)
+    DisposableEffect(serviceOnOff) {
+        val observer = Observer<OnOffState> { toggleState.value = it }
+        serviceOnOff.observe(lifecycleOwner, observer)
+        onDispose { serviceOnOff.removeObserver(observer) }
+    }
     DisposableEffect(preferenceUpdates) {
         val observer = Observer<PreferenceUpdate> { update ->
             if (update.isFinal) {
@@ -285,8 +287,15 @@ private fun (() -> Unit).asAction(): C9.a_2<Unit> = this as Any as C9.a_2<Unit>
 private fun menuEntry(title: String, navigation: NavHostController, screen: Screen, icon: Int) =
     BottomMenuContent(title, { navigation.navigate(screen.route) }.asAction(), icon)
 
-/** The service class of a mode, by its name. */
-internal fun serviceClass(name: String): Class<*> = Class.forName(name)
+/** A button service's on/off state and the LiveData its button takes style changes from. */
+private fun serviceLiveData(service: Class<*>): Pair<MutableLiveData<OnOffState>, MutableLiveData<PreferenceUpdate>> =
+    when (service) {
+        CustomizedService::class.java -> CustomizedService.stateLiveService to CustomizedService.objectSettings
+        LottieService::class.java -> LottieService.stateLiveService to LottieService.objectSettings
+        SaveBatteryService::class.java -> SaveBatteryService.stateLiveService to SaveBatteryService.objectSettings
+        AndroidGoService::class.java -> AndroidGoService.stateLiveService to AndroidGoService.objectSettings
+        else -> StandardService.stateLiveService to StandardService.objectSettings
+    }
 
 /**
  * Switches the selected service: a running one gets ACTION_DESTROY_SERVICE, a stopped one
@@ -303,20 +312,20 @@ fun startSelectedService(
     targetClass: Class<*>,
     serviceState: MutableState<*>,
 ) {
-    val classes = mutableListOf(targetClass.name)
-    if (serviceState.value == true && targetClass.name == STANDARD_SERVICE) classes.add(STANDARD_SERVICE_1)
+    val classes = mutableListOf<Class<*>>(targetClass)
+    if (serviceState.value == true && targetClass == StandardService::class.java) classes.add(StandardService1::class.java)
     if (type.value.isOn) {
-        for (name in classes) {
-            applicationContext.startService(serviceIntent(applicationContext, name, ACTION_DESTROY_SERVICE, ""))
+        for (service in classes) {
+            applicationContext.startService(serviceIntent(applicationContext, service, ACTION_DESTROY_SERVICE, ""))
         }
         type.value = OnOffState(false, MainActivity.words().value["turn_on"] ?: "")
         return
     }
     val start = {
-        for (name in classes) {
+        for (service in classes) {
             ContextCompat.startForegroundService(
                 applicationContext,
-                serviceIntent(applicationContext, name, ACTION_START_OR_RESUME_SERVICE, mode ?: ""),
+                serviceIntent(applicationContext, service, ACTION_START_OR_RESUME_SERVICE, mode ?: ""),
             )
         }
         type.value = OnOffState(true, MainActivity.words().value["turn_off"] ?: "")
@@ -330,8 +339,8 @@ fun startSelectedService(
     }
 }
 
-private fun serviceIntent(context: Context, className: String, action: String, data: String): Intent =
-    Intent(action).setComponent(ComponentName(context.packageName, className)).putExtra("dataServiceKey", data)
+private fun serviceIntent(context: Context, service: Class<*>, action: String, data: String): Intent =
+    Intent(context, service).setAction(action).putExtra("dataServiceKey", data)
 
 // The states the switch's action classes read and write.
 internal fun getSettingsState(state: MutableState<AdUiState>): AdUiState = state.value
