@@ -97,7 +97,7 @@ final class MainRouteContent extends u_2 implements r {
          consentLiveData,
          new ResetRemoteConfigRef(this.mainViewModel),
          this.iCheckInternet,
-         this.navController,
+         (androidx.navigation.NavController) (Object) this.navController,
          this.firebaseCrashlytics,
          this.wasPurchased,
          composer,
