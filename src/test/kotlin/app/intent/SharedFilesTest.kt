@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import player.MediaPlayerControllerImpl
 import player.MediaPlayerInfoImpl
+import storage.ContentPathResolver
 import java.io.File
 
 /** An application whose service component injects PlayerService the way DaggerAppComponent does. */
@@ -70,7 +71,7 @@ class SharedFilesTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     private fun handle(intent: Intent, importJson: (String) -> Unit = {}, askNotification: (() -> Unit) -> Unit = {}) =
-        app.handleIntent(intent, { it.path }, importJson, {}, {}, askNotification, {}, {}, {}, "player")
+        app.handleIntent(intent, ContentPathResolver(app)::getPath, importJson, {}, {}, askNotification, {}, {}, {}, "player")
 
     @Test
     fun sharedJsonListIsImported() {
