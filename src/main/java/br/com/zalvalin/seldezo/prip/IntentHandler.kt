@@ -2,7 +2,7 @@ package br.com.zalvalin.seldezo.prip
 
 import android.content.Intent
 
-private class IntentHandler(private val activity: MainActivity) {
+internal class IntentHandler(private val activity: MainActivity) {
     fun handleIntentResult(result: Boolean?) {
         result?.let {
             val intent = activity.intent
