@@ -6,23 +6,29 @@ import android.provider.OpenableColumns
 import java.io.File
 
 /**
- * The file path of a shared or picked uri, for the importers that open a File: a file uri is its own path; a
- * content uri is copied into the cache under its display name first. An unreadable uri gives "".
+ * Turns a shared or opened file's uri into a file path (app.intent.handleIntent's getPath, through
+ * UriPathReference): a file uri gives its own path; a content uri is copied into the cache folder
+ * "shared" under its display name, and that copy's path is given.
  */
-class PathResolver(private val context: Context) {
-
-    fun getPath(uri: Uri): String {
-        if (uri.scheme == "file") return uri.path ?: ""
-        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "shared"
-        val target = File(File(context.cacheDir, "shared").apply { mkdirs() }, name)
-        val copied = context.contentResolver.openInputStream(uri)?.use { input ->
-            target.outputStream().use { input.copyTo(it) }
-        }
-        return if (copied != null) target.path else ""
-    }
+interface PathResolver {
+    fun getPath(uri: Uri): String
 }
 
 /** The same resolver under the name GetPathRef uses. */
 typealias UriPathResolver = PathResolver
+
+class ContentPathResolver(private val context: Context) : PathResolver {
+    override fun getPath(uri: Uri): String {
+        if (uri.scheme == null || uri.scheme == "file") return uri.path!!
+        var name = uri.lastPathSegment?.substringAfterLast('/') ?: "shared"
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+        }
+        val folder = File(context.cacheDir, "shared").apply { mkdirs() }
+        val copy = File(folder, File(name).name)
+        context.contentResolver.openInputStream(uri)!!.use { input ->
+            copy.outputStream().use { input.copyTo(it) }
+        }
+        return copy.absolutePath
+    }
+}
