@@ -16,6 +16,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.remember
+import app.buttonstyle.ToggleColors
+import model.ServiceData
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.core.content.ContextCompat
@@ -138,11 +140,15 @@ class MainActivity : InjectableActivity() {
     private var onGranted: () -> Unit = {}
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) onGranted() else showDialog.value = true
+        onGranted = {}
     }
+
+    private fun isGranted(permission: String?) =
+        permission == null || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
     /** Runs [action] once [permission] is granted, asking for it first when needed. */
     private fun withPermission(permission: String?, action: () -> Unit) {
-        if (permission == null || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (isGranted(permission)) {
             action()
         } else {
             onGranted = action
@@ -150,19 +156,29 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    fun notificationPermission(action: () -> Unit) =
-        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null, action)
+    /** Asks for [permission], showing [tip] (what it is for) as it asks; a refusal offers the app's settings. */
+    private fun askPermission(permission: String?, tip: () -> Unit) {
+        if (isGranted(permission)) return
+        tip()
+        permissionLauncher.launch(permission)
+    }
 
-    fun microphonePermission(action: () -> Unit) = withPermission(Manifest.permission.RECORD_AUDIO, action)
+    fun notificationPermission(tip: () -> Unit) =
+        askPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null, tip)
 
-    fun mediaAudioPermission(action: () -> Unit) =
-        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE, action)
+    fun microphonePermission(tip: () -> Unit) = askPermission(Manifest.permission.RECORD_AUDIO, tip)
 
-    fun videoPermission(action: () -> Unit) =
-        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE, action)
+    fun mediaAudioPermission(tip: () -> Unit) =
+        askPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE, tip)
 
-    fun readWritePermission(action: () -> Unit) =
-        withPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE, action)
+    fun videoPermission(tip: () -> Unit) =
+        askPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE, tip)
+
+    fun readWritePermission(tip: () -> Unit) =
+        askPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE, tip)
+
+    private val storagePermission: String? =
+        if (Build.VERSION.SDK_INT >= 33) null else Manifest.permission.READ_EXTERNAL_STORAGE
 
     fun cameraPermission(action: () -> Unit) = withPermission(Manifest.permission.CAMERA, action)
 
@@ -189,7 +205,7 @@ class MainActivity : InjectableActivity() {
     }
 
     fun handleIntent(intent: Intent) {
-        handleIntent(intent, UriPathReference(storage.PathResolver(this)), ImportJsonReference(this), MediaAudioPermissionReference(this),
+        handleIntent(intent, UriPathReference(storage.ContentPathResolver(this)), ImportJsonReference(this), MediaAudioPermissionReference(this),
             ReadWritePermissionReference(this), NotificationPermissionReference(this), MicrophonePermissionReference(this),
             VideoPermissionReference(this), ReadTextReference(this), "dataServiceKey")
     }
@@ -204,7 +220,7 @@ class MainActivity : InjectableActivity() {
     private val fileUri = mutableStateOf("") as w0_2<String>
     private val lottieStoredName = mutableStateOf("") as w0_2<String>
     private val liveTheme = mutableStateOf(false) as w0_2<Boolean>
-    private val loadProgress = mutableStateOf(false) as w0_2<Boolean>
+    private val loadProgress = mutableStateOf(true) as w0_2<Boolean>
     private val importExportFileInfo = mutableStateOf("") as w0_2<String>
     private val showInfoText = MutableTransitionState(false)
     private val countryIdIndex = mutableStateOf(0) as w0_2<Int>
@@ -235,12 +251,33 @@ class MainActivity : InjectableActivity() {
         }
     }
 
+    /** A new button image, from the gallery or the camera, saved in buttonImageDir; fileUri gets its file name. */
+    private fun saveButtonImage(write: (java.io.OutputStream) -> Unit) {
+        val name = "button_${System.currentTimeMillis()}.png"
+        File(buttonImageDir.apply { mkdirs() }, name).outputStream().use(write)
+        fileUri.value = name
+    }
+
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        uri?.let { picked -> contentResolver.openInputStream(picked)?.use { input -> saveButtonImage { input.copyTo(it) } } }
+    }
+
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        bitmap?.let { picture -> saveButtonImage { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
     /** The number of apps the auto-click list may hold (stored "listSize"). */
     private val listSize = mutableIntStateOf(0)
 
     /** Switches the screen texts to [language] (an id of Constants.countryIds). */
     fun changeResourceLanguage(language: String) {
         wordsState.value = translator.strResService(language)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -259,16 +296,19 @@ class MainActivity : InjectableActivity() {
             AppTheme {
                 NavGraphKt.navGraph(
                     mainViewModel, adsViewModel, crashlytics as a_2, ({ action: () -> Unit -> cameraPermission(action) }) as l_2<*, *>,
-                    ({ }) as C9.a_2<*>, ({ }) as C9.a_2<*>, ({ language: String -> changeResourceLanguage(language) }) as l_2<*, *>,
+                    ({ cameraLauncher.launch(null) }) as C9.a_2<*>, ({ galleryLauncher.launch("image/*") }) as C9.a_2<*>,
+                    ({ language: String -> changeResourceLanguage(language) }) as l_2<*, *>,
                     fileUri, lottieStoredName, liveTheme, loadProgress,
-                    ({ _: Boolean -> readWritePermission { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) } }) as l_2<*, *>,
+                    ({ _: Boolean -> withPermission(storagePermission) { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) } }) as l_2<*, *>,
                     ({ exportListLauncher.launch("auto_click.json") }) as C9.a_2<*>,
-                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ }) as C9.a_2<*>, isAdsEnabled,
+                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ clickDataList }) as C9.a_2<*>, isAdsEnabled,
                     NotificationPermissionReference(this) as l_2<*, *>, MicrophonePermissionReference(this) as l_2<*, *>,
                     MediaAudioPermissionReference(this) as l_2<*, *>, VideoPermissionReference(this) as l_2<*, *>,
-                    ReadWritePermissionReference(this) as l_2<*, *>, ({ }) as C9.a_2<*>, internet, "", "", wasPurchased,
+                    ReadWritePermissionReference(this) as l_2<*, *>,
+                    ({ ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) } }) as C9.a_2<*>, internet, "", "", wasPurchased,
                     functions as k_2, identifierInterface, cacheClick, ({ action: () -> Unit -> readWritePermission(action) }) as l_2<*, *>,
-                    seldezoImagePath, seldezoImageMessage, listSize.intValue, ({ }) as C9.a_2<*>, importExportBaitzInfo, ({ }) as C9.a_2<*>,
+                    seldezoImagePath, seldezoImageMessage, listSize.intValue,
+                    ({ tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }) as C9.a_2<*>, importExportBaitzInfo, ({ }) as C9.a_2<*>,
                     ({ _: Boolean -> }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,
                     currentComposer as n_2, 0, 0, 0, 0, 0,
                 )
