@@ -143,12 +143,12 @@ class MainActivity : InjectableActivity() {
         onGranted = {}
     }
 
-    private fun isGranted(permission: String?) =
-        permission == null || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+    private fun isGranted(permission: String) =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
     /** Runs [action] once [permission] is granted, asking for it first when needed. */
     private fun withPermission(permission: String?, action: () -> Unit) {
-        if (isGranted(permission)) {
+        if (permission == null || isGranted(permission)) {
             action()
         } else {
             onGranted = action
@@ -158,7 +158,7 @@ class MainActivity : InjectableActivity() {
 
     /** Asks for [permission], showing [tip] (what it is for) as it asks; a refusal offers the app's settings. */
     private fun askPermission(permission: String?, tip: () -> Unit) {
-        if (isGranted(permission)) return
+        if (permission == null || isGranted(permission)) return
         tip()
         permissionLauncher.launch(permission)
     }
