@@ -44,6 +44,7 @@ ROOTS_MAIN = [
     "io.coil-kt:coil-compose:2.7.0",
     "io.coil-kt:coil-gif:2.7.0",
     "com.airbnb.android:lottie:6.6.0",
+    "com.airbnb.android:lottie-compose:6.6.0",
     "com.github.bumptech.glide:glide:4.16.0",
     "net.lingala.zip4j:zip4j:2.11.5",
     "org.jsoup:jsoup:1.18.3",

@@ -16,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.remember
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.buttonstyle.ToggleColors
 import model.ServiceData
 import androidx.compose.runtime.mutableIntStateOf
@@ -255,6 +256,7 @@ class MainActivity : InjectableActivity() {
     private fun saveButtonImage(write: (java.io.OutputStream) -> Unit) {
         val name = "button_${System.currentTimeMillis()}.png"
         File(buttonImageDir.apply { mkdirs() }, name).outputStream().use(write)
+        mainViewModel.storeData(stringPreferencesKey("buttonChangedFileName"), name)
         fileUri.value = name
     }
 
