@@ -309,8 +309,8 @@ fun AnonymousContainer(
                             )
                             // author, text and date must be non-null for every message of a
                             // connected channel, or composition throws.
-                            Text(messageData.author!!)
-                            Text(messageData.text!!)
+                            Text(messageData.sender!!)
+                            Text(messageData.message!!)
                             Text(
                                 messageData.date!!.toString(),
                                 style = TextStyle(
@@ -644,6 +644,8 @@ fun AnonymousUsersScreen(
                                         storeString, storeLong, seldezoToken, seldezoNow
                                     )
                                 }
+                                // Then starts, switches or stops the listening service for this card.
+                                ServiceStartAction(channel, context as c.j_2, seldezoToken as F0.MutableState<String>, scope as O9.CoroutineScope).invoke()
                             }
                         },
                         imageLoader = imageLoader,

@@ -86,6 +86,15 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
         val onlineUsers: MutableState<Int> = mutableIntStateOf(0)
         val speakerEnabled: MutableState<Boolean> = mutableStateOf(true)
         val messages = mutableStateListOf<MessageData>()
+
+        // The names the channel screens read (AnonymousUsersScreen, ServiceStartAction, ChannelStartCoroutine,
+        // ToggleListeningAction): the last error state, the channel, the incoming voice, the speaker switch.
+        val state get() = lastConnectionState
+        val channel get() = channelName
+        val currentChannel get() = channelName
+        val status get() = incomingVoiceEvent
+        val isTransmitting get() = speakerEnabled
+        fun listeningEnabledState() = speakerEnabled
     }
 
 
