@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.j_2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -19,7 +21,7 @@ class BillingRepositoryImpl(
 
     private val tag = "BillingImplementation"
 
-    override suspend fun createPayment(
+    suspend fun createPaymentState(
         deviceId: String,
         email: String,
         socket: String,
@@ -36,6 +38,14 @@ class BillingRepositoryImpl(
             UiState.Error(exception.stackTraceToString(), BillingCheck())
         }
     }
+
+    // The interface's form (the continuation last, as the decompiled Java declares it): runs createPaymentState.
+    @Suppress("UNCHECKED_CAST")
+    override fun createPayment(
+        request: String, billingName: String, billingId: String, orderId: String,
+        timeStamp: String, validity: String, country: String, continuation: t9.d_2<*>
+    ): Any? = suspend { createPaymentState(request, billingName, billingId, orderId, timeStamp, validity, country) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<UiState>)
 
     private suspend fun fetchCheck(
         deviceId: String,
@@ -55,7 +65,7 @@ class BillingRepositoryImpl(
             identifier,
             weekDaysPeriod,
             amount
-        )
+        ) as Any as Call<j_2>
 
         // Cancelling the coroutine cancels the HTTP call.
         continuation.invokeOnCancellation { call.cancel() }

@@ -30,7 +30,7 @@ public final class BillingRetrofitClient implements BillingApiFactory {
         // The trailing slash is needed so that relative endpoint names resolve beneath this path
         // instead of replacing its last segment.
         this.scriptPath = "macros/s/SCRIPT_DEPLOYMENT_ID/";
-        this.baseUrl = new HttpUrl.Builder().scheme("https").host("script.google.com").build();
+        this.baseUrl = HttpUrl.get(applicationContext.getString(br.com.zalvalin.seldezo.prip.R.string.billing_server_url));
     }
 
     /**

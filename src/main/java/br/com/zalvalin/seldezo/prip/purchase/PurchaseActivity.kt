@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.data.billing.model.BillingData
-import buttons.AppButton
+import components.AppButton
 import cards.AnnualSubscriptionCard
 import cards.ExtraSubscriptionCard
 import cards.MonthlySubscriptionCard

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingPaymentCoroutineApi
+import app.billing.createPayment
 import br.com.zalvalin.seldezo.prip.data.country.GetCountry
 import app.ui.AppLogger
 import app.ui.Status
@@ -17,11 +18,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import l2.d_2
 import l2.f_2
-import preferences.PreferencesStore
+import app.repository.PreferencesStore
 
 /**
  * Reads and records subscriptions through createPayment and exposes the server's response list
- * through result.
+ * through stateBilling.
  */
 class PurchaseViewModel(
     private val applicationContext: Application,
@@ -33,7 +34,7 @@ class PurchaseViewModel(
     private val tag = "PurchaseViewModel ->"
     private val country = GetCountry()
     private val _result = MutableLiveData<List<String>>()
-    val result: LiveData<List<String>>
+    val stateBilling: LiveData<List<String>>
         get() = _result
 
     override fun onCleared() {
@@ -41,7 +42,7 @@ class PurchaseViewModel(
         Log.d(tag, "onCleared")
     }
 
-    fun fetchBillingStatus() {
+    fun checkBilling() {
         viewModelScope.launch {
             val billingResultValue = billingRepository.createPayment(
                 query = "get",
@@ -61,12 +62,12 @@ class PurchaseViewModel(
     /**
      * Cold flow: each collection reads the preference once and emits that single value.
      */
-    fun readPreference(keyValue: String): Flow<Any?> = flow {
-        emit(dataStore.read(f_2.f(keyValue)))
+    fun readPreference(keyValue: String): Flow<String> = flow {
+        emit(dataStore.read(f_2.f(keyValue)) ?: "")
     }
 
 
-    fun saveBilling(billingName: String, timeStamp: String, validity: String, orderId: String) {
+    fun savePurchase(billingName: String, timeStamp: String, validity: String, orderId: String) {
         // Resolved on the calling thread, before the coroutine starts.
         val countryCode = country.countryCall(applicationContext)
         AppLogger.log(tag, "countryCode: $countryCode")

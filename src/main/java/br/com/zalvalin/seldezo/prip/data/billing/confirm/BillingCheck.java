@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class BillingCheck {
 
-    public final ArrayList getResponse() {
+    public final ArrayList<String> getResponse() {
         return this.response;
     }
 
