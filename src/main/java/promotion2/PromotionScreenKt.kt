@@ -73,7 +73,7 @@ fun PromotionScreen(
     getStoredBoolean: (String) -> Flow<Boolean>,
     getStoredInt: (String) -> Flow<Int>,
     getLong: (String) -> Flow<Long>,
-    storedInt: (String, Int) -> Unit,
+    storedInt: (androidx.datastore.preferences.core.Preferences.Key<Int>, Int) -> Unit,
     adsRewardedAdStateData: LiveData<*>,
     getPromotion: (ComponentActivity, String) -> Unit,
     statePromotion: LiveData<String>,

@@ -34,6 +34,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -185,31 +186,14 @@ import kotlinx.coroutines.flow.first
                         )
                     },
                     trailingIcon = {
-                        IconButton(
-                            onClick = if (message.value.isNotEmpty()) {
-                                {
-                                    // The IconButton's onClick is picked on each recomposition
-                                    // from the current message, so this branch runs only when the
-                                    // text is non-empty. Setting the in-memory flag removes the
-                                    // field at once, and storing it under "wasSuggested" makes the
-                                    // read at the top return true on later visits.
-                                    AppLogger.showToast(context, "Sending data")
-                                    setBooleanState(wasSuggested, true)
-                                    storedBoolean(booleanPreferencesKey("wasSuggested"), true)
-                                    message.value = ""
-                                    textSend.value = "Message sent"
-                                }
-                            } else {
-                                {
-                                    // This requires WordsState to contain "type_here". A missing
-                                    // key makes !! throw.
-                                    val typeHere = (MainActivity.wordsState().value as WordsState)["type_here"]!!
-                                    AppLogger.showToast(context, typeHere)
-                                }
-                            }
-                        ) {
-                            Icon(Icons.Filled.Send, contentDescription = null)
-                        }
+                        // The send button with the maintenance commands and the suggestion sent through
+                        // Crashlytics (the decompiled form of this lambda, AboutFeedbackContent).
+                        AboutFeedbackContent(
+                            message as Any as F0.w0_2<String>, textSend as Any as F0.w0_2<String>, context as Any as c.j_2,
+                            storedBoolean as (Any?, Any?) -> Unit, storedLong as (Any?, Any?) -> Unit, storedInt as (Any?, Any?) -> Unit,
+                            resetRemoteConfiguration, initPreferencesData, wasSuggested as Any as F0.w0_2<Boolean>,
+                            firebaseCrashlytics as Any as com.google.firebase.crashlytics.a_2,
+                        ).invoke(currentComposer as Any as F0.n_2, 0)
                     }
                 )
             }
@@ -290,11 +274,11 @@ fun AboutScreen(
 }
 
 // Getter function for boolean state
-private fun getBooleanState(state: MutableState<Boolean>): Boolean {
+internal fun getBooleanState(state: MutableState<Boolean>): Boolean {
     // Reading the value during composition makes the calling composable recompose when it changes.
     return state.value  }
 // Setter function for boolean state
-private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+internal fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 

@@ -5,6 +5,7 @@ package app.compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -53,6 +54,29 @@ fun ButtonView(
         0,
         defaults,
     )
+}
+
+/**
+ * ButtonView as the about screen calls it: action1 is the click, txt the label, mFontSize its size and
+ * arrangement the row's arrangement; with action2, a second button beside it runs action2.
+ */
+@Composable
+fun ButtonView(
+    modifier: Modifier? = null,
+    action1: () -> Unit,
+    action2: (() -> Unit)? = null,
+    txt: String = "",
+    mFontSize: TextUnit = TextUnit.Unspecified,
+    arrangement: Arrangement.Horizontal? = null,
+) {
+    if (action2 == null) {
+        ButtonView(modifier = modifier, onClick = action1, text = txt, fontSize = mFontSize, horizontalArrangement = arrangement)
+    } else {
+        Row(modifier ?: Modifier) {
+            ButtonView(onClick = action1, text = txt, fontSize = mFontSize, horizontalArrangement = arrangement)
+            ButtonView(onClick = action2, text = txt, fontSize = mFontSize, horizontalArrangement = arrangement)
+        }
+    }
 }
 
 /** TextUnit as the long the Java body takes: unit type in the high word, the float's bits in the low one. */

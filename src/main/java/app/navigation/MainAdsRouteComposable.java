@@ -59,7 +59,7 @@ final class MainAdsRouteComposable extends u_2 implements r {
         androidx.lifecycle.LiveData usersDisabledLiveData = mainViewModel.getPromotionLiveData();
         // PromotionScreen takes the int getter before the long getter, the reverse of construction
         // order; both are l_2, so a swap would still compile.
-        PromotionScreenKt.PromotionScreen(this.$navController, storedBooleanRef, storedIntRef, storedLongRef, storeIntRef, adsState, promotionRef, usersDisabledLiveData, this.$title, this.$subtitle, composer, android.R.string.httpErrorUnsupportedScheme);
+        PromotionScreenKt.PromotionScreen((androidx.navigation.NavController) (Object) this.$navController, storedBooleanRef, storedIntRef, storedLongRef, (kotlin.jvm.functions.Function2) (Object) storeIntRef, adsState, (kotlin.jvm.functions.Function2) (Object) promotionRef, usersDisabledLiveData, this.$title, this.$subtitle, composer, android.R.string.httpErrorUnsupportedScheme);
         if (q_2.H()) {
             q_2.P();
         }

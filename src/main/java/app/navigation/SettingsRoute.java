@@ -38,7 +38,7 @@ final class SettingsRoute extends u_2 implements r {
 
         // Storage access here covers boolean reads and int, boolean and long writes only. String
         // and float accessors are not passed in.
-        AboutScreenKt.AboutScreen(modifier, crashlyticsHandle, new GetStoredBooleanRef(model), new StoreIntRef(model), new StoreBooleanRef(model), new StoreLongRef(model), new ResetConfigRef(model), new InitPreferencesRef(model), composer, 72);
+        AboutScreenKt.AboutScreen((androidx.navigation.NavController) (Object) modifier, crashlyticsHandle, new GetStoredBooleanRef(model), (kotlin.jvm.functions.Function2) (Object) new StoreIntRef(model), (kotlin.jvm.functions.Function2) (Object) new StoreBooleanRef(model), (kotlin.jvm.functions.Function2) (Object) new StoreLongRef(model), new ResetConfigRef(model), new InitPreferencesRef(model), composer, 72);
         if (q_2.H()) {
             q_2.P();
         }
