@@ -66,9 +66,9 @@ final class ImagePickerRoute extends Lambda implements Function4 {
         // The forwarder is passed instead of onImagePath, so LoggedScreen gets the same instance
         // until the callback changes.
         LoggedScreenKt.LoggedScreen(
-            navController,
+            (androidx.navigation.NavController) (Object) navController,
             imagePathCallback,
-            clickObserver,
+            (androidx.compose.runtime.MutableState) (Object) clickObserver,
             imageFile,
             $composer,
             4104

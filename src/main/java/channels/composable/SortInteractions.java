@@ -3,7 +3,7 @@ package channels.composable;
 import D9.DefaultConstructorMarker;
 import D9.Intrinsics;
 
-import F0.MutableState;
+import androidx.compose.runtime.MutableState;
 import F0.SnapshotStateKt;
 
 import java.util.List;
@@ -16,10 +16,10 @@ import q9.CollectionsKt;
  */
 public final class SortInteractions {
    private final String dialogTitle;
-   private final MutableState openSortInteractions;
+   private final MutableState<Boolean> openSortInteractions;
    private final List userList;
 
-   public SortInteractions(String dialogTitle, MutableState openSortInteractions, List userList) {
+   public SortInteractions(String dialogTitle, MutableState<Boolean> openSortInteractions, List userList) {
       Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
       Intrinsics.checkNotNullParameter(openSortInteractions, "openSortInteractions");
       Intrinsics.checkNotNullParameter(userList, "userList");
@@ -32,7 +32,7 @@ public final class SortInteractions {
       return this.dialogTitle;
    }
 
-   public final MutableState getOpenSortInteractions() {
+   public final MutableState<Boolean> getOpenSortInteractions() {
       return this.openSortInteractions;
    }
 
@@ -68,6 +68,10 @@ public final class SortInteractions {
             return Intrinsics.areEqual(this.userList, that.userList);
          }
       }
+   }
+
+   public SortInteractions() {
+      this(null, null, null, 7, null);
    }
 
    // Uses a default for each argument whose bit is set in mask

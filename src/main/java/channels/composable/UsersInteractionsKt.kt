@@ -137,9 +137,9 @@ fun UsersInteractions(
                         // toList fixes the order at click time, so later changes to the
                         // interactions do not reorder the open dialog.
                         sortInteractions = SortInteractions(
-                            dialogTitle = MainActivity.wordsState().value.get("who_interacted_most")!!,
-                            openSortInteractions = mutableStateOf(true),
-                            userList = sortedInteractions.toList()
+                            MainActivity.wordsState().value.get("who_interacted_most")!!,
+                            mutableStateOf(true),
+                            sortedInteractions.toList()
                         )
                     }
                 },
@@ -159,9 +159,9 @@ fun UsersInteractions(
                         .toMutableStateList()
                     if(sortedInteractions.isNotEmpty()){
                         sortInteractions = SortInteractions(
-                            dialogTitle = MainActivity.wordsState().value.get("who_interacted_least")!!,
-                            openSortInteractions = mutableStateOf(true),
-                            userList = sortedInteractions.toList()
+                            MainActivity.wordsState().value.get("who_interacted_least")!!,
+                            mutableStateOf(true),
+                            sortedInteractions.toList()
                         )
                     }
                 },

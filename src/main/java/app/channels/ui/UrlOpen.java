@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import F0.SnapshotStateKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,24 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UrlOpen {
     private final String dialogTitle;
-    private final MutableState open;
-    private final ArrayList<String> urlList;
+    private final MutableState<Boolean> open;
+    private final List<String> urlList;
 
-    public UrlOpen(String str, MutableState open, ArrayList<String> arrayList) {
+    public UrlOpen(String str, MutableState<Boolean> open, List<String> arrayList) {
         this.dialogTitle = str;
         this.open = open;
         this.urlList = arrayList;
     }
 
-    public final String getDialogTitle() {
+    public final String getTitle() {
         return this.dialogTitle;
     }
 
-    public final MutableState getOpen() {
+    public final MutableState<Boolean> getIsOpen() {
         return this.open;
     }
 
-    public final ArrayList<String> getUrlList() {
+    public final List<String> getUrls() {
         return this.urlList;
     }
 
@@ -58,7 +59,7 @@ public final class UrlOpen {
     public String toString() {
         String str = this.dialogTitle;
         MutableState open = this.open;
-        ArrayList<String> arrayList = this.urlList;
+        List<String> arrayList = this.urlList;
         StringBuilder sb = new StringBuilder();
         sb.append("UrlOpen(dialogTitle=");
         sb.append(str);
@@ -68,6 +69,10 @@ public final class UrlOpen {
         sb.append(arrayList);
         sb.append(")");
         return sb.toString();
+    }
+
+    public UrlOpen() {
+        this(null, null, null, 7, null);
     }
 
     // Default-arguments constructor: each set bit of i selects the default for that parameter.

@@ -47,6 +47,11 @@ public final class MessageData implements Serializable {
         return this.sender;
     }
 
+    // The names the chat screen (LoggedScreen) reads: the text, the image path and the date.
+    public final String getText() { return this.message; }
+    public final String getImage() { return this.imagePath; }
+    public final String getTime() { return this.date; }
+
     public MessageData(String sender, String message, String imagePath, String channel, String date) {
         this.sender = sender;
         this.message = message;

@@ -437,6 +437,22 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
             return isConnected
         }
 
+        // The names the chat screen (LoggedScreen) reads: the connection state the service reports, the user name
+        // as title, the channel (named onlineCount there) and its online count, the reconnections, the live message
+        // history, and the interactions with their sender keys (users/links are cleared together, as they pair by
+        // position).
+        val connectionState get() = _stateSeldezoWebSocketError
+        val title get() = _stateUserName
+        val onlineCount get() = _stateChannelName
+        val userCount get() = _stateChannelStatus
+        val reconnectCount get() = reconnectionCount
+        val messages get() = MessageStore.messages
+        val users get() = interactionsData
+        val links get() = listOfInteractionsGA4
+        // The interactions panel (UsersInteractions) lists the interactions of the shown channel.
+        fun interactions() = interactionsData
+        val selectedInteractionId get() = _stateChannelName
+
     }
 
     lateinit var caixa: CaixaRepository
@@ -985,6 +1001,12 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
         val channel: String? = null,
         @field:SerializedName("counter")
         var counter: MutableState<Int> = mutableIntStateOf(0)
-    ) : Serializable
+    ) : Serializable {
+        // The names the interactions panel reads (UsersInteractions, InteractionRowContent): the sender, its counter and
+        // the channel it was counted in.
+        val name: String get() = sender.orEmpty()
+        val count get() = counter
+        val id get() = channel
+    }
 
 }
