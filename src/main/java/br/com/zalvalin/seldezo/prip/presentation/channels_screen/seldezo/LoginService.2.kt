@@ -437,6 +437,12 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
             return isConnected
         }
 
+        // The names the login screens read (LoginScreen, LoginValidationAction, ResetLoginAction).
+        val isLoggedIn: Boolean get() = isConnected
+        val connectionState: MutableLiveData<SeldezoStatus> get() = _stateSeldezoWebSocket
+        val errorMessage: MutableState<String> get() = _stateError
+        fun getLoginStatus(): MutableState<String> = _stateError
+
     }
 
     lateinit var caixa: CaixaRepository
