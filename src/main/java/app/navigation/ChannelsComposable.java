@@ -26,7 +26,7 @@ import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewMod
 
 import app.cacheclick.CacheClickListener;
 
-import channels.ChannelActions;
+import identifier.IdentifierInterface;
 
 import com.google.firebase.functions.k_2;
 
@@ -51,7 +51,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
     final CacheClickListener cacheClickListener;
     final x_2 navController;
     final k_2 httpsCallable;
-    final ChannelActions channelActions;
+    final IdentifierInterface channelActions;
     final Function1 onImageName;
     final B_2 lifecycleOwner;
     final Function0 onDismiss;
@@ -66,7 +66,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         CacheClickListener cacheClickListener,
         x_2 navController,
         k_2 httpsCallable,
-        ChannelActions channelActions,
+        IdentifierInterface channelActions,
         Function1 onImageName,
         B_2 lifecycleOwner,
         Function0 onDismiss,
@@ -136,7 +136,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         Object imageNameValue = $composer.rememberedValue();
         // The slot holds Empty on first composition, which forces the initial build.
         if (imageNameChanged || imageNameValue == Composer.Companion.getEmpty()) {
-            imageNameValue = new ImageNameForwarder(onImageName);
+            imageNameValue = new ForwardingImageNameCallback(onImageName);
             $composer.updateRememberedValue(imageNameValue);
         }
         Function1 imageNameCallback = (Function1) imageNameValue;
@@ -146,7 +146,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         boolean closeChanged = $composer.changed(onCloseRequested);
         Object closeValue = $composer.rememberedValue();
         if (closeChanged || closeValue == Composer.Companion.getEmpty()) {
-            closeValue = new CloseRequestForwarder(onCloseRequested);
+            closeValue = new ForwardingNoArgCallback(onCloseRequested);
             $composer.updateRememberedValue(closeValue);
         }
         Function0 closeCallback = (Function0) closeValue;
@@ -156,7 +156,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         boolean flagChanged = $composer.changed(onFlagChanged);
         Object flagValue = $composer.rememberedValue();
         if (flagChanged || flagValue == Composer.Companion.getEmpty()) {
-            flagValue = new FlagChangeForwarder(onFlagChanged);
+            flagValue = new ForwardingFlagCallback(onFlagChanged);
             $composer.updateRememberedValue(flagValue);
         }
         Function1 flagCallback = (Function1) flagValue;

@@ -75,7 +75,7 @@ public abstract class BaitzInfoKt {
             z_2 theme = z_2.a;
             int themeStable = z_2.b;
             // NoOpAction is passed, so a click on the column runs no code.
-            S0.j_2 paddingContext = SurfaceKt.clickable(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.b_2.d(clickableTransition, theme.a(restarted, themeStable).a(), null, 2, null), 0.0f, 1, null), interactionSource, NoOpAction.INSTANCE, null, 4, null);
+            S0.j_2 paddingContext = SurfaceKt.clickableSurface(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.b_2.d(clickableTransition, theme.a(restarted, themeStable).a(), null, 2, null), 0.0f, 1, null), interactionSource, NoOpAction.INSTANCE, null, 4, null);
             I_2 columnPolicy = j0.h_2.a(verticalArrangement, richDataMap, restarted, 54);
             int keyHash = F0.k_2.a(restarted, 0);
             F0.z_2 localMap = restarted.F();
@@ -225,7 +225,7 @@ public abstract class BaitzInfoKt {
             }
             restarted.I();
             C9.a_2 onDoubleTap2 = (C9.a_2) settingsRemembered;
-            C0.e_2.a(onDoubleTap2, buttonModifier, false, buttonShape, buttonColors, buttonElevation, buttonBorder, null, null, BaitzInfoSingletons.INSTANCE.buttonContent(), restarted, 805306416, 388);
+            C0.e_2.a(onDoubleTap2, buttonModifier, false, buttonShape, buttonColors, buttonElevation, buttonBorder, null, null, (C9.q_2) BaitzInfoSingletons.INSTANCE.getSettingsButtonLambda(), restarted, 805306416, 388);
             restarted.P();
             restarted.S(677057854);
             // Depends only on getInfo, the one value this action captures.

@@ -60,7 +60,7 @@ import components.OnLifecycleEvent
 import components.SettingsDialog
 import components.TabItem
 import identifier.IdentifierInterface
-import indicator.LoadingIndicator
+import components.LoadingIndicator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -70,7 +70,7 @@ import auth.TokenRequester
 import androidx.datastore.preferences.core.Preferences
 import util.isRecent
 import util.noRippleClickable
-import zelloweb.SeldezoWorkerPrip
+import app.channel.scrape.PageFetcher as SeldezoWorkerPrip
 
 @Composable
 fun LoginScreen(
@@ -224,7 +224,7 @@ fun LoginScreen(
             secretValue = ""
             apiKeyValue.value = ""
             navController.popBackStack()
-            navController.navigate(Screen.Channels.route)
+            navController.navigate(Screen.SeldezoImage.route)
         }
     }
 
@@ -391,7 +391,7 @@ fun LoginScreen(
                     }
                     items(1) {
                         // Gets showAccountList so it can switch this screen to the login form.
-                        AddAccountButton(showAccountList)
+                        AccountsButtonItem(showAccountList)(this, it)
                     }
                 }
             }

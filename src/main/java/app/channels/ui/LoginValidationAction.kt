@@ -102,7 +102,7 @@ internal class LoginValidationAction(
 
                     activity.startService(intent)
 
-                    // Once the service connects, the login is stored and the app goes to the home screen.
+                    // Once the service connects, the login is stored and the app goes to the chat screen.
                     LoginService.connectionState.observe(lifecycleOwner) { connectionState ->
                         if (connectionState == ConnectionState.CONNECTED) {
                             cacheClick.save(
@@ -117,9 +117,9 @@ internal class LoginValidationAction(
                             setSecret(password, "")
                             channelName.value = ""
 
-                            // Popping first means Back from Home does not return to this screen.
+                            // Popping first means Back from the chat does not return to this screen.
                             navController.popBackStack()
-                            navController.navigate(Routes.Home.route)
+                            navController.navigate(Routes.SeldezoImage.route)
                         } else if (LoginService.errorMessage.value.isNotEmpty()) {
                             loading.value = false
                             showForm.value = true
