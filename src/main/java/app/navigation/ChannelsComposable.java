@@ -136,7 +136,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         Object imageNameValue = $composer.rememberedValue();
         // The slot holds Empty on first composition, which forces the initial build.
         if (imageNameChanged || imageNameValue == Composer.Companion.getEmpty()) {
-            imageNameValue = new ForwardingImageNameCallback(onImageName);
+            imageNameValue = new ForwardingImageNameCallback((C9.l_2) onImageName);
             $composer.updateRememberedValue(imageNameValue);
         }
         Function1 imageNameCallback = (Function1) imageNameValue;
@@ -146,7 +146,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         boolean closeChanged = $composer.changed(onCloseRequested);
         Object closeValue = $composer.rememberedValue();
         if (closeChanged || closeValue == Composer.Companion.getEmpty()) {
-            closeValue = new ForwardingNoArgCallback(onCloseRequested);
+            closeValue = new ForwardingNoArgCallback((C9.a_2) onCloseRequested);
             $composer.updateRememberedValue(closeValue);
         }
         Function0 closeCallback = (Function0) closeValue;
@@ -156,7 +156,7 @@ final class ChannelsComposable extends Lambda implements Function4 {
         boolean flagChanged = $composer.changed(onFlagChanged);
         Object flagValue = $composer.rememberedValue();
         if (flagChanged || flagValue == Composer.Companion.getEmpty()) {
-            flagValue = new ForwardingFlagCallback(onFlagChanged);
+            flagValue = new ForwardingFlagCallback((C9.l_2) onFlagChanged);
             $composer.updateRememberedValue(flagValue);
         }
         Function1 flagCallback = (Function1) flagValue;
