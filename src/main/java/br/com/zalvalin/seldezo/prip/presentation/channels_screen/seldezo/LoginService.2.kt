@@ -452,6 +452,10 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
         // The interactions panel (UsersInteractions) lists the interactions of the shown channel.
         fun interactions() = interactionsData
         val selectedInteractionId get() = _stateChannelName
+        // The names the login screens read (LoginScreen, LoginValidationAction, ResetLoginAction).
+        val isLoggedIn: Boolean get() = isConnected
+        val errorMessage: MutableState<String> get() = _stateError
+        fun getLoginStatus(): MutableState<String> = _stateError
 
     }
 
