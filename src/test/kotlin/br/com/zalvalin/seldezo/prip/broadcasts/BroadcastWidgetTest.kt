@@ -6,21 +6,18 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.MiscTestApp
 import br.com.zalvalin.seldezo.prip.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The home-screen widget: placed with its layout, and its broadcasts start/stop services and the player. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MiscTestApp::class)
 class BroadcastWidgetTest {
-    private val app = ApplicationProvider.getApplicationContext<MiscTestApp>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val pkg = "br.com.zalvalin.seldezo.prip"
 
     @Test

@@ -13,7 +13,6 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.MiscTestApp
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -24,22 +23,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import app.data.DataStoreStorage
 
 /** AlarmReceiver (ads-promotion alarm, restart), BroadcastController's restart and the widget worker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MiscTestApp::class)
 class ReceiversTest {
-    private val app = ApplicationProvider.getApplicationContext<MiscTestApp>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val dataStore = DataStoreStorage(app)
     private val premium = booleanPreferencesKey("adsPremium")
     private val start = longPreferencesKey("adsTimeNow")
     private val span = longPreferencesKey("adsTime")
 
     private fun storePromotion(startedAgo: Long, length: Long) = runBlocking {
-        app.dataStore.put(booleanPreferencesKey("adsPromotion"), true)
-        app.dataStore.put(premium, true)
-        app.dataStore.put(start, System.currentTimeMillis() - startedAgo)
-        app.dataStore.put(span, length)
+        dataStore.put(booleanPreferencesKey("adsPromotion"), true)
+        dataStore.put(premium, true)
+        dataStore.put(start, System.currentTimeMillis() - startedAgo)
+        dataStore.put(span, length)
     }
 
     /** Runs the main looper until [done] holds (the receiver's coroutine waits on DataStore's own thread). */
@@ -59,9 +58,9 @@ class ReceiversTest {
         AlarmReceiver().onReceive(app, Intent("adsCall"))
         idleUntil { widgetUpdates().isNotEmpty() }
         runBlocking {
-            assertFalse(app.dataStore.getBoolean(premium))
-            assertEquals(0L, app.dataStore.getLong(start))
-            assertEquals(0L, app.dataStore.getLong(span))
+            assertFalse(dataStore.getBoolean(premium))
+            assertEquals(0L, dataStore.getLong(start))
+            assertEquals(0L, dataStore.getLong(span))
         }
         assertEquals(1, widgetUpdates().size)
     }
@@ -72,8 +71,8 @@ class ReceiversTest {
         AlarmReceiver().onReceive(app, Intent("adsCall"))
         idleUntil { widgetUpdates().isNotEmpty() }
         runBlocking {
-            assertTrue(app.dataStore.getBoolean(premium))
-            assertEquals(3_600_000L, app.dataStore.getLong(span))
+            assertTrue(dataStore.getBoolean(premium))
+            assertEquals(3_600_000L, dataStore.getLong(span))
         }
     }
 

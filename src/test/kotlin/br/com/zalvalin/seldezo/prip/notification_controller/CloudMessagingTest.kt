@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.MiscTestApp
 import br.com.zalvalin.seldezo.prip.notification_controller.app_notification.CloudMessaging
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
@@ -18,13 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import app.data.DataStoreStorage
 
 /** A push message handed to CloudMessaging (the Firebase Messaging stand-in delivers none by itself). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MiscTestApp::class)
 class CloudMessagingTest {
-    private val app = ApplicationProvider.getApplicationContext<MiscTestApp>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val dataStore = DataStoreStorage(app)
 
     @Test
     fun titleAndBodyShowTheNotificationThatOpensTheApp() {
@@ -46,7 +45,7 @@ class CloudMessagingTest {
     fun promotionsEnabledIsStoredAndTheServiceStops() {
         val service = Robolectric.buildService(CloudMessaging::class.java).create().get()
         val key = booleanPreferencesKey("is_there_promotions")
-        runBlocking { app.dataStore.put(key, false) }
+        runBlocking { dataStore.put(key, false) }
 
         service.onMessageReceived(RemoteMessage(mapOf("promotionsEnabled" to "true")))
 
@@ -56,6 +55,6 @@ class CloudMessagingTest {
             Thread.sleep(20)
         }
         assertTrue(shadowOf(service).isStoppedBySelf)
-        assertTrue(runBlocking { app.dataStore.getBoolean(key) })
+        assertTrue(runBlocking { dataStore.getBoolean(key) })
     }
 }
