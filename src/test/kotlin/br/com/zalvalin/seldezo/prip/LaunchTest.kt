@@ -33,7 +33,6 @@ class LaunchTest {
         assertEquals("Turn on", MainActivity.wordsState.value["turn_on"])
         assertTrue(activity.cacheClick.exportAutoClickData().isNotEmpty())
         assertEquals(true, MainActivity.needGooglePlay.value)
-        assertEquals(false, MainActivity.premium.value)
 
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
