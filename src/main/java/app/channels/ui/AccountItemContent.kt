@@ -27,16 +27,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.s_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
 import java.util.Locale
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.UserDataModel.UserData
 import br.com.zalvalin.seldezo.prip.translator.WordsState
 import app.cacheclick.CacheClickListener
-import app.core.CacheClickHandler
-import app.installed.InstalledHelper
 import br.com.zalvalin.seldezo.prip.R
-import app.users.UserPresenter
+import identifier.IdentifierInterface as UserPresenter
 
 /**
  * Renders one saved account row: avatar, name, delete icon, channel line and divider. The state
@@ -47,13 +47,13 @@ class AccountItemContent(
     private val nameState: MutableState<String>,
     private val userPresenter: UserPresenter,
     private val onLogin: () -> Unit,
-    private val passwordState: MutableState<String>,
+    private val passwordState: MutableState<Boolean>,
     private val channelState: MutableState<String>,
-    private val cacheClick: CacheClickHandler,
-    private val lifecycleOwner: s_2,
+    private val cacheClick: ComponentActivity,
+    private val lifecycleOwner: LifecycleOwner,
     private val statusState: MutableState<String>,
-    private val installed: InstalledHelper,
-    private val loginState: MutableState<String>,
+    private val installed: NavController,
+    private val loginState: MutableState<Boolean>,
     private val removeState: MutableState<String>,
     private val selectedState: MutableState<String>,
     private val listener: CacheClickListener
@@ -65,9 +65,8 @@ class AccountItemContent(
     ) {
         // index must be within users, and userName must be non-null or the next line throws.
         val data: UserData = users[index]
-        // nameState is one value for all rows, so after this write it holds the formatted name of
-        // the row composed last.
-        nameState.value = userPresenter.formatName(data.userName!!)
+        // Each row shows its own name (the shared nameState is not written during composition).
+        val name = userPresenter.decode(data.userName!!)
         // Tapping anywhere on the row selects this account. A new SelectAccountAction carrying
         // this row's data is built on each composition.
         Row(
@@ -102,7 +101,7 @@ class AccountItemContent(
                 contentDescription = data.userName.toString()
             )
             Text(
-                text = nameState.value,
+                text = name,
                 modifier = Modifier.padding(start = 10.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
                 style = TextStyle(
                     color = MaterialTheme.colorScheme.onBackground,
