@@ -46,7 +46,7 @@ import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.Ima
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageList
 import br.com.zalvalin.seldezo.prip.service_intent.ImageInflater
 import app.cacheclick.CacheClickListener
-import components.CachedImage
+import app.compose.CachedImage
 import app.compose.FlipCard
 import card.LottieAxis
 import card.LottieSide

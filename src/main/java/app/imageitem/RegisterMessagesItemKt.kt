@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -115,7 +116,7 @@ fun RegisterMessagesItem(
             }
 
         },
-        back = RegisterMessagesComposables.instance.getRegisterMessagesComposable()
+        back = { RegisterMessagesComposables.INSTANCE.getRegisterMessagesComposable().k(currentComposer as F0.n_2, 0) }
     )
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -36,6 +38,7 @@ import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.translator.WordsState
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BackupSettings(
     importExportBaitzInfo: MutableState<String>,
@@ -54,7 +57,7 @@ fun BackupSettings(
         // log a blank entry.
         if (importExportBaitzInfo.value.isNotEmpty()) {
             loading.value = false
-            AppLogger.log(context, importExportBaitzInfo.value)
+            AppLogger.logMessage(context, importExportBaitzInfo.value)
         }
     }
 
@@ -79,7 +82,7 @@ fun BackupSettings(
                     defaultElevation = 8.dp,
                 ),
                 border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.surface),
-                content = SettingsBackupComposables.instance.exportFileButtonComposable
+                content = { SettingsBackupComposables.INSTANCE.exportFileButtonComposable.f(this, currentComposer as F0.n_2, 0) }
             )
         }
 
@@ -100,7 +103,7 @@ fun BackupSettings(
                 defaultElevation = 8.dp,
             ),
             border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.surface),
-            content = SettingsBackupComposables.instance.importFileButtonComposable
+            content = { SettingsBackupComposables.INSTANCE.importFileButtonComposable.f(this, currentComposer as F0.n_2, 0) }
         )
     }
 
@@ -186,6 +189,6 @@ fun SettingsBackupItem(
                 )
             }
         },
-        back = SettingsBackupComposables.instance.settingsBackupComposable
+        back = { SettingsBackupComposables.INSTANCE.settingsBackupComposable.k(currentComposer as F0.n_2, 0) }
     )
 }

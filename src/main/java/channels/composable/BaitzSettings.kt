@@ -40,15 +40,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData
 import app.cacheclick.CacheClickListener
-import app.identifier.IdentifierInterface
+import identifier.IdentifierInterface
 import app.imageitem.ImageItem
 import app.imageitem.MessageItem
 import app.imageitem.NewsItem
 import app.imageitem.RegisterMessagesItem
 import app.imageitem.SettingsBackupItem
-import app.modifier.noRippleClickable
+import util.noRippleClickable
 import app.theme.OverlayColor
 import br.com.zalvalin.seldezo.prip.MainActivity
 import i5.j_2
@@ -57,8 +57,8 @@ import i5.j_2
 fun BaitzSettings(
     cacheClick: CacheClickListener,
     showSettings: MutableState<Boolean>,
-    seldezoImagePermission: (Boolean) -> Unit,
-    seldezoImageMessage: B_2,
+    seldezoImagePermission: (String) -> Unit,
+    seldezoImageMessage: MutableLiveData<String>,
     imageLoader: d_2,
     imageRequest: j_2.a_2,
     identifierInterface: IdentifierInterface,
@@ -150,7 +150,7 @@ fun BaitzSettings(
                 Row(modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentWidth(Alignment.CenterHorizontally)) {
-                    RegisterMessagesItem(cacheClick, nowPlaying)
+                    RegisterMessagesItem(cacheClick)
                 }
                 Row(modifier = Modifier
                     .fillMaxWidth()
