@@ -1,16 +1,24 @@
 package br.com.zalvalin.seldezo.prip
 
+import C9.l_2
+import F0.n_2
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.remember
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.buttonstyle.ToggleColors
+import model.ServiceData
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.core.content.ContextCompat
@@ -21,6 +29,7 @@ import app.channel.scrape.ChannelDataSource
 import app.channel.scrape.PageFetcher
 import app.intent.handleIntent
 import app.internet.ICheckInternet
+import app.navigation.NavGraphKt
 import app.zip.ArchiveOperations
 import analytics.AnalyticsTracker
 import audio.AudioController
@@ -29,8 +38,11 @@ import br.com.zalvalin.seldezo.prip.translator.ITranslator
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesResponseListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.a_2
 import com.google.firebase.functions.FirebaseFunctions
+import com.google.firebase.functions.k_2
 import dialogs.AppDialog
+import e0.Y_2
 import identifier.IdentifierInterface
 import java.io.File
 import java.util.Locale
@@ -126,12 +138,24 @@ class MainActivity : InjectableActivity() {
     val permissionDialogVisible: MutableLiveData<Boolean> get() = showDialog
     private val dialogVisible = mutableStateOf(false)
 
+    private var onGranted: () -> Unit = {}
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (!granted) showDialog.value = true
+        if (granted) onGranted() else showDialog.value = true
+        onGranted = {}
     }
 
     private fun isGranted(permission: String) =
         ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** Runs [action] once [permission] is granted, asking for it first when needed. */
+    private fun withPermission(permission: String?, action: () -> Unit) {
+        if (permission == null || isGranted(permission)) {
+            action()
+        } else {
+            onGranted = action
+            permissionLauncher.launch(permission)
+        }
+    }
 
     /** Asks for [permission], showing [tip] (what it is for) as it asks; a refusal offers the app's settings. */
     private fun askPermission(permission: String?, tip: () -> Unit) {
@@ -154,12 +178,19 @@ class MainActivity : InjectableActivity() {
     fun readWritePermission(tip: () -> Unit) =
         askPermission(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE, tip)
 
+    private val storagePermission: String? =
+        if (Build.VERSION.SDK_INT >= 33) null else Manifest.permission.READ_EXTERNAL_STORAGE
+
+    fun cameraPermission(action: () -> Unit) = withPermission(Manifest.permission.CAMERA, action)
+
     // ------------------------------------------------------------ import and shared content
 
     val importingState = mutableStateOf(false)
     val loading = mutableStateOf(false)
     val statusMessage = mutableStateOf("")
     val periodicImageDir: File get() = File(filesDir, "periodicImages").apply { mkdirs() }
+    val buttonImageDir: File get() = mediaDirs.buttonImagesDir() ?: File(filesDir, "buttonImages")
+    val tempImageDir: File get() = File(cacheDir, "tempImages").apply { mkdirs() }
 
     /** Imports the auto-click settings of a json file. */
     fun importJson(path: String) {
@@ -185,6 +216,61 @@ class MainActivity : InjectableActivity() {
         intent = Intent(this, MainActivity::class.java)
     }
 
+    // ------------------------------------------------------------ screen state handed to the routes
+
+    private val fileUri = mutableStateOf("") as w0_2<String>
+    private val lottieStoredName = mutableStateOf("") as w0_2<String>
+    private val liveTheme = mutableStateOf(false) as w0_2<Boolean>
+    private val loadProgress = mutableStateOf(true) as w0_2<Boolean>
+    private val importExportFileInfo = mutableStateOf("") as w0_2<String>
+    private val showInfoText = MutableTransitionState(false)
+    private val countryIdIndex = mutableStateOf(0) as w0_2<Int>
+    private val anonymousIdIndex = mutableStateOf(0) as w0_2<Int>
+    private val isAdsEnabled = mutableStateOf(false) as w0_2<Boolean>
+    private val wasPurchased = mutableStateOf(false) as w0_2<Boolean>
+    private val seldezoImagePath = mutableStateOf("") as w0_2<String>
+    private val seldezoImageMessage = B_2<String>()
+    private val importExportBaitzInfo = mutableStateOf("") as w0_2<String>
+    private val importBaitzLoading = mutableStateOf(false) as w0_2<Boolean>
+
+    /** Picks a json file of the auto-click list and imports it (storage permission first). */
+    private val importListLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        uri?.let { importExportFileInfo.value = importList(it) }
+    }
+
+    private fun importList(uri: Uri): String {
+        val imported = contentResolver.openInputStream(uri)?.use { cacheClick.importCacheClicks(it) } == true
+        if (imported) loadProgress.value = true
+        return wordsState.value[if (imported) "settings_have_been_imported" else "error_importing_settings"] ?: ""
+    }
+
+    /** Writes the auto-click list to a file the user names. */
+    private val exportListLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+        uri?.let { target ->
+            contentResolver.openOutputStream(target)?.use { it.write(cacheClick.exportAutoClickData()) }
+            importExportFileInfo.value = wordsState.value["export_file"] ?: ""
+        }
+    }
+
+    /** A new button image, from the gallery or the camera, saved in buttonImageDir; fileUri gets its file name. */
+    private fun saveButtonImage(write: (java.io.OutputStream) -> Unit) {
+        val name = "button_${System.currentTimeMillis()}.png"
+        File(buttonImageDir.apply { mkdirs() }, name).outputStream().use(write)
+        mainViewModel.storeData(stringPreferencesKey("buttonChangedFileName"), name)
+        fileUri.value = name
+    }
+
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        uri?.let { picked -> contentResolver.openInputStream(picked)?.use { input -> saveButtonImage { input.copyTo(it) } } }
+    }
+
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        bitmap?.let { picture -> saveButtonImage { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** The number of apps the auto-click list may hold (stored "listSize"). */
+    private val listSize = mutableIntStateOf(0)
+
     /** Switches the screen texts to [language] (an id of Constants.countryIds). */
     fun changeResourceLanguage(language: String) {
         wordsState.value = translator.strResService(language)
@@ -199,15 +285,35 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
+            listSize.intValue = mainViewModel.getStoredInt("listSize").first()
             val language = mainViewModel.getStoredString("countryIdStored").first()
             changeResourceLanguage(language.ifEmpty { Locale.getDefault().country })
         }
+        premium.observe(this) { wasPurchased.value = it }
         showDialog.observe(this) { dialogVisible.value = it }
         billingCheckDone.observe(this) { IntentHandler(this).handleIntentResult(it) }
         billingClient = BillingClient.newBuilder(this).enablePendingPurchases().build()
         billingClient.startConnection(BillingSetupListener(this))
         setContent {
             AppTheme {
+                NavGraphKt.navGraph(
+                    mainViewModel, adsViewModel, crashlytics as a_2, ({ action: () -> Unit -> cameraPermission(action) }) as l_2<*, *>,
+                    ({ cameraLauncher.launch(null) }) as C9.a_2<*>, ({ galleryLauncher.launch("image/*") }) as C9.a_2<*>,
+                    ({ language: String -> changeResourceLanguage(language) }) as l_2<*, *>,
+                    fileUri, lottieStoredName, liveTheme, loadProgress,
+                    ({ _: Boolean -> withPermission(storagePermission) { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) } }) as l_2<*, *>,
+                    ({ exportListLauncher.launch("auto_click.json") }) as C9.a_2<*>,
+                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ clickDataList }) as C9.a_2<*>, isAdsEnabled,
+                    NotificationPermissionReference(this) as l_2<*, *>, MicrophonePermissionReference(this) as l_2<*, *>,
+                    MediaAudioPermissionReference(this) as l_2<*, *>, VideoPermissionReference(this) as l_2<*, *>,
+                    ReadWritePermissionReference(this) as l_2<*, *>,
+                    ({ ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) } }) as C9.a_2<*>, internet, "", "", wasPurchased,
+                    functions as k_2, identifierInterface, cacheClick, ({ action: () -> Unit -> readWritePermission(action) }) as l_2<*, *>,
+                    seldezoImagePath, seldezoImageMessage, listSize.intValue,
+                    ({ tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }) as C9.a_2<*>, importExportBaitzInfo, ({ }) as C9.a_2<*>,
+                    ({ _: Boolean -> }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,
+                    currentComposer as n_2, 0, 0, 0, 0, 0,
+                )
                 if (dialogVisible.value) {
                     val words = wordsState.value
                     AppDialog(

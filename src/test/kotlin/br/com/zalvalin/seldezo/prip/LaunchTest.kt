@@ -4,9 +4,12 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import app.data.DataStoreStorage
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,22 +21,23 @@ import org.robolectric.annotation.Config
 
 /**
  * The start: BaseApp builds the app component (app/di/DaggerAppComponent), MainActivity is injected through it,
- * loads the words of the stored (else the device's) language and runs its purchase check over the billing
- * stand-in (unpaid). Saves what it shows as target/screenshots/launch.png.
+ * loads the words, runs its purchase check over the billing stand-in and shows the route graph; the splash takes
+ * its cached path (the app connected less than two hours ago) (the home route). Saves what it shows
+ * as target/screenshots/launch.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LaunchTest {
     @Test
-    fun startsThroughBaseAppInjectsMainActivityAndChecksPurchases() {
-        assertTrue(ApplicationProvider.getApplicationContext<Application>() is BaseApp)
+    fun startsThroughBaseAppAndReachesHome() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(app is BaseApp)
+        runBlocking { DataStoreStorage(app).save(longPreferencesKey("lastConnectionTimeMillis"), System.currentTimeMillis()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
-
+        repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         assertEquals("Turn on", MainActivity.wordsState.value["turn_on"])
-        assertTrue(activity.cacheClick.exportAutoClickData().isNotEmpty())
         assertEquals(true, MainActivity.needGooglePlay.value)
-
+        assertTrue(activity.cacheClick.exportAutoClickData().isNotEmpty())
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
