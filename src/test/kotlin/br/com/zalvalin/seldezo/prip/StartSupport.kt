@@ -1,0 +1,47 @@
+package br.com.zalvalin.seldezo.prip
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import app.data.DataStoreStorage
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the program as Android does (BaseApp, then MainActivity and its route graph) with a connection stored
+ * less than two hours ago, so the splash takes its cached path and opens the home route. The splash draws
+ * infinite animations, so the Compose clock moves only with [step].
+ */
+object StartSupport {
+    fun startAtHome(rule: ComposeTestRule): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking { DataStoreStorage(app).save(longPreferencesKey("lastConnectionTimeMillis"), System.currentTimeMillis()) }
+        rule.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitText(rule, MainActivity.wordsState.value["turn_on"]!!)
+        return activity
+    }
+
+    /** Moves the main looper and the Compose clock by 100 ms. */
+    fun step(rule: ComposeTestRule) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rule.mainClock.advanceTimeBy(100)
+    }
+
+    /** Steps until a node shows [text] (at most [steps] times), then lets the route's fade-in end. */
+    fun awaitText(rule: ComposeTestRule, text: String, steps: Int = 150) {
+        for (i in 0 until steps) {
+            step(rule)
+            if (rule.onAllNodesWithText(text).fetchSemanticsNodes(false).isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertTrue("\"$text\" not shown", rule.onAllNodesWithText(text).fetchSemanticsNodes(false).isNotEmpty())
+        repeat(10) { step(rule) }
+    }
+}
