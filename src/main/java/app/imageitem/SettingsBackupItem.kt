@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -82,7 +83,7 @@ fun BackupSettings(
                     defaultElevation = 8.dp,
                 ),
                 border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.surface),
-                content = { SettingsBackupComposables.INSTANCE.exportFileButtonComposable.f(this, currentComposer as F0.n_2, 0) }
+                content = { Row { SettingsBackupComposables.INSTANCE.exportFileButtonComposable.f(this, currentComposer as F0.n_2, 0) } }
             )
         }
 
@@ -103,7 +104,7 @@ fun BackupSettings(
                 defaultElevation = 8.dp,
             ),
             border = BorderStroke(1.5.dp, MaterialTheme.colorScheme.surface),
-            content = { SettingsBackupComposables.INSTANCE.importFileButtonComposable.f(this, currentComposer as F0.n_2, 0) }
+            content = { Row { SettingsBackupComposables.INSTANCE.importFileButtonComposable.f(this, currentComposer as F0.n_2, 0) } }
         )
     }
 

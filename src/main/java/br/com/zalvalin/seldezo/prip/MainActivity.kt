@@ -58,6 +58,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
@@ -252,6 +253,31 @@ class MainActivity : InjectableActivity() {
         }
     }
 
+    /** Zips the baitz settings (baitz.json and their images) with the backup password into a file the user names. */
+    private val exportBaitzLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri: Uri? ->
+        lifecycleScope.launch {
+            val stamp = "${System.currentTimeMillis()}_"
+            val settings = cacheClick.exportBaitzSettings(stamp, periodicImageDir)?.let { File(tempImageDir, "baitz.json").apply { writeBytes(it) } }
+            val images = cacheClick.getImagesFromCache("PERIODIC_IMAGES").imageList.map { File(it.imagePath!!).let { f -> f.copyTo(File(tempImageDir, stamp + f.name), true) } }
+            val backup = File(cacheDir, "baitz.zip")
+            val done = uri != null && settings != null && zip.zipFiles(ArrayList(images + settings), backup.path, password.value) &&
+                contentResolver.openOutputStream(uri)?.use { out -> backup.inputStream().use { it.copyTo(out) } } != null
+            importExportBaitzInfo.value = wordsState.value[if (done) "export_file" else "unknown_error_occurred"] ?: ""
+        }
+    }
+
+    /** Restores the baitz settings of a zip the user picks, unlocked with the backup password. */
+    private val importBaitzLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        uri?.let { picked ->
+            lifecycleScope.launch {
+                importBaitzLoading.value = true
+                val imported = zip.extractZip(picked, password.value.toCharArray(), periodicImageDir)
+                importBaitzLoading.value = false
+                importExportBaitzInfo.value = wordsState.value[if (imported) "settings_have_been_imported" else "unknown_error_occurred"] ?: ""
+            }
+        }
+    }
+
     /** A new button image, from the gallery or the camera, saved in buttonImageDir; fileUri gets its file name. */
     private fun saveButtonImage(write: (java.io.OutputStream) -> Unit) {
         val name = "button_${System.currentTimeMillis()}.png"
@@ -289,6 +315,8 @@ class MainActivity : InjectableActivity() {
             val language = mainViewModel.getStoredString("countryIdStored").first()
             changeResourceLanguage(language.ifEmpty { Locale.getDefault().country })
         }
+        // The stored auto-click list, as the button services, the picker and the interval editor read it.
+        setCacheClickData(cacheClick.getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.toMutableStateList())
         premium.observe(this) { wasPurchased.value = it }
         showDialog.observe(this) { dialogVisible.value = it }
         billingCheckDone.observe(this) { IntentHandler(this).handleIntentResult(it) }
@@ -310,8 +338,8 @@ class MainActivity : InjectableActivity() {
                     ({ ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) } }) as C9.a_2<*>, internet, "", "", wasPurchased,
                     functions as k_2, identifierInterface, cacheClick, ({ action: () -> Unit -> readWritePermission(action) }) as l_2<*, *>,
                     seldezoImagePath, seldezoImageMessage, listSize.intValue,
-                    ({ tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }) as C9.a_2<*>, importExportBaitzInfo, ({ }) as C9.a_2<*>,
-                    ({ _: Boolean -> }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,
+                    ({ tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }) as C9.a_2<*>, importExportBaitzInfo, ({ exportBaitzLauncher.launch("baitz.zip") }) as C9.a_2<*>,
+                    ({ _: Boolean -> importBaitzLauncher.launch(arrayOf("application/zip", "application/octet-stream")) }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,
                     currentComposer as n_2, 0, 0, 0, 0, 0,
                 )
                 if (dialogVisible.value) {
