@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.zip.ZipManager
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.UserDataModel.UserData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.UserDataModel.UserLoginList
@@ -19,10 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The auto-click list's export file and the encrypted settings backup, through CacheManager and
- * ZipManager as the app builds them: an exported list imports back to the same list (an app that is
- * not installed becomes this app, delays under 25 ms become 50), and a backup zip made from the
- * stored settings restores them only with its PIN.
+ * Rules under the auto-click list's import and the encrypted settings backup, through CacheManager and ZipManager as
+ * the app builds them (the from-start export/import is in AppPickerAndIntervalsTest): an app that is not installed
+ * becomes this app and delays under 25 ms become 50; a backup zip made from the stored settings restores them only
+ * with its PIN. (From the start, the Baitz settings' backup card cannot be shown: its import button's icon id,
+ * DrawableIds.drawableUpperZ0, names no drawable of this build.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoClickListBackupTest {
@@ -31,26 +31,14 @@ class AutoClickListBackupTest {
     private fun entries(list: PackageList) = list.packageList.map { it.packageName to it.clickDelay }
 
     @Test
-    fun exportedListImportsBackToTheSameList() {
+    fun importedListKeepsOnlyInstalledAppsAndTheFloorDelay() {
         val cache = CacheManager(app)
-        val own = app.packageName
-        cache.storeClickPackagesInCache(PackageList(arrayListOf(ClickData(own, 120L), ClickData(own, 25L))), "AUTO_CLICK_DATA")
-        val exported = cache.exportAutoClickData()
-
-        cache.storeClickPackagesInCache(PackageList(arrayListOf()), "AUTO_CLICK_DATA")
-        MainActivity.clickDataList.clear()
-        assertTrue(CacheManager(app).importCacheClicks(exported.inputStream()))
-
-        val restored = CacheManager(app).getClickPackagesFromCache("AUTO_CLICK_DATA")
-        assertEquals(listOf(own to 120L, own to 25L), entries(restored))
-        assertEquals(listOf(own to 120L, own to 25L), MainActivity.clickDataList.map { it.packageName to it.clickDelay })
-
         // A file from another device: its app is missing here and its delay is below the floor.
         assertTrue(cache.importCacheClicks("[[com.example.absent, 10]]".byteInputStream()))
-        assertEquals(listOf(own to 50L), entries(cache.getClickPackagesFromCache("AUTO_CLICK_DATA")))
+        assertEquals(listOf(app.packageName to 50L), entries(cache.getClickPackagesFromCache("AUTO_CLICK_DATA")))
         // Not a list of pairs: nothing changes.
         assertFalse(cache.importCacheClicks("{\"a\": 1}".byteInputStream()))
-        assertEquals(listOf(own to 50L), entries(cache.getClickPackagesFromCache("AUTO_CLICK_DATA")))
+        assertEquals(listOf(app.packageName to 50L), entries(cache.getClickPackagesFromCache("AUTO_CLICK_DATA")))
     }
 
     @Test
