@@ -1,20 +1,23 @@
 package br.com.zalvalin.seldezo.prip.purchase
 
 import android.app.Application
-import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataStoreStorage
 import billing.BillingServer
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.translator.Translator
-import java.time.Duration
+import br.com.zalvalin.seldezo.prip.StartSupport
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,50 +25,57 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * PurchaseActivity (issue 12) as the app component injects it (BaseApp; its PurchaseViewModel from the Hilt map)
- * over the Play Billing stand-in (no purchases, no product details) and the billing script stand-in: the script
- * is asked for this user's subscriptions, answers none, the spinner ends on a page with no product, and nothing
- * is unlocked (no "manage" button, no stored subscription).
+ * Purchases (issue 12) from the start: home menu "Settings" -> the subscription card starts PurchaseActivity
+ * (the app component injects its PurchaseViewModel) over the Play Billing stand-in (no purchases, no product
+ * details) and the billing script stand-in: the script is asked for this user's subscriptions, answers none,
+ * the spinner ends on a page with no product, and nothing is unlocked (no "manage" button, nothing stored).
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PurchaseActivityTest {
-    @get:Rule val rule = createEmptyComposeRule()
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    // Effects resume on the main thread, as in the app (Settings observes the ads LiveData after its DataStore reads).
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
     private lateinit var server: BillingServer
 
     @Before
     fun start() {
         server = BillingServer().start()
-        MainActivity.wordsState.value = Translator(app).strResService("US")
     }
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun opensWithNoProductAndStaysUnpaid() {
+    fun opensFromSettingsWithNoProductAndStaysUnpaid() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // Settings shows the app's icon; Robolectric's package manager holds none for this package.
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
+        val home = StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
-        ActivityScenario.launch(PurchaseActivity::class.java).use {
-            for (i in 0 until 100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                rule.waitForIdle()
-                if (rule.onAllNodesWithText(words["promotions"]!!).fetchSemanticsNodes().isNotEmpty()) break
-                Thread.sleep(20)
-            }
-            rule.onNodeWithText(words["promotions"]!!).assertExists()
-            rule.onAllNodesWithText(words["manage_purchases"]!!).assertCountEquals(0)
-        }
+        // The home menu's entry (the settings dialog MainActivity shows on a refused permission has one too).
+        rule.onAllNodesWithText(words["settings"]!!).onFirst().performScrollTo().performClick()
+        StartSupport.awaitText(rule, words["signature"]!!)
+        rule.onAllNodesWithText(words["signature"]!!).onFirst().performScrollTo().performClick()
+        StartSupport.step(rule)
+
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, started.component!!.className)
+        Robolectric.buildActivity(PurchaseActivity::class.java, started).setup()
+        StartSupport.awaitText(rule, words["promotions"]!!)
+        rule.onAllNodesWithText(words["manage_purchases"]!!).assertCountEquals(0)
+
         val requests = server.requests()
         assertEquals(1, requests.size)
         assertTrue(requests[0], requests[0].startsWith("get:"))
         val store = DataStoreStorage(app)
         assertEquals("", runBlocking { store.getString(stringPreferencesKey("billingMouthName")) })
-        assertEquals("", runBlocking { store.getString(stringPreferencesKey("billingAnnualName")) })
+        assertEquals(false, MainActivity.premium.value)
     }
 }
