@@ -38,7 +38,7 @@ import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import java.io.File
 
-/** The subscriptions screen, started by its class name (purchase/PurchaseActivity.kt is not built yet). */
+/** The subscriptions screen, started by its class name. */
 private const val PURCHASE_ACTIVITY = "br.com.zalvalin.seldezo.prip.purchase.PurchaseActivity"
 
 @Composable
