@@ -1,56 +1,49 @@
 package app.navigation
 
 import android.app.Application
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import br.com.zalvalin.seldezo.prip.MainActivity
+import br.com.zalvalin.seldezo.prip.R
+import br.com.zalvalin.seldezo.prip.StartSupport
 import kotlinx.coroutines.flow.first
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Details route (MainSettingsRouteComposable -> PlayerSettingsScreen and CheckBoxKt's toggles): the video
- * volume key, its camera choice and the sound volume key are stored through the MainViewModel's DataStore.
+ * From the start: home's "Player settings" entry opens PlayerSettingsScreen (route Details); CheckBoxKt's video
+ * volume-key toggle, its camera choice and the sound volume-key toggle are stored in the app's DataStore.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PlayerSettingsRouteTest {
-    @get:Rule val rule = createComposeRule()
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    @get:Rule val rule = createEmptyComposeRule()
 
     @Test
-    fun playerTogglesAreStored() {
-        val vm = SettingsTestSupport.viewModel(app)
-        rule.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = "details") {
-                composable("details") { entry ->
-                    @Suppress("UNCHECKED_CAST")
-                    val route = MainSettingsRouteComposable(nav, vm) as (Any, Any, Composer, Int) -> Unit
-                    route(this, entry, currentComposer, 0)
-                }
-            }
-        }
+    fun playerSettingsFromHomeStoreTheirToggles() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO",
+            "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES")
+        val activity = StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
-        val idle = { rule.waitForIdle() }
+        val idle = { StartSupport.step(rule) }
+        val vm = activity.mainViewModel
+        rule.onNodeWithText(app.getString(R.string.home_player_settings)).performScrollTo().performClick()
+        StartSupport.awaitText(rule, words["back_camera"]!!)
 
         // The video toggle (shown first, with the camera choice; front camera by default) and then the sound toggle.
         rule.onAllNodesWithText(words["turn_on"]!!)[0].performClick()
         SettingsTestSupport.assertStored(true, idle) { vm.getStoredBoolean("video_volume_key").first() }
         rule.onAllNodesWithText(words["turn_on"]!!)[0].performClick()
         SettingsTestSupport.assertStored(true, idle) { vm.getStoredBoolean("sound_volume_key").first() }
-
         // Picking the back camera stores camera type 1 (and, as CheckBoxKt does, turns the video volume key off).
         rule.onNodeWithText(words["back_camera"]!!).performClick()
         SettingsTestSupport.assertStored(1, idle) { vm.getStoredInt("camera_type").first() }
