@@ -1,5 +1,6 @@
 package br.com.zalvalin.seldezo.prip.service_controller
 
+import android.app.Application
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -39,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSensor
@@ -47,13 +47,13 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
  * The button services (the plain ones and the custom-image one) as the home switch starts them: ACTION_START_OR_RESUME_SERVICE with the settings
- * as ServiceData JSON in "dataServiceKey", the app to press first in the stored auto-click list.
+ * as ServiceData JSON in "dataServiceKey", the app to press first in the stored auto-click list. They run under
+ * BaseApp: its component (app/di/DaggerAppComponent) injects them through their Injectable* bases.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ButtonServicesTestApp::class)
 class ButtonServicesTest {
     private val target = "com.loudtalks"
-    private lateinit var app: ButtonServicesTestApp
+    private lateinit var app: Application
 
     @Before
     fun setUp() {

@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.coroutineScope
 import app.buttonstyle.PreferenceUpdate
 import app.notification.OnOffState
 import br.com.zalvalin.seldezo.prip.service_controller.standard.FloatingButton
+import br.com.zalvalin.seldezo.prip.service_controller.standard.FloatingButtonHost
 import br.com.zalvalin.seldezo.prip.translator.ITranslator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import datastore.PreferencesStore
@@ -36,38 +36,24 @@ class AndroidGoService : InjectableAndroidGoService(), LifecycleOwner {
     @Inject
     lateinit var translator: ITranslator
 
-    private val mServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
+    private val host = FloatingButtonHost(this)
 
     override val lifecycle: Lifecycle
-        get() = mServiceLifecycleDispatcher.lifecycle
+        get() = host.lifecycle
 
-    private lateinit var button: FloatingButton
-
-    override fun onCreate() {
-        mServiceLifecycleDispatcher.onServicePreSuperOnCreate()
-        super.onCreate()
-        button = FloatingButton(
+    override fun onCreate() = host.onCreate({ super.onCreate() }) {
+        FloatingButton(
             this, this, lifecycle.coroutineScope, AndroidGoService::class.java, stateLiveService, objectSettings,
             instance = 0, animate = false,
             dataStore = dataStore, crashlytics = crashlytics, mediaPlayerInfo = mediaPlayerInfo, translator = translator,
         )
     }
 
-    override fun onBind(intent: Intent?): IBinder? {
-        mServiceLifecycleDispatcher.onServicePreSuperOnBind()
-        return null
-    }
+    override fun onBind(intent: Intent?): IBinder? = host.onBind()
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mServiceLifecycleDispatcher.onServicePreSuperOnStart()
-        return button.onStartCommand(intent, startId)
-    }
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = host.onStartCommand(intent, startId)
 
-    override fun onDestroy() {
-        mServiceLifecycleDispatcher.onServicePreSuperOnDestroy()
-        button.removeButton()
-        super.onDestroy()
-    }
+    override fun onDestroy() = host.onDestroy { super.onDestroy() }
 
     companion object {
         /** On while the button is on (the home switch and the notification read it). */

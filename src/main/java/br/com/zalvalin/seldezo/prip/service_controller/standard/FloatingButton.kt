@@ -13,6 +13,7 @@ import android.hardware.SensorManager
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
+import android.os.IBinder
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -27,8 +28,10 @@ import android.widget.RelativeLayout
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ServiceLifecycleDispatcher
 import app.buttonstyle.PreferenceUpdate
 import app.di.DrawableIds
 import app.di.ViewIds
@@ -435,5 +438,39 @@ class FloatingButton(
             crashlytics.recordException(Exception("$myTag removeView Exception: ${e.message}"))
         }
         groupView = null
+    }
+}
+
+/**
+ * The Service lifecycle of the services whose button is a FloatingButton (StandardService, StandardService1,
+ * StandardService2, AndroidGoService): their LifecycleOwner's dispatcher hears each call first, and the button,
+ * built at onCreate once the component has injected the service, answers the start commands and goes at onDestroy.
+ */
+class FloatingButtonHost(owner: LifecycleOwner) {
+    private val dispatcher = ServiceLifecycleDispatcher(owner)
+    private lateinit var button: FloatingButton
+
+    val lifecycle: Lifecycle get() = dispatcher.lifecycle
+
+    fun onCreate(superOnCreate: () -> Unit, build: () -> FloatingButton) {
+        dispatcher.onServicePreSuperOnCreate()
+        superOnCreate()
+        button = build()
+    }
+
+    fun onBind(): IBinder? {
+        dispatcher.onServicePreSuperOnBind()
+        return null
+    }
+
+    fun onStartCommand(intent: Intent?, startId: Int): Int {
+        dispatcher.onServicePreSuperOnStart()
+        return button.onStartCommand(intent, startId)
+    }
+
+    fun onDestroy(superOnDestroy: () -> Unit) {
+        dispatcher.onServicePreSuperOnDestroy()
+        button.removeButton()
+        superOnDestroy()
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.coroutineScope
 import app.buttonstyle.PreferenceUpdate
 import app.notification.OnOffState
@@ -35,38 +34,24 @@ class StandardService : InjectableStandardService(), LifecycleOwner {
     @Inject
     lateinit var translator: ITranslator
 
-    private val mServiceLifecycleDispatcher = ServiceLifecycleDispatcher(this)
+    private val host = FloatingButtonHost(this)
 
     override val lifecycle: Lifecycle
-        get() = mServiceLifecycleDispatcher.lifecycle
+        get() = host.lifecycle
 
-    private lateinit var button: FloatingButton
-
-    override fun onCreate() {
-        mServiceLifecycleDispatcher.onServicePreSuperOnCreate()
-        super.onCreate()
-        button = FloatingButton(
+    override fun onCreate() = host.onCreate({ super.onCreate() }) {
+        FloatingButton(
             this, this, lifecycle.coroutineScope, StandardService::class.java, stateLiveService, objectSettings,
             instance = 0, animate = true,
             dataStore = dataStore, crashlytics = crashlytics, mediaPlayerInfo = mediaPlayerInfo, translator = translator,
         )
     }
 
-    override fun onBind(intent: Intent?): IBinder? {
-        mServiceLifecycleDispatcher.onServicePreSuperOnBind()
-        return null
-    }
+    override fun onBind(intent: Intent?): IBinder? = host.onBind()
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        mServiceLifecycleDispatcher.onServicePreSuperOnStart()
-        return button.onStartCommand(intent, startId)
-    }
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = host.onStartCommand(intent, startId)
 
-    override fun onDestroy() {
-        mServiceLifecycleDispatcher.onServicePreSuperOnDestroy()
-        button.removeButton()
-        super.onDestroy()
-    }
+    override fun onDestroy() = host.onDestroy { super.onDestroy() }
 
     companion object {
         /** On while the button is on (the home switch and the notification read it). */
