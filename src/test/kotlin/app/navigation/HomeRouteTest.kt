@@ -1,22 +1,15 @@
 package app.navigation
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -25,9 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.buttonstyle.ToggleColors
 import app.channel.scrape.ChannelDataParser
 import app.data.DataStoreStorage
-import app.di.DrawableIds
 import app.mainscreen.PARTNERS_KEY
-import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import app.ui.UiState
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.MainViewModel
@@ -38,11 +29,7 @@ import coil.request.ImageRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import identifier.IdentifierInterface
-import java.io.File
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -56,8 +43,9 @@ import theme.AppTheme
 
 /**
  * The home route (Screen.Permissions) as NavGraph registers it: AdsRoute composes mainScreen with the
- * real MainViewModel and AdsViewModel. The switch starts and stops the selected button service, a
- * settled style slider reaches the stored preferences, and the menu opens its routes.
+ * real MainViewModel and AdsViewModel: with ads on and no ad the switch starts nothing outside the listed
+ * countries, the menu opens its routes, and Overview lists the credits (HomeSwitchTest drives the switch and a
+ * style slider from the start).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi")
@@ -127,34 +115,6 @@ class HomeRouteTest {
     }
 
     @Test
-    fun switchStartsAndStopsTheSelectedServiceAndSavesAScreenshot() {
-        showHome()
-        val view = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val out = File("target/screenshots/home.png")
-        out.parentFile.mkdirs()
-        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(out.length() > 0)
-
-        rule.onNodeWithText("Turn on").performClick()
-        rule.waitForIdle()
-        val started = shadowOf(app).nextStartedService
-        assertEquals(StandardService::class.java.name, started.component!!.className)
-        assertEquals("ACTION_START_OR_RESUME_SERVICE", started.action)
-        assertTrue("notification" in permissionsAsked)
-        assertTrue(started.getStringExtra("dataServiceKey")!!.contains("\"alpha\""))
-
-        // The switch is locked for 5 s after a click.
-        rule.mainClock.advanceTimeBy(5_100)
-        rule.onNodeWithText("Turn off").performClick()
-        rule.waitForIdle()
-        val stopped = shadowOf(app).nextStartedService
-        assertEquals(StandardService::class.java.name, stopped.component!!.className)
-        assertEquals("ACTION_DESTROY_SERVICE", stopped.action)
-    }
-
-    @Test
     fun withAdsOnAndNoAdTheSwitchStartsNothingOutsideTheListedCountries() {
         MainActivity.countries.clear()
         showHome(adsEnabled = true)
@@ -162,28 +122,6 @@ class HomeRouteTest {
         rule.waitForIdle()
         assertEquals(null, shadowOf(app).nextStartedService)
         rule.onNodeWithText("Turn on").assertExists()
-    }
-
-    @Test
-    fun aSettledStyleSliderIsStoredUnderTheServicesKey() {
-        // The slider thumbs draw the hidden drawable id DrawableIds.drawableLowerU, which this build's
-        // resources do not hold (see the report); the test lends it the settings sliders' thumb.
-        DrawableIds.drawableLowerU = br.com.zalvalin.seldezo.prip.R.drawable.ic_slider_thumb
-        showHome()
-        rule.onNodeWithText("Button settings").performScrollTo().performClick()
-        rule.waitForIdle()
-        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))[0]
-            .performSemanticsAction(SemanticsActions.SetProgress) { it(20f) }
-        rule.waitForIdle()
-
-        var stored = 0L
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            stored = runBlocking { viewModel.getStoredLong("imageAlpha").first() }
-            if (stored == 20L) break
-            Thread.sleep(20)
-        }
-        assertEquals(20L, stored)
     }
 
     @Test
