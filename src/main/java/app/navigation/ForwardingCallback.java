@@ -19,6 +19,8 @@ final class ForwardingCallback extends u_2 implements l_2 {
 
     @Override
     public Object invoke(Object actionCallback) {
+        // The anonymous list's card click hands true (AnonymousUsersScreen's (Boolean) -> Unit): it asks with no tip.
+        if (!(actionCallback instanceof a_2)) actionCallback = app.channels.ui.EmptyAction.INSTANCE;
         // The argument must be an a_2, otherwise ClassCastException.
         forward((a_2) actionCallback);
         return I_2.a;

@@ -1,75 +1,142 @@
 package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
+import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import channels.ChannelsServer
+import com.google.firebase.functions.FirebaseFunctions
+import com.sun.net.httpserver.HttpServer
 import connection.ConnectionState
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ptt.PttServer
 import seldezo.SeldezoSession
 
-/** The listen-only service against the WebSocket server stand-in on the port the app's setting names. */
+/**
+ * The anonymous channels from the start: home -> "Anonymous listeners" -> the channel-list stand-in's channels; the
+ * screen fetches its token through the Functions stand-in; a card click starts ListenersService, which joins the
+ * channel of the WebSocket server stand-in (ports of servers.xml / ptt.xml).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PttTestApp::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ListenersServiceTest {
-    private lateinit var server: PttServer
-    private val app get() = RuntimeEnvironment.getApplication()
+    @get:Rule val rule = createEmptyComposeRule()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val wsUrl get() = app.getString(R.string.seldezo_ws_url)
+    private lateinit var ptt: PttServer
+    private lateinit var channels: ChannelsServer
+    private lateinit var functions: HttpServer
 
     @Before
-    fun startServer() {
-        val port = java.net.URI(app.getString(R.string.seldezo_ws_url)).port
-        server = PttServer(port).begin()
-        server.addChannel("radio")
-        server.addAccount("ana", "pw")
+    fun start() {
+        ptt = PttServer(java.net.URI(wsUrl).port).begin()
+        ptt.addChannel("radio")
+        ptt.addAccount("ana", "pw")
+        channels = ChannelsServer().start()
+        channels.putAnonymousChannel(0, "radio", "android.resource://${app.packageName}/${R.drawable.channel_placeholder}")
+        // The callable "seldezoToken" of the Functions stand-in.
+        functions = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/seldezoToken") { ex ->
+                val body = """{"result":"token-1"}""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        FirebaseFunctions.setBaseUrl("http://127.0.0.1:${functions.address.port}/")
+        // The app whose button the services press (home's app list fills it); the anonymous screen reads the first.
         MainActivity.clickDataList.add(ClickData("com.example.ptt", 100L))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ListenersService.connectionState.value = ConnectionState.NULL // as a new process has it (the tests share one)
     }
 
     @After
-    fun stopServer() {
-        MainActivity.clickDataList.clear()
-        server.stop(1000)
+    fun stop() {
+        ptt.stop(1000)
+        channels.stop()
+        functions.stop(0)
     }
 
-    private fun intent(action: String) = Intent(app, ListenersService::class.java).setAction(action)
-        .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", "token-1")
-
     @Test
-    fun startedServiceJoinsTheChannelShowsAnotherSessionsTextAndStops() {
-        val controller = Robolectric.buildService(ListenersService::class.java, intent("ACTION_START_OR_RESUME_SERVICE"))
-            .create().startCommand(0, 1)
-        idleUntil { ListenersService.connectionState.value == ConnectionState.CONNECTED && ListenersService.onlineUsers.value == 1 }
-        assertEquals("radio", ListenersService.channelName.value)
+    fun cardClickStartsTheServiceWhichJoinsShowsTheOnlineCountAndAnotherSessionsTextAndStops() {
+        StartSupport.startAtHome(rule)
+        val words = MainActivity.wordsState.value
+        rule.onNodeWithText(words["anonymous_listeners"]!!).performScrollTo().performClick()
+        StartSupport.awaitText(rule, " radio")
 
-        val talker = SeldezoSession.Builder(app, app.getString(R.string.seldezo_ws_url), "token-2", "radio")
-            .setUsername("ana", "pw").build()
+        rule.onNodeWithText(" radio").performClick()
+        val start = awaitService()
+        assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
+        assertEquals("token-1", start.getStringExtra("TOKEN"))
+        val service = Robolectric.buildService(ListenersService::class.java, start).create().startCommand(0, 1)
+        awaitUi(rule, "${words["online_users"]}: 1")
+
+        val talker = SeldezoSession.Builder(app, wsUrl, "token-2", "radio").setUsername("ana", "pw").build()
         talker.connect()
-        idleUntil { talker.state() == SeldezoSession.State.CONNECTED && ListenersService.onlineUsers.value == 2 }
+        awaitUi(rule, "${words["online_users"]}: 2")
         talker.sendText("hello radio")
-        idleUntil { ListenersService.messages.any { it.message == "hello radio" } }
-        val shown = ListenersService.messages.last()
-        assertEquals("ana", shown.sender)
-        assertEquals("radio", shown.channel)
+        awaitUi(rule, "hello radio")
+        rule.onNodeWithText("ana").assertExists()
 
-        controller.withIntent(intent("ACTION_STOP_SERVICE")).startCommand(0, 2)
+        // The same card while connected stops the service.
+        rule.onNodeWithText(" radio").performClick()
+        val stop = awaitService()
+        assertEquals("ACTION_STOP_SERVICE", stop.action)
+        service.withIntent(stop).startCommand(0, 2)
         assertEquals(ConnectionState.DISCONNECTED, ListenersService.connectionState.value)
-        idleUntil { server.online("radio") == 1 }
+        idleUntil { ptt.online("radio") == 1 }
         talker.close()
     }
 
     @Test
     fun unknownChannelEndsInError() {
-        Robolectric.buildService(ListenersService::class.java,
-            intent("ACTION_START_OR_RESUME_SERVICE").putExtra("CHANNEL_NAME", "nowhere")).create().startCommand(0, 1)
+        val intent = Intent(app, ListenersService::class.java).setAction("ACTION_START_OR_RESUME_SERVICE")
+            .putExtra("CHANNEL_NAME", "nowhere").putExtra("TOKEN", "token-1")
+        Robolectric.buildService(ListenersService::class.java, intent).create().startCommand(0, 1)
         idleUntil { ListenersService.connectionState.value == ConnectionState.ERROR }
-        assertEquals(0, server.online("nowhere"))
+        assertEquals(0, ptt.online("nowhere"))
+    }
+
+    private fun awaitService(): Intent {
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(app).nextStartedService; intent != null }
+        return intent!!
+    }
+}
+
+/** Steps the start's looper and Compose clock (session events arrive from OkHttp's threads) until [text] shows. */
+fun awaitUi(rule: ComposeTestRule, text: String) = idleUntil {
+    StartSupport.step(rule)
+    rule.onAllNodesWithText(text).fetchSemanticsNodes(false).isNotEmpty()
+}
+
+/** Runs the main looper until [done] holds. */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        // The main looper's clock moves with real time, so the services' delays and timers come due.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        Thread.sleep(20)
     }
 }

@@ -30,7 +30,7 @@ import seldezo.SeldezoSession
  * the app's settings name; a second account's session (the SDK stand-in) is the other side of the channel.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PttTestApp::class)
+
 class LoginServiceTest {
     private lateinit var ws: PttServer
     private lateinit var http: NewsLotteryServer
