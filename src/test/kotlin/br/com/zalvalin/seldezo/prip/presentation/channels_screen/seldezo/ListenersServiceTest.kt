@@ -55,15 +55,7 @@ class ListenersServiceTest {
         ptt.addAccount("ana", "pw")
         channels = ChannelsServer().start()
         channels.putAnonymousChannel(0, "radio", "android.resource://${app.packageName}/${R.drawable.channel_placeholder}")
-        // The callable "seldezoToken" of the Functions stand-in.
-        functions = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/seldezoToken") { ex ->
-                val body = """{"result":"token-1"}""".toByteArray()
-                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        FirebaseFunctions.setBaseUrl("http://127.0.0.1:${functions.address.port}/")
+        functions = tokenServer()
         // The app whose button the services press (home's app list fills it); the anonymous screen reads the first.
         MainActivity.clickDataList.add(ClickData("com.example.ptt", 100L))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -122,6 +114,16 @@ class ListenersServiceTest {
         idleUntil { intent = shadowOf(app).nextStartedService; intent != null }
         return intent!!
     }
+}
+
+/** The Functions stand-in's local server, its callable "seldezoToken" answering "token-1". */
+fun tokenServer(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/seldezoToken") { ex ->
+        val body = """{"result":"token-1"}""".toByteArray()
+        ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+    }
+    start()
+    FirebaseFunctions.setBaseUrl("http://127.0.0.1:${address.port}/")
 }
 
 /** Steps the start's looper and Compose clock (session events arrive from OkHttp's threads) until [text] shows. */

@@ -13,6 +13,28 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
+import android.webkit.WebView
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import br.com.zalvalin.seldezo.prip.StartSupport
+import app.cacheclick.CacheManager
+import channels.ChannelsServer
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowWebView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +52,9 @@ import seldezo.SeldezoSession
  * the app's settings name; a second account's session (the SDK stand-in) is the other side of the channel.
  */
 @RunWith(RobolectricTestRunner::class)
-
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class])
 class LoginServiceTest {
+    @get:Rule val rule = createEmptyComposeRule()
     private lateinit var ws: PttServer
     private lateinit var http: NewsLotteryServer
     private lateinit var bob: SeldezoSession
@@ -78,20 +101,60 @@ class LoginServiceTest {
     }
 
     @Test
-    fun loginConnectsTextReachesTheOtherSessionAndItsReplyIsListed() {
-        val controller = login()
-        assertEquals("radio", LoginService.getStateChannelName().value)
-        assertEquals("ana", LoginService.getStateUserName().value)
+    fun loginFromTheStartReachesTheChatWhoseTextReachesTheOtherSessionAndListsItsReply() {
+        val channels = ChannelsServer().start()
+        channels.putChannelPage("radio", ChannelsServer.Page().apply { image = "radio.example/i.png"; owner = "Ana" })
+        val functions = tokenServer()
+        try {
+            StartSupport.startAtHome(rule)
+            val words = MainActivity.wordsState.value
+            rule.onNodeWithText(words["baitz"]!!).performScrollTo().performClick()
+            StartSupport.awaitText(rule, words["login"]!!)
+            rule.onNodeWithText(words["type_user_name"]!!).performTextInput("ana")
+            rule.onNodeWithText(words["type_password"]!!).performTextInput("pw-ana")
+            rule.onNodeWithText("Channel name").performTextInput("radio")
+            rule.onNodeWithText(words["login"]!!).performClick()
+            // The channel-page check: the scrape's WebView gets the stand-in's page (as a JavaScript string literal).
+            idleUntil { StartSupport.step(rule); PageWebView.last?.let { shadowOf(it).webViewClient } != null }
+            val view = PageWebView.last!!
+            val url = shadowOf(view).lastLoadedUrl
+            shadowOf(view).webViewClient.onPageFinished(view, url)
+            shadowOf(view).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + URL(url).readText().replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003C") + "\"")
 
-        controller.withIntent(intent("ACTION_SEND_TEXT").putExtra("ACTION_TEXT_DATA", "hi bob")).startCommand(0, 2)
-        idleUntil { texts.contains("ana" to "hi bob") }
+            val start = awaitStarted()
+            assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
+            assertEquals("token-1", start.getStringExtra("TOKEN"))
+            val service = Robolectric.buildService(LoginService::class.java, start).create().startCommand(0, 1)
+            bob.connect()
+            awaitUi(rule, "Message") // the chat route
+            idleUntil { ws.online("radio") == 2 }
+            assertEquals(listOf("ana"), CacheManager(app).getUsersFromCache("USER_LOGIN_DATA").usersList.map { it.userName })
 
-        bob.sendText("hi ana")
-        idleUntil { MessageStore.messages.any { it.sender == "bob" && it.message == "hi ana" && it.channel == "radio" } }
+            val field = hasSetTextAction() and hasText("Message")
+            repeat(20) { StartSupport.step(rule) } // the route's fade-in ends
+            rule.onAllNodes(field).onLast().performClick()
+            rule.onAllNodes(field).onLast().performTextInput("hi bob")
+            StartSupport.step(rule)
+            rule.onAllNodes(hasClickAction() and hasAnyAncestor(field)).onLast().performClick() // the send icon
+            service.withIntent(awaitStarted()).startCommand(0, 2)
+            idleUntil { texts.contains("ana" to "hi bob") }
 
-        controller.withIntent(intent("ACTION_DISCONNECT")).startCommand(0, 4)
-        assertEquals(ConnectionState.DISCONNECTED, LoginService.getStateSeldezoWebSocketError().value)
-        idleUntil { ws.online("radio") == 1 }
+            bob.sendText("hi ana")
+            awaitUi(rule, "hi ana")
+
+            rule.onNodeWithContentDescription(words["turn_off"]!!).performClick()
+            service.withIntent(awaitStarted()).startCommand(0, 3)
+            assertEquals(ConnectionState.DISCONNECTED, LoginService.getStateSeldezoWebSocketError().value)
+        } finally {
+            channels.stop()
+            functions.stop(0)
+        }
+    }
+
+    private fun awaitStarted(): Intent {
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(app).nextStartedService; intent != null }
+        return intent!!
     }
 
     @Test
@@ -140,5 +203,21 @@ class LoginServiceTest {
         idleUntil { texts.any { it.first == "ana" && it.second.startsWith("MAISMILIONARIA Concurso 215") } }
         val result = texts.first { it.second.startsWith("MAISMILIONARIA") }.second
         for (tier in 7..10) assertTrue("tier $tier", result.contains("Vencedores ${tier * 10}"))
+    }
+}
+
+/** Robolectric's WebView loads nothing: this keeps the last one asked to load a page, for the test to serve it. */
+@Implements(WebView::class)
+class PageWebView : ShadowWebView() {
+    @RealObject private lateinit var view: WebView
+
+    @Implementation
+    override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        last = view
+    }
+
+    companion object {
+        var last: WebView? = null
     }
 }
