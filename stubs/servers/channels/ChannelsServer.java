@@ -74,6 +74,7 @@ public final class ChannelsServer {
     }
 
     private final HttpServer server;
+    private final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool();
     private final Map<Integer, List<Channel>> countries = new HashMap<>();
     private final Map<Integer, List<Channel>> anonymous = new HashMap<>();
     private final Map<String, Page> pages = new HashMap<>();
@@ -90,6 +91,9 @@ public final class ChannelsServer {
     public ChannelsServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        // a thread per exchange: a client that sends no request line (the image loader asks https of this http
+        // server) must not hold up the others
+        server.setExecutor(executor);
     }
 
     public ChannelsServer start() {
@@ -99,6 +103,7 @@ public final class ChannelsServer {
 
     public void stop() {
         server.stop(0);
+        executor.shutdownNow();
     }
 
     // --- what the site and the directory hold (tests and runs seed them) ---

@@ -334,7 +334,7 @@ fun ChannelsScreen(
     if (update.update?.value == true) {
         AlertDialog(
             onDismissRequest = { updateState.value = UpdateChannel() },
-            title = { Text(word("update_channel") + " " + update.channel) },
+            title = { Text(word("update") + " " + update.channel) },
             confirmButton = {
                 TextButton(onClick = {
                     val name = update.channel ?: ""
@@ -532,7 +532,7 @@ private fun ChannelRow(
                         DropdownMenuItem(text = { Text(word("delete_channel")) }, onClick = {
                             choose(DeleteChannelAction(adState, activity as c.j_2, selectedName, name, selectedDescription, category, dialogOpen, menuOpen, context))
                         })
-                        DropdownMenuItem(text = { Text(word("update_channel")) }, onClick = {
+                        DropdownMenuItem(text = { Text(word("update")) }, onClick = {
                             choose(PublishResultAction(updateState, name))
                         })
                     }
