@@ -15,6 +15,8 @@ import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
+import app.cacheclick.CacheManager
 import channels.ChannelsServer
 import com.google.firebase.functions.FirebaseFunctions
 import com.sun.net.httpserver.HttpServer
@@ -56,8 +58,8 @@ class ListenersServiceTest {
         channels = ChannelsServer().start()
         channels.putAnonymousChannel(0, "radio", "android.resource://${app.packageName}/${R.drawable.channel_placeholder}")
         functions = tokenServer()
-        // The app whose button the services press (home's app list fills it); the anonymous screen reads the first.
-        MainActivity.clickDataList.add(ClickData("com.example.ptt", 100L))
+        // The stored app whose button the services press (the start loads the list); the anonymous screen reads the first.
+        CacheManager(app).storeClickPackagesInCache(PackageList(arrayListOf(ClickData("com.example.ptt", 100L))), "AUTO_CLICK_DATA")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ListenersService.connectionState.value = ConnectionState.NULL // as a new process has it (the tests share one)
     }

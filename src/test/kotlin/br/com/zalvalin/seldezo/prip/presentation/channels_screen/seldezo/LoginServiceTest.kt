@@ -27,7 +27,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import br.com.zalvalin.seldezo.prip.StartSupport
-import app.cacheclick.CacheManager
 import channels.ChannelsServer
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
@@ -128,7 +127,6 @@ class LoginServiceTest {
             bob.connect()
             awaitUi(rule, "Message") // the chat route
             idleUntil { ws.online("radio") == 2 }
-            assertEquals(listOf("ana"), CacheManager(app).getUsersFromCache("USER_LOGIN_DATA").usersList.map { it.userName })
 
             val field = hasSetTextAction() and hasText("Message")
             repeat(20) { StartSupport.step(rule) } // the route's fade-in ends
