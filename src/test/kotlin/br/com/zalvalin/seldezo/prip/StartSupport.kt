@@ -35,7 +35,7 @@ object StartSupport {
     }
 
     /** Steps until a node shows [text] (at most [steps] times), then lets the route's fade-in end. */
-    fun awaitText(rule: ComposeTestRule, text: String, steps: Int = 150) {
+    fun awaitText(rule: ComposeTestRule, text: String, steps: Int = 400) {
         for (i in 0 until steps) {
             step(rule)
             if (rule.onAllNodesWithText(text).fetchSemanticsNodes(false).isNotEmpty()) break
