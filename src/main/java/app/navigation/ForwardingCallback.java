@@ -21,7 +21,7 @@ final class ForwardingCallback extends u_2 implements l_2 {
     public Object invoke(Object actionCallback) {
         // The anonymous list's card click hands true (AnonymousUsersScreen's (Boolean) -> Unit): it asks with no tip.
         if (!(actionCallback instanceof a_2)) actionCallback = app.channels.ui.EmptyAction.INSTANCE;
-        // The argument must be an a_2, otherwise ClassCastException.
+        // Anything else was replaced above, so the cast holds.
         forward((a_2) actionCallback);
         return I_2.a;
     }
