@@ -21,8 +21,8 @@ import java.io.File
  * Rules under the auto-click list's import and the encrypted settings backup, through CacheManager and ZipManager as
  * the app builds them (the from-start export/import is in AppPickerAndIntervalsTest): an app that is not installed
  * becomes this app and delays under 25 ms become 50; a backup zip made from the stored settings restores them only
- * with its PIN. (From the start, the Baitz settings' backup card cannot be shown: its import button's icon id,
- * DrawableIds.drawableUpperZ0, names no drawable of this build.)
+ * with its PIN. (No screen sets the backup PIN, MainActivity.password, so the settings card's backup can't be made
+ * from the start.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoClickListBackupTest {

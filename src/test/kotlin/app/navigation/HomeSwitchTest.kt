@@ -17,9 +17,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataStoreStorage
-import app.di.DrawableIds
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import kotlinx.coroutines.runBlocking
@@ -54,9 +52,6 @@ class HomeSwitchTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        // The slider thumbs draw the hidden drawable id DrawableIds.drawableLowerU, which this build's
-        // resources do not hold; the test lends it the settings sliders' thumb.
-        DrawableIds.drawableLowerU = R.drawable.ic_slider_thumb
         val activity = StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
         val view = activity.window.decorView

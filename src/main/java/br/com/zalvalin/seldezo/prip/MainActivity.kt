@@ -255,12 +255,12 @@ class MainActivity : InjectableActivity() {
 
     /** Zips the baitz settings (baitz.json and their images) with the backup password into a file the user names. */
     private val exportBaitzLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri: Uri? ->
-        lifecycleScope.launch {
+        if (uri != null) lifecycleScope.launch {
             val stamp = "${System.currentTimeMillis()}_"
             val settings = cacheClick.exportBaitzSettings(stamp, periodicImageDir)?.let { File(tempImageDir, "baitz.json").apply { writeBytes(it) } }
             val images = cacheClick.getImagesFromCache("PERIODIC_IMAGES").imageList.map { File(it.imagePath!!).let { f -> f.copyTo(File(tempImageDir, stamp + f.name), true) } }
             val backup = File(cacheDir, "baitz.zip")
-            val done = uri != null && settings != null && zip.zipFiles(ArrayList(images + settings), backup.path, password.value) &&
+            val done = settings != null && zip.zipFiles(ArrayList(images + settings), backup.path, password.value) &&
                 contentResolver.openOutputStream(uri)?.use { out -> backup.inputStream().use { it.copyTo(out) } } != null
             importExportBaitzInfo.value = wordsState.value[if (done) "export_file" else "unknown_error_occurred"] ?: ""
         }
