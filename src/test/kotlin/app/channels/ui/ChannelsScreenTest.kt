@@ -7,24 +7,21 @@ import android.provider.Settings
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.channel.model.ChannelPreview
 import app.channel.scrape.ChannelDataParser
@@ -34,18 +31,11 @@ import app.data.DataStoreStorage
 import app.data.RetrofitChannelsApi
 import app.data.remote.AnonymousUsersImplementation
 import app.data.remote.RetrofitChannelsImp
-import app.ui.UiState
 import br.com.zalvalin.seldezo.prip.MainActivity
-import br.com.zalvalin.seldezo.prip.MainViewModel
-import br.com.zalvalin.seldezo.prip.admob.AdsViewModel
+import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel
-import br.com.zalvalin.seldezo.prip.translator.Translator
 import channels.ChannelsServer
-import coil.ImageLoader
-import coil.request.ImageRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import identifier.IdentifierInterface
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.CoroutineStart
@@ -54,6 +44,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,8 +61,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowWebView
-import player.MediaPlayerInfoImpl
-import promotion.PromotionRepository
 
 /** Robolectric's WebView loads nothing: this keeps each WebView asked to load a page, for the test to serve it. */
 @Implements(WebView::class)
@@ -91,26 +80,31 @@ class PageWebView : ShadowWebView() {
 }
 
 /**
- * The public channel directory (issue 9) over the channels stand-in: ChannelsScreen with the real
- * ChannelsViewModel -> ChannelsRepositoryImpl -> RetrofitChannelsApi -> ChannelsService, and the scrape
- * WebPageFetcher -> ChannelDataParser reading the stand-in's channel page.
+ * The public channel directory (issue 9) over the channels stand-in, from the program's start: the home menu opens
+ * route CountryChannels (CountryChannelsRouteContent -> ChannelsScreen with the real ChannelsViewModel ->
+ * ChannelsRepositoryImpl -> RetrofitChannelsApi -> ChannelsService) for the start's country (countryIdIndex 0),
+ * and the scrape WebPageFetcher -> ChannelDataParser reads the stand-in's channel page. Then the rules the
+ * screen's one pass does not reach. The window is tall so that the whole list shows without scrolling; taps and
+ * typing run the nodes' semantics actions on the UI thread and the test moves the clocks itself ([await]) instead of
+ * the rule's perform* actions and their idle waits (an earlier version stalled in performScrollToNode on a row).
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class])
+@Config(sdk = [35], qualifiers = "w411dp-h3000dp-xxhdpi", shadows = [PageWebView::class])
 class ChannelsScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    // Effects run on a StandardTestDispatcher that the test's main thread advances, as on the main thread in the app
+    // (the rule's own dispatcher would resume a server answer's coroutine on the OkHttp thread, where no toast shows)
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val crashlytics = FirebaseCrashlytics.getInstance()
     private val store = DataStoreStorage(app)
     private lateinit var server: ChannelsServer
-    private val country = 2 // Australia
+    private val country = 0 // MainActivity's countryIdIndex: nothing in the program changes it
 
     @Before
     fun start() {
         server = ChannelsServer().start()
         PageWebView.loaded.clear()
-        MainActivity.wordsState.value = Translator(app).strResService("US")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
@@ -119,26 +113,42 @@ class ChannelsScreenTest {
 
     private fun word(key: String) = MainActivity.wordsState.value[key]!!
 
-    private fun channelsViewModel() = ChannelsViewModel(
-        app, store, ChannelsRepositoryImpl(RetrofitChannelsApi(app), crashlytics),
-        AnonymousUsersImplementation(RetrofitChannelsImp(app), crashlytics),
-    )
+    /** Steps the looper and the Compose clock, giving IO threads real time, until [done] (at most some 15 s). */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 150) {
+            if (done()) break
+            StartSupport.step(rule)
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+        repeat(2) { StartSupport.step(rule) }
+    }
 
-    private fun mainViewModel() = MainViewModel(
-        store, app, ImageLoader(app), ImageRequest.Builder(app), FirebaseRemoteConfig.getInstance(),
-        object : PromotionRepository {
-            override suspend fun checkPromotion(
-                id: String, name: String, email: String, phone: String,
-                device: String, version: String, platform: String, locale: String,
-            ): UiState = error("not used here")
-            override suspend fun getPromotionData(key: String): UiState = error("not used here")
-        },
-        ChannelDataParser(app),
-        object : IdentifierInterface {
-            override fun getIdentifier(): String = error("not used here")
-            override fun decode(value: String): String = error("not used here")
-        },
-    )
+    private fun nodes(matcher: SemanticsMatcher) = rule.onAllNodes(matcher).fetchSemanticsNodes(false)
+
+    private fun shown(matcher: SemanticsMatcher) = nodes(matcher).isNotEmpty()
+
+    /** Taps the node as its click action does, or with [text] types it in place of the node's text. */
+    private fun act(matcher: SemanticsMatcher, text: String? = null) {
+        await { shown(matcher) }
+        val node = nodes(matcher).first()
+        rule.runOnUiThread {
+            if (text == null) node.config[SemanticsActions.OnClick].action!!()
+            else node.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        StartSupport.step(rule)
+    }
+
+    /** Opens a row's menu and picks [item]. */
+    private fun rowAction(name: String, item: String) {
+        act(hasText("\u22ee") and hasAnyAncestor(hasTestTag("channel_$name")))
+        act(hasText(item))
+    }
+
+    /** Taps the open dialog's button that shows the word [key]. */
+    private fun confirm(key: String) = act(hasText(word(key)) and hasClickAction() and hasAnyAncestor(isDialog()))
+
+    private fun <T> stored(read: suspend DataStoreStorage.() -> T): T = runBlocking { store.read() }
 
     /** Plays the browser for a WebView the scrape created: the page from the stand-in, as innerHTML through JavaScript. */
     private fun servePage(view: WebView, mainFrameError: Boolean = false) {
@@ -176,88 +186,88 @@ class ChannelsScreenTest {
     }
 
     @Test
-    fun directoryListsTheCountryAddsAScrapedChannelAndVotes() {
+    fun homeOpensTheDirectoryThatListsAddsVotesEditsUpdatesAndDeletes() {
         server.addChannel(country, "Alpha", "First channel", "someone", 5)
         server.addChannel(country, "Beta", "Second channel", "other", 2)
         server.addChannel(country + 1, "Elsewhere", "Another country", "x", 9)
         server.putChannelPage("NewChan", page("http://127.0.0.1:18081/img/new.png", "Joana", "1234"))
-        val vm = channelsViewModel()
-        val main = mainViewModel()
-        rule.setContent {
-            ChannelsScreen(
-                AdsViewModel(app), "ad-unit", rememberNavController(), mutableStateOf(country), main, vm,
-                WebPageFetcher(app), MediaPlayerInfoImpl(app, crashlytics),
-            )
-        }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Beta").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Alpha").assertExists()
-        assertTrue(rule.onAllNodesWithText("Elsewhere").fetchSemanticsNodes().isEmpty())
-        screenshot("target/screenshots/channels.png")
+        val activity = StartSupport.startAtHome(rule)
+        act(hasText(word("public_channels")) and hasClickAction())
+        StartSupport.awaitText(rule, "Beta")
+        assertTrue(shown(hasText("Alpha")))
+        assertFalse(shown(hasText("Elsewhere")))
+        screenshot(activity, "target/screenshots/channels.png")
 
         // Add: type a name, search it (the scrape reads the stand-in's page), create it
-        rule.onNode(hasSetTextAction()).performTextInput("NewChan")
-        rule.onNode(hasContentDescription(word("search_global_channel"))).performClick()
-        rule.waitUntil(5_000) { PageWebView.loaded.isNotEmpty() }
+        act(hasSetTextAction(), "NewChan")
+        act(hasContentDescription(word("search_global_channel")))
+        await { PageWebView.loaded.isNotEmpty() }
         assertEquals("http://127.0.0.1:18081/channels/s?name=NewChan", shadowOf(PageWebView.loaded.last()).lastLoadedUrl)
         servePage(PageWebView.loaded.last())
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Joana", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasContentDescription(word("add_channel"))).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("channel_NewChan")).fetchSemanticsNodes().isNotEmpty() }
+        act(hasContentDescription(word("add_channel")))
+        await { shown(hasTestTag("channel_NewChan")) }
         val added = server.channel(country, "NewChan")!!
         assertEquals("device-1", added.identifier)
         assertEquals("Joana", added.owner)
         assertEquals("1234", added.users)
         assertEquals("https://127.0.0.1:18081/img/new.png", added.image) // the scrape asks https of every image
+        await { stored { getBoolean(booleanPreferencesKey("channelAdded")) } }
 
-        // Like Alpha: the server counts it, the list shows it, and the cooldown is stored
-        rule.onNodeWithTag("channels").performScrollToNode(hasTestTag("channel_Alpha"))
-        rule.onNode(hasText("\u22ee") and hasAnyAncestor(hasTestTag("channel_Alpha"))).performClick()
-        rule.onNodeWithText("\ud83d\udc4d").performClick()
-        rule.onNodeWithText(word("send")).performClick()
-        rule.waitUntil(10_000) {
-            rule.onAllNodesWithText("\ud83d\udc4d 6").fetchSemanticsNodes().isNotEmpty()
-        }
+        // Like Alpha: the server counts it, the list shows it, and the vote's cooldown is stored
+        rowAction("Alpha", "\ud83d\udc4d")
+        confirm("send")
+        await { shown(hasText("\ud83d\udc4d 6")) }
         assertEquals(6L, server.channel(country, "Alpha")!!.voteUp)
-        rule.waitUntil(5_000) { runBlocking { store.getInt(intPreferencesKey("channelHoursLimit")) } == ChannelsServer.VOTE_HOURS }
-        assertTrue(runBlocking { store.getLong(longPreferencesKey("channelVoteTime")) } > 0L)
-        assertTrue(runBlocking { store.getBoolean(booleanPreferencesKey("channelAdded")) })
+        await { stored { getInt(intPreferencesKey("channelHoursLimit")) } == ChannelsServer.VOTE_HOURS }
+        assertTrue(stored { getLong(longPreferencesKey("channelVoteTime")) } > 0L)
+
+        // Edit the own channel's description; a second edit within the cooldown is refused and its cooldown stored
+        fun edit(words: String) {
+            rowAction("NewChan", word("edit_channel"))
+            confirm("edit_channel")
+            act(hasSetTextAction() and hasText(server.channel(country, "NewChan")!!.category), words)
+            act(hasContentDescription(word("add_channel")))
+        }
+        edit("new words")
+        await { server.channel(country, "NewChan")!!.category == "new words" }
+        await { shown(hasText("new words") and hasAnyAncestor(hasTestTag("channel_NewChan"))) }
+        edit("third words")
+        await { stored { getInt(intPreferencesKey("channelEditLimit")) } == ChannelsServer.EDIT_HOURS }
+        assertEquals("new words", server.channel(country, "NewChan")!!.category)
+
+        // Update: the channel's page now shows more users; the server takes them and the next update is stored
+        server.putChannelPage("NewChan", page("http://127.0.0.1:18081/img/new.png", "Joana", "5678"))
+        rowAction("NewChan", word("update"))
+        confirm("send")
+        await { PageWebView.loaded.size == 2 }
+        servePage(PageWebView.loaded.last())
+        await { server.channel(country, "NewChan")!!.users == "5678" }
+        await { stored { getInt(intPreferencesKey("channelNextUpdate")) } == ChannelsServer.UPDATE_HOURS }
+
+        // Delete: the server drops it and the list no longer shows it
+        rowAction("NewChan", word("delete_channel"))
+        confirm("delete_channel")
+        await { server.channel(country, "NewChan") == null && !shown(hasTestTag("channel_NewChan")) }
+        await { !stored { getBoolean(booleanPreferencesKey("channelAdded")) } }
     }
 
     @Test
-    fun editUpdateAndDeleteChangeWhatTheServerHoldsWithinTheirCooldowns() = runBlocking {
-        server.addChannel(country, "Mine", "old words", "device-1", 1)
-        val vm = channelsViewModel()
-        val countryName = "Australia"
-
-        assertTrue(vm.editChannel(country, "new words", "device-1", countryName, true).first().edited)
-        assertEquals("new words", server.channel(country, "Mine")!!.category)
-        val again = vm.editChannel(country, "third words", "device-1", countryName, true).first()
-        assertFalse(again.edited)
-        assertEquals(ChannelsServer.EDIT_HOURS, again.limitHours)
-        assertEquals("new words", server.channel(country, "Mine")!!.category)
-
-        val updated = vm.updateChannel(
-            country, "new words", "device-1", countryName, "http://img/x.png", "Owner", "site.example", "77", "",
-            System.currentTimeMillis(),
-        ).first()
-        assertTrue(updated.isUpdated)
-        assertEquals(ChannelsServer.UPDATE_HOURS, updated.nextUpdate)
-        assertEquals("77", server.channel(country, "Mine")!!.users)
-
-        // a dislike below zero votes removes the channel; a second vote waits for the cooldown
+    fun aDislikeBelowZeroRemovesAChannelAVoteWaitsForItsCooldownAndAnAddAfterADeletionForItsLimit() = runBlocking {
+        server.addChannel(country, "Mine", "", "device-1", 1)
         server.addChannel(country, "Weak", "", "other", 0)
-        val removed = vm.voteChannel(country, "dislike", "device-1", "Weak").first()
-        assertTrue(removed.isRemoved)
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        val vm = ChannelsViewModel(
+            app, store, ChannelsRepositoryImpl(RetrofitChannelsApi(app), crashlytics),
+            AnonymousUsersImplementation(RetrofitChannelsImp(app), crashlytics),
+        )
+        assertTrue(vm.voteChannel(country, "dislike", "device-1", "Weak").first().isRemoved)
         assertNull(server.channel(country, "Weak"))
         val refused = vm.voteChannel(country, "like", "device-1", "Mine").first()
         assertFalse(refused.isVoted)
         assertTrue(refused.wait!! > 0L)
 
-        assertTrue(vm.isChannelAvailable(country, countryName, "Mine", false).first())
-        assertNull(server.channel(country, "Mine"))
-        assertFalse(vm.isChannelAvailable(country, countryName, "Mine", false).first())
-        // after a deletion the same device may add again only after the limit
-        val refusedInsert = vm.insertChannel(country, "Mine", "", "device-1", countryName, "", "", "", "", "", "").first()
+        assertTrue(vm.isChannelAvailable(country, "", "Mine", false).first())
+        val refusedInsert = vm.insertChannel(country, "Mine", "", "device-1", "", "", "", "", "", "", "").first()
         assertFalse(refusedInsert.inserted)
         assertEquals(ChannelsServer.ADD_AFTER_DELETE_HOURS, refusedInsert.limitHours)
     }
@@ -284,9 +294,10 @@ class ChannelsScreenTest {
         assertEquals("error", fetch("Held", error = true).status)
     }
 
-    private fun screenshot(path: String) {
-        val view = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    /** Saves the window's top (one phone screen) as a PNG. */
+    private fun screenshot(activity: android.app.Activity, path: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, minOf(view.height, 2673), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val out = File(path)
         out.parentFile.mkdirs()
