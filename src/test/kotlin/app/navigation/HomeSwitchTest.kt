@@ -3,6 +3,8 @@ package app.navigation
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import java.io.File
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -14,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataStoreStorage
@@ -21,7 +24,12 @@ import app.di.DrawableIds
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.StartSupport
+import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService
+import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
+import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
+import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -35,8 +43,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The home route (Screen.Permissions) as the program reaches it from the start (target/screenshots/home.png): the
- * switch starts and stops the selected service (StandardService by default), and a settled style slider is stored
- * under the key the services read. HomeRouteTest opens the menu's routes.
+ * switch starts and stops the service of the stored mode (StandardService by default, with StandardService1 for
+ * multiple instances, CustomizedService, LottieService, SaveBatteryService, AndroidGoService), and a settled style
+ * slider is stored under the key the services read. HomeRouteTest opens the menu's routes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -48,7 +57,7 @@ class HomeSwitchTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun fromTheStartTheSwitchStartsAndStopsTheServiceAndASliderIsStored() {
+    fun fromTheStartTheSwitchStartsAndStopsEachModesServiceAndASliderIsStored() {
         // Online (the switch starts nothing offline without a tip).
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -57,6 +66,8 @@ class HomeSwitchTest {
         // The slider thumbs draw the hidden drawable id DrawableIds.drawableLowerU, which this build's
         // resources do not hold; the test lends it the settings sliders' thumb.
         DrawableIds.drawableLowerU = R.drawable.ic_slider_thumb
+        // About (the hop that reopens the home route) shows the app's icon, which Robolectric does not hold.
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
         val activity = StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
         val view = activity.window.decorView
@@ -65,18 +76,42 @@ class HomeSwitchTest {
         File("target/screenshots").mkdirs()
         File("target/screenshots/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        rule.onNodeWithText(words["turn_on"]!!).performClick()
-        StartSupport.awaitText(rule, words["turn_off"]!!)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(StandardService::class.java.name, started.component!!.className)
-        assertEquals("ACTION_START_OR_RESUME_SERVICE", started.action)
-        // The switch is locked for 5 s after a click.
-        repeat(50) { StartSupport.step(rule) }
-        rule.onNodeWithText(words["turn_off"]!!).performClick()
-        StartSupport.awaitText(rule, words["turn_on"]!!)
-        val stopped = shadowOf(app).nextStartedService
-        assertEquals(StandardService::class.java.name, stopped.component!!.className)
-        assertEquals("ACTION_DESTROY_SERVICE", stopped.action)
+        // Each mode as Settings stores it (its flag on, the other four off); the home route reads it when it opens.
+        val modes = listOf(
+            "" to listOf(StandardService::class.java),
+            "multiple_instance" to listOf(StandardService::class.java, StandardService1::class.java),
+            "buttonChanged" to listOf(CustomizedService::class.java),
+            "lottieAnim" to listOf(LottieService::class.java),
+            "batterySave" to listOf(SaveBatteryService::class.java),
+            "androidGo" to listOf(AndroidGoService::class.java),
+        )
+        val store = DataStoreStorage(app)
+        for ((mode, services) in modes) {
+            if (mode.isNotEmpty()) {
+                runBlocking {
+                    for (key in listOf("multiple_instance", "buttonChanged", "lottieAnim", "batterySave", "androidGo")) {
+                        store.save(booleanPreferencesKey(key), key == mode)
+                    }
+                }
+                // Away to About and back: the home route opens again.
+                rule.onNodeWithText(words["about"]!!).performScrollTo().performClick()
+                StartSupport.awaitText(rule, "© Copyleft 2015 - 2024")
+                activity.onBackPressedDispatcher.onBackPressed()
+                StartSupport.awaitText(rule, words["turn_on"]!!)
+            }
+            val clicks = listOf(
+                Triple("turn_on", "turn_off", "ACTION_START_OR_RESUME_SERVICE"),
+                Triple("turn_off", "turn_on", "ACTION_DESTROY_SERVICE"),
+            )
+            for ((shown, next, action) in clicks) {
+                repeat(50) { StartSupport.step(rule) } // the switch is locked for 5 s after a click
+                rule.onNodeWithText(words[shown]!!).performClick()
+                StartSupport.awaitText(rule, words[next]!!)
+                val started = services.map { shadowOf(app).nextStartedService }
+                assertEquals(mode, services.map { it.name }, started.map { it.component!!.className })
+                assertEquals(mode, services.map { action }, started.map { it.action })
+            }
+        }
 
         rule.onNodeWithText(words["button_definitions"]!!).performScrollTo().performClick()
         repeat(10) { StartSupport.step(rule) }

@@ -2,8 +2,10 @@ package br.com.zalvalin.seldezo.prip.service_controller
 
 import android.app.Application
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
@@ -14,6 +16,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateListOf
 import androidx.test.core.app.ApplicationProvider
 import app.ui.AppLogger
@@ -46,14 +49,17 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * The button services (the plain ones and the custom-image one) as the home switch starts them: ACTION_START_OR_RESUME_SERVICE with the settings
- * as ServiceData JSON in "dataServiceKey", the app to press first in the stored auto-click list. They run under
- * BaseApp: its component (app/di/DaggerAppComponent) injects them through their Injectable* bases.
+ * The button services as the home switch starts them (HomeSwitchTest sees each mode's start):
+ * ACTION_START_OR_RESUME_SERVICE with the settings as ServiceData JSON in "dataServiceKey", the app to press first in
+ * the stored auto-click list. They run under BaseApp: its component (app/di/DaggerAppComponent) injects them through
+ * their Injectable* bases. The button, the timer and the sensors (Robolectric's sensor shadows) send the app's
+ * BEGIN/END broadcasts; pause, open and destroy come through the foreground notification's buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class ButtonServicesTest {
     private val target = "com.loudtalks"
     private lateinit var app: Application
+    private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
 
     @Before
     fun setUp() {
@@ -63,7 +69,13 @@ class ButtonServicesTest {
             applicationInfo = ApplicationInfo().apply { packageName = target }
         })
         shadowOf(app.packageManager).setApplicationIcon(target, ColorDrawable(Color.BLUE))
+        val launcher = ComponentName(target, "$target.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+        )
         MainActivity.clickDataList = mutableStateListOf(ClickData(target, 100L))
+        shadowOf(sensorManager).addSensor(accelerometer)
     }
 
     @After
@@ -78,11 +90,24 @@ class ButtonServicesTest {
         return Robolectric.buildService(cls, intent).create().startCommand(0, 1)
     }
 
-    private fun <T : Service> send(controller: ServiceController<T>, action: String) {
-        controller.withIntent(
-            AppLogger.createServiceIntent(app, controller.get().javaClass, action, "dataServiceKey", "")
-        ).startCommand(0, 2)
+    /** Clicks [id] on the service's foreground notification and hands the service what its PendingIntent starts. */
+    private fun <T : Service> tap(controller: ServiceController<T>, id: Int) {
+        shadowOf(app).clearStartedServices()
+        shadowOf(app).clearNextStartedActivities()
+        val notification = shadowOf(controller.get()).lastForegroundNotification
+        notification.contentView.apply(app, FrameLayout(app)).findViewById<View>(id)!!.performClick()
+        controller.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val sensorManager get() = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    /** Two shakes (more than the detector's 500 ms apart). */
+    private fun shakeTwice() = repeat(2) {
+        shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(30f, 0f, 0f)).build()
+        )
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     private fun overlays(): List<View> =
@@ -99,12 +124,11 @@ class ButtonServicesTest {
     }
 
     @Test
-    fun standardButtonRunsInForegroundAndPressSendsBeginThenEnd() {
-        val controller = start(StandardService::class.java, ServiceData(autoClickActivated = false))
+    fun standardButtonPressesShakesAndAnswersItsNotification() {
+        val controller = start(StandardService::class.java, ServiceData(autoClickActivated = false, shakeActivated = true))
         val service = controller.get()
 
-        val notification = shadowOf(service).lastForegroundNotification
-        assertNotNull(notification)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
         assertEquals(1, shadowOf(service).lastForegroundNotificationId)
         assertTrue(StandardService.serviceState.value!!.isRunning)
 
@@ -114,19 +138,23 @@ class ButtonServicesTest {
         press(button)
         assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands())
 
-        // Pause hides the button and stops listening; a second pause brings it back.
-        send(controller, "ACTION_PAUSE_SERVICE")
+        // The notification's pause hides the button and stops listening; a second pause brings it back.
+        tap(controller, R.id.pauseButton)
         assertEquals(View.GONE, overlay.visibility)
         assertFalse(StandardService.stateLiveService.value!!.isOn)
-        send(controller, "ACTION_PAUSE_SERVICE")
+        shakeTwice()
+        assertEquals(2, commands().size)
+        tap(controller, R.id.pauseButton)
         assertEquals(View.VISIBLE, overlay.visibility)
         assertTrue(StandardService.stateLiveService.value!!.isOn)
+        shakeTwice()
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE", "BEGIN_MESSAGE", "END_MESSAGE"), commands())
 
-        // Stop takes the button away and stops the service.
-        send(controller, "ACTION_STOP_SERVICE")
-        assertTrue(overlays().isEmpty())
-        assertTrue(shadowOf(service).isStoppedBySelf)
-        assertFalse(StandardService.serviceState.value!!.isRunning)
+        // Its open buttons open this app and the app the button presses.
+        tap(controller, R.id.openAppButton)
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity.component!!.packageName)
+        tap(controller, R.id.seldezoIcon)
+        assertEquals(target, shadowOf(app).nextStartedActivity.component!!.packageName)
         controller.destroy()
     }
 
@@ -150,8 +178,7 @@ class ButtonServicesTest {
     }
 
     @Test
-    fun androidGoButtonTogglesByProximityAndDestroyEndsIt() {
-        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    fun androidGoButtonTogglesByProximityAndTheNotificationsDestroyEndsIt() {
         val proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY)
         shadowOf(sensorManager).addSensor(proximity)
         val controller = start(
@@ -170,7 +197,7 @@ class ButtonServicesTest {
         reading(5f) // far again
         assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands())
 
-        send(controller, "ACTION_DESTROY_SERVICE")
+        tap(controller, R.id.destroyButton)
         assertTrue(overlays().isEmpty())
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         // Destroying the service cancels its scope before the delayed process exit comes due.
@@ -180,9 +207,12 @@ class ButtonServicesTest {
         assertEquals(2, commands().size)
     }
 
-    /** Start, two presses (BEGIN then END for the stored app), stop (the button goes, the state is off). */
-    private fun <T : Service> startPressStop(cls: Class<T>, buttonId: Int, running: () -> Boolean) {
-        val controller = start(cls, ServiceData(autoClickActivated = false))
+    /**
+     * Start, two presses and two shakes (BEGIN then END for the stored app each), the notification's destroy (the
+     * button goes, the state is off).
+     */
+    private fun <T : Service> startPressShakeDestroy(cls: Class<T>, buttonId: Int, running: () -> Boolean) {
+        val controller = start(cls, ServiceData(autoClickActivated = false, shakeActivated = true))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(controller.get()).lastForegroundNotification)
         assertTrue(running())
@@ -190,20 +220,21 @@ class ButtonServicesTest {
         val before = commands().size
         press(button)
         press(button)
-        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands().drop(before))
-        send(controller, "ACTION_STOP_SERVICE")
+        shakeTwice()
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE", "BEGIN_MESSAGE", "END_MESSAGE"), commands().drop(before))
+        tap(controller, R.id.destroyButton)
         assertTrue(overlays().isEmpty())
         assertFalse(running())
         controller.destroy()
     }
 
     @Test
-    fun customLottieAndSaveBatteryButtonsPressTheStoredApp() {
-        startPressStop(CustomizedService::class.java, R.id.floatingContainerChildId) {
+    fun customLottieAndSaveBatteryButtonsPressAndShakeForTheStoredApp() {
+        startPressShakeDestroy(CustomizedService::class.java, R.id.floatingContainerChildId) {
             CustomizedService.serviceState.value!!.isRunning
         }
-        startPressStop(LottieService::class.java, R.id.lottieChild) { LottieService.serviceState.value!!.isRunning }
-        startPressStop(SaveBatteryService::class.java, R.id.saveBatteryChildId) {
+        startPressShakeDestroy(LottieService::class.java, R.id.lottieChild) { LottieService.serviceState.value!!.isRunning }
+        startPressShakeDestroy(SaveBatteryService::class.java, R.id.saveBatteryChildId) {
             SaveBatteryService.serviceState.value!!.isRunning
         }
     }
