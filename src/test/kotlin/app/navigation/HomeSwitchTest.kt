@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The home route (Screen.Permissions) as the program reaches it from the start (target/screenshots/home.png): the
  * switch starts and stops the selected service (StandardService by default), and a settled style slider is stored
- * under the key the services read. HomeRouteTest opens the menu's routes.
+ * under the key the services read. HomeMenuTest opens the menu's routes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
