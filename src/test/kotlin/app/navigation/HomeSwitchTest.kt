@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The home route (Screen.Permissions) as the program reaches it from the start (target/screenshots/home.png): the
  * switch starts and stops the service of the stored mode (StandardService by default, with StandardService1 for
  * multiple instances, CustomizedService, LottieService, SaveBatteryService, AndroidGoService), and a settled style
- * slider is stored under the key the services read. HomeRouteTest opens the menu's routes.
+ * slider is stored under the key the services read. HomeMenuTest opens the menu's routes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
