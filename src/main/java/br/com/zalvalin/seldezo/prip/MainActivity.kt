@@ -294,6 +294,14 @@ class MainActivity : InjectableActivity() {
         bitmap?.let { picture -> saveButtonImage { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
+    /** An image picked for the chat ("baitzImage_": sent by its route) or for a periodic image slot of the baitz settings. */
+    private var seldezoImageFor = ""
+    private val seldezoImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        uri?.let { storage.ContentPathResolver(this).getPath(it) }?.let { path ->
+            if (seldezoImageFor == "baitzImage_") seldezoImagePath.value = path else seldezoImageMessage.postValue(path)
+        }
+    }
+
     /** The number of apps the auto-click list may hold (stored "listSize"). */
     private val listSize = mutableIntStateOf(0)
 
@@ -336,7 +344,7 @@ class MainActivity : InjectableActivity() {
                     MediaAudioPermissionReference(this) as l_2<*, *>, VideoPermissionReference(this) as l_2<*, *>,
                     ReadWritePermissionReference(this) as l_2<*, *>,
                     ({ ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) } }) as C9.a_2<*>, internet, "", "", wasPurchased,
-                    functions as k_2, identifierInterface, cacheClick, ({ action: () -> Unit -> readWritePermission(action) }) as l_2<*, *>,
+                    functions as k_2, identifierInterface, cacheClick, ({ name: String -> withPermission(storagePermission) { seldezoImageFor = name; seldezoImageLauncher.launch("image/*") } }) as l_2<*, *>,
                     seldezoImagePath, seldezoImageMessage, listSize.intValue,
                     ({ tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }) as C9.a_2<*>, importExportBaitzInfo, ({ exportBaitzLauncher.launch("baitz.zip") }) as C9.a_2<*>,
                     ({ _: Boolean -> importBaitzLauncher.launch(arrayOf("application/zip", "application/octet-stream")) }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,

@@ -1,6 +1,11 @@
 package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import java.io.File
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel
@@ -33,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowNativeBitmapFactory
 import org.robolectric.shadows.ShadowWebView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +49,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import ptt.NewsLotteryServer
 import ptt.PttServer
+import seldezo.ImageInfo
 import seldezo.SeldezoListener
 import seldezo.SeldezoSession
 
@@ -51,13 +58,14 @@ import seldezo.SeldezoSession
  * the app's settings name; a second account's session (the SDK stand-in) is the other side of the channel.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class, FileBitmapFactory::class])
 class LoginServiceTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var ws: PttServer
     private lateinit var http: NewsLotteryServer
     private lateinit var bob: SeldezoSession
     private val texts = Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+    private val images = Collections.synchronizedList(mutableListOf<ImageInfo>())
     private val app get() = RuntimeEnvironment.getApplication()
     private fun port(id: Int) = java.net.URI(app.getString(id)).port
 
@@ -74,6 +82,7 @@ class LoginServiceTest {
             .setUsername("bob", "pw-bob").build()
         bob.setListener(object : SeldezoListener {
             override fun onTextMessage(session: SeldezoSession, sender: String, message: String) { texts += sender to message }
+            override fun onImageMessage(session: SeldezoSession, imageInfo: ImageInfo) { images += imageInfo }
         })
     }
 
@@ -100,12 +109,12 @@ class LoginServiceTest {
     }
 
     @Test
-    fun loginFromTheStartReachesTheChatWhoseTextReachesTheOtherSessionAndListsItsReply() {
+    fun loginFromTheStartReachesTheChatWhoseTextAndImageReachTheOtherSessionAndListsItsReply() {
         val channels = ChannelsServer().start()
         channels.putChannelPage("radio", ChannelsServer.Page().apply { image = "radio.example/i.png"; owner = "Ana" })
         val functions = tokenServer()
         try {
-            StartSupport.startAtHome(rule)
+            val activity = StartSupport.startAtHome(rule)
             val words = MainActivity.wordsState.value
             rule.onNodeWithText(words["baitz"]!!).performScrollTo().performClick()
             StartSupport.awaitText(rule, words["login"]!!)
@@ -140,8 +149,17 @@ class LoginServiceTest {
             bob.sendText("hi ana")
             awaitUi(rule, "hi ana")
 
-            rule.onNodeWithContentDescription(words["turn_off"]!!).performClick()
+            // An image picked in the chat (the picker answered with a PNG file) goes out through the service.
+            val png = File(app.cacheDir, "pick.png").apply { outputStream().use { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+            rule.onNodeWithContentDescription("Search image").performClick()
+            StartSupport.step(rule)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+            StartSupport.step(rule)
             service.withIntent(awaitStarted()).startCommand(0, 3)
+            idleUntil { images.any { it.sender == "ana" && it.image.width == 3 && it.image.height == 2 } }
+
+            rule.onNodeWithContentDescription(words["turn_off"]!!).performClick()
+            service.withIntent(awaitStarted()).startCommand(0, 4)
             assertEquals(ConnectionState.DISCONNECTED, LoginService.getStateSeldezoWebSocketError().value)
         } finally {
             channels.stop()
@@ -217,5 +235,17 @@ class PageWebView : ShadowWebView() {
 
     companion object {
         var last: WebView? = null
+    }
+}
+
+/**
+ * Robolectric's native BitmapFactory decodes a file through its descriptor's private fd, which this JVM keeps closed
+ * (java.base does not open java.io to it): the same file is decoded from its stream instead.
+ */
+@Implements(value = BitmapFactory::class, isInAndroidSdk = false, callNativeMethodsByDefault = true)
+class FileBitmapFactory : ShadowNativeBitmapFactory() {
+    companion object {
+        @JvmStatic @Implementation
+        fun decodeFile(path: String, opts: BitmapFactory.Options?): Bitmap? = File(path).inputStream().use { BitmapFactory.decodeStream(it, null, opts) }
     }
 }
