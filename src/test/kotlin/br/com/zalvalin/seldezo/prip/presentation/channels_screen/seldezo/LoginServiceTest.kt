@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
+import app.di.DrawableIds
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel
@@ -21,6 +22,8 @@ import org.junit.Before
 import org.junit.Rule
 import android.webkit.WebView
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -33,6 +36,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import br.com.zalvalin.seldezo.prip.StartSupport
 import channels.ChannelsServer
+import com.sun.net.httpserver.HttpServer
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -56,17 +60,22 @@ import seldezo.SeldezoSession
 /**
  * The talk session service against the WebSocket server stand-in and the news/lottery HTTP stand-in, on the ports
  * the app's settings name; a second account's session (the SDK stand-in) is the other side of the channel.
+ * A test that starts the program leaves its compositions running, so such tests come last in their class or have
+ * one of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class, FileBitmapFactory::class])
-class LoginServiceTest {
+abstract class TalkSessionTest {
     @get:Rule val rule = createEmptyComposeRule()
-    private lateinit var ws: PttServer
-    private lateinit var http: NewsLotteryServer
-    private lateinit var bob: SeldezoSession
-    private val texts = Collections.synchronizedList(mutableListOf<Pair<String, String>>())
-    private val images = Collections.synchronizedList(mutableListOf<ImageInfo>())
-    private val app get() = RuntimeEnvironment.getApplication()
+    protected lateinit var ws: PttServer
+    protected lateinit var http: NewsLotteryServer
+    protected lateinit var bob: SeldezoSession
+    protected val texts = Collections.synchronizedList(mutableListOf<Pair<String, String>>())
+    protected val images = Collections.synchronizedList(mutableListOf<ImageInfo>())
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected val words get() = MainActivity.wordsState.value
+    private var channels: ChannelsServer? = null
+    private var functions: HttpServer? = null
     private fun port(id: Int) = java.net.URI(app.getString(id)).port
 
     @Before
@@ -93,12 +102,14 @@ class LoginServiceTest {
         MainActivity.getPeriodicNews().value = PeriodicNewsModel.NewsData()
         ws.stop(1000)
         http.stop()
+        channels?.stop()
+        functions?.stop(0)
     }
 
-    private fun intent(action: String) = Intent(app, LoginService::class.java).setAction(action)
+    protected fun intent(action: String) = Intent(app, LoginService::class.java).setAction(action)
 
     /** Starts the service as the login screen does and waits until it is connected, with bob in the channel. */
-    private fun login(): ServiceController<LoginService> {
+    protected fun login(): ServiceController<LoginService> {
         val controller = Robolectric.buildService(LoginService::class.java, intent("ACTION_START_OR_RESUME_SERVICE")
             .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", "token-a")
             .putExtra("USER_NAME", "ana").putExtra("USER_PASSWORD", "pw-ana")).create().startCommand(0, 1)
@@ -108,69 +119,77 @@ class LoginServiceTest {
         return controller
     }
 
-    @Test
-    fun loginFromTheStartReachesTheChatWhoseTextAndImageReachTheOtherSessionAndListsItsReply() {
-        val channels = ChannelsServer().start()
-        channels.putChannelPage("radio", ChannelsServer.Page().apply { image = "radio.example/i.png"; owner = "Ana" })
-        val functions = tokenServer()
-        try {
-            val activity = StartSupport.startAtHome(rule)
-            val words = MainActivity.wordsState.value
-            rule.onNodeWithText(words["baitz"]!!).performScrollTo().performClick()
-            StartSupport.awaitText(rule, words["login"]!!)
-            rule.onNodeWithText(words["type_user_name"]!!).performTextInput("ana")
-            rule.onNodeWithText(words["type_password"]!!).performTextInput("pw-ana")
-            rule.onNodeWithText("Channel name").performTextInput("radio")
-            rule.onNodeWithText(words["login"]!!).performClick()
-            // The channel-page check: the scrape's WebView gets the stand-in's page (as a JavaScript string literal).
-            idleUntil { StartSupport.step(rule); PageWebView.last?.let { shadowOf(it).webViewClient } != null }
-            val view = PageWebView.last!!
-            val url = shadowOf(view).lastLoadedUrl
-            shadowOf(view).webViewClient.onPageFinished(view, url)
-            shadowOf(view).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + URL(url).readText().replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003C") + "\"")
-
-            val start = awaitStarted()
-            assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
-            assertEquals("token-1", start.getStringExtra("TOKEN"))
-            val service = Robolectric.buildService(LoginService::class.java, start).create().startCommand(0, 1)
-            bob.connect()
-            awaitUi(rule, "Message") // the chat route
-            idleUntil { ws.online("radio") == 2 }
-
-            val field = hasSetTextAction() and hasText("Message")
-            repeat(20) { StartSupport.step(rule) } // the route's fade-in ends
-            rule.onAllNodes(field).onLast().performClick()
-            rule.onAllNodes(field).onLast().performTextInput("hi bob")
-            StartSupport.step(rule)
-            rule.onAllNodes(hasClickAction() and hasAnyAncestor(field)).onLast().performClick() // the send icon
-            service.withIntent(awaitStarted()).startCommand(0, 2)
-            idleUntil { texts.contains("ana" to "hi bob") }
-
-            bob.sendText("hi ana")
-            awaitUi(rule, "hi ana")
-
-            // An image picked in the chat (the picker answered with a PNG file) goes out through the service.
-            val png = File(app.cacheDir, "pick.png").apply { outputStream().use { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-            rule.onNodeWithContentDescription("Search image").performClick()
-            StartSupport.step(rule)
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-            StartSupport.step(rule)
-            service.withIntent(awaitStarted()).startCommand(0, 3)
-            idleUntil { images.any { it.sender == "ana" && it.image.width == 3 && it.image.height == 2 } }
-
-            rule.onNodeWithContentDescription(words["turn_off"]!!).performClick()
-            service.withIntent(awaitStarted()).startCommand(0, 4)
-            assertEquals(ConnectionState.DISCONNECTED, LoginService.getStateSeldezoWebSocketError().value)
-        } finally {
-            channels.stop()
-            functions.stop(0)
-        }
+    /** From the start to the Baitz route's login form, with the channel page and the token served. */
+    protected fun openLogin(atHome: (MainActivity) -> Unit = {}): MainActivity {
+        PageWebView.last = null
+        channels = ChannelsServer().start()
+        channels!!.putChannelPage("radio", ChannelsServer.Page().apply { image = "radio.example/i.png"; owner = "Ana" })
+        functions = tokenServer()
+        val activity = StartSupport.startAtHome(rule).also(atHome)
+        rule.onNodeWithText(words["baitz"]!!).performScrollTo().performClick()
+        StartSupport.awaitText(rule, words["login"]!!)
+        return activity
     }
 
-    private fun awaitStarted(): Intent {
+    /** Logs ana on through the form and starts the service it asks for; returns at the chat route with bob in the channel. */
+    protected fun logIn(): ServiceController<LoginService> {
+        rule.onNodeWithText(words["type_user_name"]!!).performTextInput("ana")
+        rule.onNodeWithText(words["type_password"]!!).performTextInput("pw-ana")
+        rule.onNodeWithText("Channel name").performTextInput("radio")
+        rule.onNodeWithText(words["login"]!!).performClick()
+        // The channel-page check: the scrape's WebView gets the stand-in's page (as a JavaScript string literal).
+        idleUntil { StartSupport.step(rule); PageWebView.last?.let { shadowOf(it).webViewClient } != null }
+        val view = PageWebView.last!!
+        val url = shadowOf(view).lastLoadedUrl
+        shadowOf(view).webViewClient.onPageFinished(view, url)
+        shadowOf(view).lastEvaluatedJavascriptCallback.onReceiveValue("\"" + URL(url).readText().replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003C") + "\"")
+
+        val start = awaitStarted()
+        assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
+        assertEquals("token-1", start.getStringExtra("TOKEN"))
+        val service = Robolectric.buildService(LoginService::class.java, start).create().startCommand(0, 1)
+        bob.connect()
+        awaitUi(rule, "Message") // the chat route
+        idleUntil { ws.online("radio") == 2 }
+        return service
+    }
+
+    protected fun awaitStarted(): Intent {
         var intent: Intent? = null
         idleUntil { intent = shadowOf(app).nextStartedService; intent != null }
         return intent!!
+    }
+}
+
+class LoginServiceTest : TalkSessionTest() {
+    @Test
+    fun loginFromTheStartReachesTheChatWhoseTextAndImageReachTheOtherSessionAndListsItsReply() {
+        val activity = openLogin()
+        val service = logIn()
+        val field = hasSetTextAction() and hasText("Message")
+        repeat(20) { StartSupport.step(rule) } // the route's fade-in ends
+        rule.onAllNodes(field).onLast().performClick()
+        rule.onAllNodes(field).onLast().performTextInput("hi bob")
+        StartSupport.step(rule)
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(field)).onLast().performClick() // the send icon
+        service.withIntent(awaitStarted()).startCommand(0, 2)
+        idleUntil { texts.contains("ana" to "hi bob") }
+
+        bob.sendText("hi ana")
+        awaitUi(rule, "hi ana")
+
+        // An image picked in the chat (the picker answered with a PNG file) goes out through the service.
+        val png = File(app.cacheDir, "pick.png").apply { outputStream().use { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        rule.onNodeWithContentDescription("Search image").performClick()
+        StartSupport.step(rule)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        StartSupport.step(rule)
+        service.withIntent(awaitStarted()).startCommand(0, 3)
+        idleUntil { images.any { it.sender == "ana" && it.image.width == 3 && it.image.height == 2 } }
+
+        rule.onNodeWithContentDescription(words["turn_off"]!!).performClick()
+        service.withIntent(awaitStarted()).startCommand(0, 4)
+        assertEquals(ConnectionState.DISCONNECTED, LoginService.getStateSeldezoWebSocketError().value)
     }
 
     @Test
@@ -183,14 +202,8 @@ class LoginServiceTest {
     }
 
     @Test
-    fun periodicMessageGoesOutOnItsTimer() {
-        MainActivity.getPeriodicMessages().add(PeriodicMessagesModel.MessageData("bom dia canal", 3L, true))
-        MainActivity.getPeriodicMessages().add(PeriodicMessagesModel.MessageData("desligada", 1L, false))
+    fun stopServiceEndsTheSessionForTheScreen() {
         val controller = login()
-        val start = System.currentTimeMillis()
-        idleUntil { texts.count { it == ("ana" to "bom dia canal") } == 2 }
-        assertTrue(System.currentTimeMillis() - start >= 3000)
-        assertTrue(texts.none { it.second == "desligada" })
         controller.withIntent(intent("ACTION_STOP_SERVICE")).startCommand(0, 2)
         assertEquals(ConnectionState.DISCONNECTED_SCREEN, LoginService.getStateSeldezoWebSocketError().value)
     }
@@ -219,6 +232,32 @@ class LoginServiceTest {
         idleUntil { texts.any { it.first == "ana" && it.second.startsWith("MAISMILIONARIA Concurso 215") } }
         val result = texts.first { it.second.startsWith("MAISMILIONARIA") }.second
         for (tier in 7..10) assertTrue("tier $tier", result.contains("Vencedores ${tier * 10}"))
+    }
+}
+
+/** The periodic messages of the baitz settings panel, from the start (a class of its own: see TalkSessionTest). */
+class BaitzPeriodicMessageTest : TalkSessionTest() {
+    @Test
+    fun periodicMessageTurnedOnInTheBaitzSettingsGoesOutOnItsTimerFromTheStart() {
+        // The panel's news and backup items draw hidden drawable ids (DrawableIds.drawableUpperX, drawableLowerH,
+        // drawableUpperZ0) that this build's resources do not hold; the test lends them the settings icon.
+        DrawableIds.drawableUpperX = R.drawable.ic_settings
+        DrawableIds.drawableLowerH = R.drawable.ic_settings
+        DrawableIds.drawableUpperZ0 = R.drawable.ic_settings
+        // Two stored messages, both off (as a restored backup leaves them); the Baitz route loads them for its panel.
+        openLogin { it.cacheClick.storeMessagesInCache(PeriodicMessagesModel.MessageList(arrayListOf(
+            PeriodicMessagesModel.MessageData("bom dia canal", 3L, false), PeriodicMessagesModel.MessageData("desligada", 1L, false))), "PERIODIC_MESSAGES") }
+        rule.onNodeWithContentDescription(words["settings"]!!).performClick()
+        StartSupport.awaitText(rule, "Periodic Messages")
+        rule.onNode(hasText("bom dia canal")).onChildAt(0).performScrollTo().performClick() // the first message's toggle
+        StartSupport.step(rule)
+        rule.onAllNodesWithContentDescription(words["close"]!!).onLast().performClick() // the panel's close icon
+        StartSupport.step(rule)
+        logIn()
+        val start = System.currentTimeMillis()
+        idleUntil { texts.count { it == ("ana" to "bom dia canal") } == 2 }
+        assertTrue(System.currentTimeMillis() - start >= 3000)
+        assertTrue(texts.none { it.second == "desligada" })
     }
 }
 
