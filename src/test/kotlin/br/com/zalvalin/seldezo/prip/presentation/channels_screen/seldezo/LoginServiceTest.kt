@@ -3,10 +3,8 @@ package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
-import app.di.DrawableIds
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel
@@ -42,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowNativeBitmapFactory
 import org.robolectric.shadows.ShadowWebView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +61,7 @@ import seldezo.SeldezoSession
  * one of their own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class, FileBitmapFactory::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PageWebView::class])
 abstract class TalkSessionTest {
     @get:Rule val rule = createEmptyComposeRule()
     protected lateinit var ws: PttServer
@@ -239,11 +236,6 @@ class LoginServiceTest : TalkSessionTest() {
 class BaitzPeriodicMessageTest : TalkSessionTest() {
     @Test
     fun periodicMessageTurnedOnInTheBaitzSettingsGoesOutOnItsTimerFromTheStart() {
-        // The panel's news and backup items draw hidden drawable ids (DrawableIds.drawableUpperX, drawableLowerH,
-        // drawableUpperZ0) that this build's resources do not hold; the test lends them the settings icon.
-        DrawableIds.drawableUpperX = R.drawable.ic_settings
-        DrawableIds.drawableLowerH = R.drawable.ic_settings
-        DrawableIds.drawableUpperZ0 = R.drawable.ic_settings
         // Two stored messages, both off (as a restored backup leaves them); the Baitz route loads them for its panel.
         openLogin { it.cacheClick.storeMessagesInCache(PeriodicMessagesModel.MessageList(arrayListOf(
             PeriodicMessagesModel.MessageData("bom dia canal", 3L, false), PeriodicMessagesModel.MessageData("desligada", 1L, false))), "PERIODIC_MESSAGES") }
@@ -274,17 +266,5 @@ class PageWebView : ShadowWebView() {
 
     companion object {
         var last: WebView? = null
-    }
-}
-
-/**
- * Robolectric's native BitmapFactory decodes a file through its descriptor's private fd, which this JVM keeps closed
- * (java.base does not open java.io to it): the same file is decoded from its stream instead.
- */
-@Implements(value = BitmapFactory::class, isInAndroidSdk = false, callNativeMethodsByDefault = true)
-class FileBitmapFactory : ShadowNativeBitmapFactory() {
-    companion object {
-        @JvmStatic @Implementation
-        fun decodeFile(path: String, opts: BitmapFactory.Options?): Bitmap? = File(path).inputStream().use { BitmapFactory.decodeStream(it, null, opts) }
     }
 }
