@@ -25,6 +25,10 @@ import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -204,21 +208,42 @@ class LoginServiceTest : TalkSessionTest() {
         controller.withIntent(intent("ACTION_STOP_SERVICE")).startCommand(0, 2)
         assertEquals(ConnectionState.DISCONNECTED_SCREEN, LoginService.getStateSeldezoWebSocketError().value)
     }
+}
 
+/** The baitz settings panel's automation, from the start (a class of its own: see TalkSessionTest). */
+class BaitzPeriodicMessageTest : TalkSessionTest() {
     @Test
-    fun newsArticleAndLotteryResultReachTheChannel() {
+    fun periodicMessageAndNewsTurnedOnInTheBaitzSettingsAndALotteryAnswerReachTheChannelFromTheStart() {
         http.setApiKey("key-1")
         http.addArticle("pt", "Chuva forte em Brasil", "Alerta no sul", "Texto completo", "2026-12-17T10:00:00Z",
             "http://news.example/1", "http://news.example/1.jpg", "Jornal")
         http.addArticle("en", "Rain in Brasil", "English text", "Full", "2026-12-17T10:00:00Z", "http://news.example/2", "", "Paper")
-        MainActivity.getPeriodicNews().value = PeriodicNewsModel.NewsData("key-1", "pt", "brasil", 1L, true)
         // +Milionária: ten prize tiers, each with its own winners, so every tier's line is told apart.
         val tiers = (1..10).joinToString(",") { """{"descricaoFaixa":"faixa $it","faixa":$it,"numeroDeGanhadores":${it * 10},"valorPremio":"${it}00.5"}""" }
         http.putDraw("maismilionaria", """{"tipoJogo":"MAIS_MILIONARIA","numero":215,"dataApuracao":"14/12/2026",
             "dataProximoConcurso":"17/12/2026","listaDezenas":["01","07","13","22","38","49"],"trevosSorteados":["2","5"],
             "valorEstimadoProximoConcurso":"12000000.0","valorAcumuladoConcursoEspecial":"0.0",
             "listaRateioPremio":[$tiers],"listaMunicipioUFGanhadores":[{"ganhadores":1,"municipio":"RECIFE","uf":"PE","posicao":1}]}""")
-        login()
+        // Two stored messages and the news settings, all off (as a restored backup leaves them); the Baitz route
+        // loads them for its panel.
+        openLogin {
+            it.cacheClick.storeMessagesInCache(PeriodicMessagesModel.MessageList(arrayListOf(
+                PeriodicMessagesModel.MessageData("bom dia canal", 3L, false), PeriodicMessagesModel.MessageData("desligada", 1L, false))), "PERIODIC_MESSAGES")
+            it.cacheClick.storeApiDataInCache(PeriodicNewsModel.NewsData("key-1", "pt", "brasil", 1L, false), "NEW_API_DATA")
+        }
+        rule.onNodeWithContentDescription(words["settings"]!!).performClick()
+        StartSupport.awaitText(rule, "Periodic Messages")
+        rule.onNode(hasText("bom dia canal")).onChildAt(0).performScrollTo().performClick() // the first message's toggle
+        StartSupport.step(rule)
+        rule.onNode(hasContentDescription("false") and hasParent(hasText("News"))).performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.step(rule)
+        rule.onAllNodesWithContentDescription(words["close"]!!).onLast().performClick() // the panel's close icon
+        StartSupport.step(rule)
+        logIn()
+        val start = System.currentTimeMillis()
+        idleUntil { texts.count { it == ("ana" to "bom dia canal") } == 2 }
+        assertTrue(System.currentTimeMillis() - start >= 3000)
+        assertTrue(texts.none { it.second == "desligada" })
 
         idleUntil(20_000) { texts.any { it.first == "ana" && it.second.startsWith("Chuva forte em Brasil") } }
         val news = texts.first { it.second.startsWith("Chuva forte em Brasil") }.second
@@ -229,27 +254,6 @@ class LoginServiceTest : TalkSessionTest() {
         idleUntil { texts.any { it.first == "ana" && it.second.startsWith("MAISMILIONARIA Concurso 215") } }
         val result = texts.first { it.second.startsWith("MAISMILIONARIA") }.second
         for (tier in 7..10) assertTrue("tier $tier", result.contains("Vencedores ${tier * 10}"))
-    }
-}
-
-/** The periodic messages of the baitz settings panel, from the start (a class of its own: see TalkSessionTest). */
-class BaitzPeriodicMessageTest : TalkSessionTest() {
-    @Test
-    fun periodicMessageTurnedOnInTheBaitzSettingsGoesOutOnItsTimerFromTheStart() {
-        // Two stored messages, both off (as a restored backup leaves them); the Baitz route loads them for its panel.
-        openLogin { it.cacheClick.storeMessagesInCache(PeriodicMessagesModel.MessageList(arrayListOf(
-            PeriodicMessagesModel.MessageData("bom dia canal", 3L, false), PeriodicMessagesModel.MessageData("desligada", 1L, false))), "PERIODIC_MESSAGES") }
-        rule.onNodeWithContentDescription(words["settings"]!!).performClick()
-        StartSupport.awaitText(rule, "Periodic Messages")
-        rule.onNode(hasText("bom dia canal")).onChildAt(0).performScrollTo().performClick() // the first message's toggle
-        StartSupport.step(rule)
-        rule.onAllNodesWithContentDescription(words["close"]!!).onLast().performClick() // the panel's close icon
-        StartSupport.step(rule)
-        logIn()
-        val start = System.currentTimeMillis()
-        idleUntil { texts.count { it == ("ana" to "bom dia canal") } == 2 }
-        assertTrue(System.currentTimeMillis() - start >= 3000)
-        assertTrue(texts.none { it.second == "desligada" })
     }
 }
 
