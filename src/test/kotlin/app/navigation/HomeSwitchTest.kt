@@ -1,6 +1,16 @@
 package app.navigation
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateListOf
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import android.app.Service
+import android.content.Context
+import android.view.View
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -64,6 +74,8 @@ class HomeSwitchTest {
         // About (the hop that reopens the home route) shows the app's icon, which Robolectric does not hold.
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
         val activity = StartSupport.startAtHome(rule)
+        // An app in the auto-click list (the services press the first), as onCreate loads it from the cache.
+        MainActivity.clickDataList = mutableStateListOf(ClickData(app.packageName, 100L))
         val words = MainActivity.wordsState.value
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -72,7 +84,7 @@ class HomeSwitchTest {
         File("target/screenshots/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         // Each mode as Settings stores it (its flag on, the other four off); the home route reads it when it opens.
-        val modes = listOf(
+        val modes = listOf<Pair<String, List<Class<out Service>>>>(
             "" to listOf(StandardService::class.java),
             "multiple_instance" to listOf(StandardService::class.java, StandardService1::class.java),
             "buttonChanged" to listOf(CustomizedService::class.java),
@@ -81,6 +93,8 @@ class HomeSwitchTest {
             "androidGo" to listOf(AndroidGoService::class.java),
         )
         val store = DataStoreStorage(app)
+        val running = mutableListOf<ServiceController<out Service>>()
+        val windows = overlays().size
         for ((mode, services) in modes) {
             if (mode.isNotEmpty()) {
                 runBlocking {
@@ -105,6 +119,16 @@ class HomeSwitchTest {
                 val started = services.map { shadowOf(app).nextStartedService }
                 assertEquals(mode, services.map { it.name }, started.map { it.component!!.className })
                 assertEquals(mode, services.map { action }, started.map { it.action })
+                // The intents run their services: in the foreground, each with its button; destroy takes them away.
+                if (running.isEmpty()) {
+                    services.zip(started).forEach { (cls, intent) -> running += Robolectric.buildService(cls, intent).create().startCommand(0, 1) }
+                    running.forEach { assertNotNull(mode, shadowOf(it.get()).lastForegroundNotification) }
+                    assertEquals(mode, windows + services.size, overlays().size)
+                } else {
+                    running.zip(started).forEach { (controller, intent) -> controller.withIntent(intent).startCommand(0, 2).destroy() }
+                    running.clear()
+                    assertEquals(mode, windows, overlays().size)
+                }
             }
         }
 
@@ -121,4 +145,7 @@ class HomeSwitchTest {
         }
         assertEquals(20L, stored)
     }
+
+    private fun overlays(): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
 }
