@@ -1,6 +1,13 @@
 package app.navigation
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import br.com.zalvalin.seldezo.prip.R
 import androidx.compose.runtime.mutableStateListOf
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import android.app.Service
@@ -27,6 +34,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataStoreStorage
@@ -52,7 +60,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The home route (Screen.Permissions) as the program reaches it from the start (target/screenshots/home.png): the
  * switch starts and stops the service of the stored mode (StandardService by default, with StandardService1 for
- * multiple instances, CustomizedService, LottieService, SaveBatteryService, AndroidGoService), and a settled style
+ * multiple instances, CustomizedService, LottieService, SaveBatteryService, AndroidGoService; each in the foreground
+ * with its button, whose two presses send BEGIN then END for the stored app), and a settled style
  * slider is stored under the key the services read. HomeMenuTest opens the menu's routes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +82,8 @@ class HomeSwitchTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         // About (the hop that reopens the home route) shows the app's icon, which Robolectric does not hold.
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
+        // Auto-click off, as Settings' checkbox stores it: a press sends BEGIN and the next press END.
+        runBlocking { DataStoreStorage(app).save(booleanPreferencesKey("autoClick"), false) }
         val activity = StartSupport.startAtHome(rule)
         // An app in the auto-click list (the services press the first), as onCreate loads it from the cache.
         MainActivity.clickDataList = mutableStateListOf(ClickData(app.packageName, 100L))
@@ -95,12 +106,19 @@ class HomeSwitchTest {
         val store = DataStoreStorage(app)
         val running = mutableListOf<ServiceController<out Service>>()
         val windows = overlays().size
+        val buttonIds = listOf(R.id.floatingContainerChildId, R.id.lottieChild, R.id.saveBatteryChildId)
+        val commands = mutableListOf<String?>()
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { commands += intent.getStringExtra("COMMAND") }
+        }, IntentFilter("${app.packageName}.COMMAND"), Context.RECEIVER_EXPORTED)
         for ((mode, services) in modes) {
             if (mode.isNotEmpty()) {
                 runBlocking {
                     for (key in listOf("multiple_instance", "buttonChanged", "lottieAnim", "batterySave", "androidGo")) {
                         store.save(booleanPreferencesKey(key), key == mode)
                     }
+                    // The clicks left before the ads screen takes one (each press counts; the modes share the count).
+                    store.save(intPreferencesKey("reloadAppCounter"), 50)
                 }
                 // Away to About and back: the home route opens again.
                 rule.onNodeWithText(words["about"]!!).performScrollTo().performClick()
@@ -124,6 +142,12 @@ class HomeSwitchTest {
                     services.zip(started).forEach { (cls, intent) -> running += Robolectric.buildService(cls, intent).create().startCommand(0, 1) }
                     running.forEach { assertNotNull(mode, shadowOf(it.get()).lastForegroundNotification) }
                     assertEquals(mode, windows + services.size, overlays().size)
+                    // A press and a second press: BEGIN then END for the stored app, seen by a receiver.
+                    for (overlay in overlays().takeLast(services.size)) {
+                        val button = buttonIds.firstNotNullOf { overlay.findViewById<View>(it) }
+                        repeat(2) { press(button) }
+                        assertEquals(mode, listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands.takeLast(2))
+                    }
                 } else {
                     running.zip(started).forEach { (controller, intent) -> controller.withIntent(intent).startCommand(0, 2).destroy() }
                     running.clear()
@@ -144,6 +168,13 @@ class HomeSwitchTest {
             Thread.sleep(20)
         }
         assertEquals(20L, stored)
+    }
+
+    private fun press(button: View) {
+        val now = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun overlays(): List<View> =
