@@ -30,6 +30,7 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -178,6 +179,16 @@ class LoginServiceTest : TalkSessionTest() {
 
         bob.sendText("hi ana")
         awaitUi(rule, "hi ana")
+        // The interactions panel lists who wrote most: bob.
+        rule.onNodeWithContentDescription("See Interactions").performClick()
+        StartSupport.awaitText(rule, words["users_interactions"]!!)
+        val bobs = rule.onAllNodesWithText("bob").fetchSemanticsNodes().size
+        rule.onAllNodes(hasClickAction() and hasParent(hasText(words["users_interactions"]!!)) and !hasContentDescription(words["close"]!!))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.awaitText(rule, words["who_interacted_most"]!!)
+        assertEquals(bobs + 1, rule.onAllNodesWithText("bob").fetchSemanticsNodes().size)
+        activity.onBackPressedDispatcher.onBackPressed() // the panel's back closes it
+        StartSupport.step(rule)
 
         // An image picked in the chat (the picker answered with a PNG file) goes out through the service.
         val png = File(app.cacheDir, "pick.png").apply { outputStream().use { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
