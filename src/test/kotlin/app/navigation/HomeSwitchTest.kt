@@ -4,9 +4,6 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import br.com.zalvalin.seldezo.prip.R
 import androidx.compose.runtime.mutableStateListOf
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
@@ -16,8 +13,6 @@ import android.view.View
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -46,6 +41,8 @@ import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
 import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1
+import br.com.zalvalin.seldezo.prip.service_controller.overlays
+import br.com.zalvalin.seldezo.prip.service_controller.press
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
@@ -105,7 +102,7 @@ class HomeSwitchTest {
         )
         val store = DataStoreStorage(app)
         val running = mutableListOf<ServiceController<out Service>>()
-        val windows = overlays().size
+        val windows = overlays(app).size
         val buttonIds = listOf(R.id.floatingContainerChildId, R.id.lottieChild, R.id.saveBatteryChildId)
         val commands = mutableListOf<String?>()
         app.registerReceiver(object : BroadcastReceiver() {
@@ -141,9 +138,9 @@ class HomeSwitchTest {
                 if (running.isEmpty()) {
                     services.zip(started).forEach { (cls, intent) -> running += Robolectric.buildService(cls, intent).create().startCommand(0, 1) }
                     running.forEach { assertNotNull(mode, shadowOf(it.get()).lastForegroundNotification) }
-                    assertEquals(mode, windows + services.size, overlays().size)
+                    assertEquals(mode, windows + services.size, overlays(app).size)
                     // A press and a second press: BEGIN then END for the stored app, seen by a receiver.
-                    for (overlay in overlays().takeLast(services.size)) {
+                    for (overlay in overlays(app).takeLast(services.size)) {
                         val button = buttonIds.firstNotNullOf { overlay.findViewById<View>(it) }
                         repeat(2) { press(button) }
                         assertEquals(mode, listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands.takeLast(2))
@@ -151,7 +148,7 @@ class HomeSwitchTest {
                 } else {
                     running.zip(started).forEach { (controller, intent) -> controller.withIntent(intent).startCommand(0, 2).destroy() }
                     running.clear()
-                    assertEquals(mode, windows, overlays().size)
+                    assertEquals(mode, windows, overlays(app).size)
                 }
             }
         }
@@ -169,14 +166,4 @@ class HomeSwitchTest {
         }
         assertEquals(20L, stored)
     }
-
-    private fun press(button: View) {
-        val now = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun overlays(): List<View> =
-        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
 }

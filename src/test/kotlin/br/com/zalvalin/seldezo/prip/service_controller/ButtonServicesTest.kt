@@ -110,18 +110,8 @@ class ButtonServicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    private fun overlays(): List<View> =
-        Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
-
     private fun commands(): List<String?> =
         shadowOf(app).broadcastIntents.filter { it.action == "$target.COMMAND" }.map { it.getStringExtra("COMMAND") }
-
-    private fun press(button: View) {
-        val now = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun standardButtonPressesShakesAndAnswersItsNotification() {
@@ -132,7 +122,7 @@ class ButtonServicesTest {
         assertEquals(1, shadowOf(service).lastForegroundNotificationId)
         assertTrue(StandardService.serviceState.value!!.isRunning)
 
-        val overlay = overlays().single()
+        val overlay = overlays(app).single()
         val button = overlay.findViewById<View>(R.id.floatingContainerChildId)!!
         press(button)
         press(button)
@@ -161,7 +151,7 @@ class ButtonServicesTest {
     @Test
     fun autoClickPressesTheStoredAppOnItsIntervalUntilPressedAgain() {
         val controller = start(StandardService::class.java, ServiceData(autoClickActivated = true))
-        val button = overlays().single().findViewById<View>(R.id.floatingContainerChildId)!!
+        val button = overlays(app).single().findViewById<View>(R.id.floatingContainerChildId)!!
         press(button)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450))
         val running = commands()
@@ -198,7 +188,7 @@ class ButtonServicesTest {
         assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands())
 
         tap(controller, R.id.destroyButton)
-        assertTrue(overlays().isEmpty())
+        assertTrue(overlays(app).isEmpty())
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         // Destroying the service cancels its scope before the delayed process exit comes due.
         controller.destroy()
@@ -216,14 +206,14 @@ class ButtonServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(controller.get()).lastForegroundNotification)
         assertTrue(running())
-        val button = overlays().single().findViewById<View>(buttonId)!!
+        val button = overlays(app).single().findViewById<View>(buttonId)!!
         val before = commands().size
         press(button)
         press(button)
         shakeTwice()
         assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE", "BEGIN_MESSAGE", "END_MESSAGE"), commands().drop(before))
         tap(controller, R.id.destroyButton)
-        assertTrue(overlays().isEmpty())
+        assertTrue(overlays(app).isEmpty())
         assertFalse(running())
         controller.destroy()
     }
@@ -238,4 +228,16 @@ class ButtonServicesTest {
             SaveBatteryService.serviceState.value!!.isRunning
         }
     }
+}
+
+/** The views in the window manager: the services' buttons (and an activity's windows, when one runs). */
+internal fun overlays(context: Context): List<View> =
+    Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(Context.WINDOW_SERVICE)).views
+
+/** A tap on a service's button; the main looper then runs what it posted. */
+internal fun press(button: View) {
+    val now = SystemClock.uptimeMillis()
+    button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+    button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }
