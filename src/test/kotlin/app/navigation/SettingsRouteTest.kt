@@ -68,8 +68,12 @@ class SettingsRouteTest {
         val words = MainActivity.wordsState.value
         val idle = { StartSupport.step(rule) }
         val serviceData = suspend { activity.mainViewModel.provideServicePreferencesData().first() }
-        // Items below the fold are tapped through their click action (the list is one tall lazy item).
-        fun SemanticsNodeInteraction.tap() { performSemanticsAction(SemanticsActions.OnClick); repeat(15) { idle() } }
+        // Items below the fold are tapped through their click action (the list is one tall lazy item), once they show
+        // (a card's back face may wait for a stored value).
+        fun SemanticsNodeInteraction.tap() {
+            for (i in 0 until 150) { if (runCatching { fetchSemanticsNode() }.isSuccess) break; idle(); Thread.sleep(20) }
+            performSemanticsAction(SemanticsActions.OnClick); repeat(15) { idle() }
+        }
 
         rule.onAllNodesWithText(words["settings"]!!).onFirst().performScrollTo().performClick()
         StartSupport.awaitText(rule, words["preferences"]!!)
