@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * A true playState returns to the list and stops playback, while false loads fileArg and starts a
@@ -38,15 +39,14 @@ suspend fun PlayerService.playFile(
             .asBitmap()
             .load(DrawableIds.defaultArtwork)
             .submit()
+        val artwork = Ref.ObjectRef<FutureTarget<Bitmap>?>().apply { element = thumbnail }
         coroutineScopeLauncher.launch(Dispatchers.Main) {
-            // The future blocks until the bitmap is ready, so wait for it off the main thread
-            PlayerService.bitmap = withContext(Dispatchers.IO) { thumbnail!!.get() }
+            // The future blocks until the bitmap is ready, so loadBitmapCoroutine waits for it off the main thread
+            loadBitmapCoroutine(artwork)
             PlayerConfigurator().configure(
                 applicationContext, 6,
                 largeIcon = PlayerService.thumbnail
             )
-            PlayerService.flashState.value = false
-            PlayerService.abRepeatStateValue.value = false
         }
         // Runs without waiting for the launched block above.
         mediaController.stop()
@@ -56,15 +56,14 @@ suspend fun PlayerService.playFile(
         val duration: Int = CacheClick.durationOf(file, this@playFile, uri)
         // A duration of -1 means the file could not be read, so nothing changes.
         if (duration == -1) return
+        val artwork = Ref.ObjectRef<FutureTarget<Bitmap>?>().apply { element = thumbnail }
         coroutineScopeLauncher.launch(Dispatchers.Main) {
             // The thumbnail must be non-null on this path or the launched block throws.
-            PlayerService.bitmap = withContext(Dispatchers.IO) { thumbnail!!.get() }
+            loadVideoCoroutine(artwork)
             PlayerConfigurator().configure(
                 applicationContext, 6,
                 largeIcon = PlayerService.thumbnail
             )
-            PlayerService.flashState.value = true
-            PlayerService.abRepeatStateValue.value = true
         }
         // Player creation and the text update run on the main thread, and the result is null if
         // loading failed.
