@@ -10,6 +10,9 @@ interface MediaPlayerInfo {
     fun stop(playSound: Boolean)
     fun release()
 
+    /** While PlayerService records (RecordStartListener), the start and stop sounds stay silent. */
+    fun setRecordingState(recording: Boolean)
+
     /** Plays the sound at [url] once (a channel's welcome audio in the channel directory). */
     fun playUrl(url: String)
 }

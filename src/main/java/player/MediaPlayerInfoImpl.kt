@@ -12,6 +12,7 @@ class MediaPlayerInfoImpl(
     private val crashlytics: FirebaseCrashlytics,
 ) : MediaPlayerInfo {
     private var tones: ToneGenerator? = null
+    private var recording = false
 
     private fun tone(type: Int) {
         try {
@@ -23,11 +24,15 @@ class MediaPlayerInfoImpl(
     }
 
     override fun play(playSound: Boolean) {
-        if (playSound) tone(ToneGenerator.TONE_PROP_BEEP)
+        if (playSound && !recording) tone(ToneGenerator.TONE_PROP_BEEP)
     }
 
     override fun stop(playSound: Boolean) {
-        if (playSound) tone(ToneGenerator.TONE_PROP_BEEP2)
+        if (playSound && !recording) tone(ToneGenerator.TONE_PROP_BEEP2)
+    }
+
+    override fun setRecordingState(recording: Boolean) {
+        this.recording = recording
     }
 
     override fun release() {

@@ -1,8 +1,12 @@
 package br.com.zalvalin.seldezo.prip.service_intent
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.PixelFormat
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
@@ -16,16 +20,26 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.data.DataStoreStorage
 import app.di.DrawableIds
 import app.media.PlayerConfigurator
 import app.player.binding.PlayerControlsBinding
+import app.settings.CAMERA_TYPE_KEY
+import app.settings.VIDEO_VOLUME_KEY
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.service_intent.interfaces.FolderInterface
 import br.com.zalvalin.seldezo.prip.service_intent.interfaces.RecyclerInterface
 import br.com.zalvalin.seldezo.prip.translator.ITranslator
+import br.com.zalvalin.seldezo.prip.translator.WordsState
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.bumptech.glide.Glide
@@ -39,6 +53,7 @@ import N3.PlayerStateSource
 import player.MediaPlayerController
 import player.MediaPlayerInfo
 import java.io.File
+import java.util.Locale
 
 /**
  * The floating media player. app.intent.handleIntent starts it for a shared or viewed image, audio
@@ -47,7 +62,8 @@ import java.io.File
  * "ND", which opens the file browser instead. It runs in the foreground with the player
  * notification (PlayerConfigurator) and shows the player_controls views over other apps: the file
  * list (PlayerAdapter), the audio controls (playFile / PlayFileCoroutine), the video view
- * (PlaybackTimerTick, playbackWatchLoop) and the image.
+ * (PlaybackTimerTick, playbackWatchLoop) and the image. With Player settings' video volume key on, a volume key
+ * records a video from the chosen camera (RecordStartListener, RecorderLifecycleOwner) and the next one ends it.
  */
 class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
 
@@ -113,6 +129,18 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
     /** The playback volume of both channels. */
     var zoomLevel = 1f
 
+    /** The recorder; loadingState turning true starts a recording through RecordStartListener. */
+    val lifecycleOwner = RecorderLifecycleOwner()
+    /** The camera of the recording, Player settings' camera_type: 0 front, 1 back. */
+    var cameraSide = 0
+    /** The recording's time in milliseconds (PlayerTimerTask counts it). */
+    var startTime = 0L
+    /** Set once recordControllerSlide has slid the recording's controller away. */
+    var isRecordingAudio = false
+    /** The words of the stored language (the recording's "recording_video"). */
+    val wordsState = mutableStateOf(WordsState())
+    private var volumeKey: BroadcastReceiver? = null
+
     /** Whether the video controls are shown (playbackWatchLoop hides them again). */
     val progressState: MutableLiveData<Boolean> get() = playerState.progressState
     val loadingState: MutableLiveData<Boolean> get() = playerState.loadingState
@@ -129,6 +157,9 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
     lateinit var videoTimerCounter: TextView
     lateinit var videoSeekTimer: SeekBar
     lateinit var imageView: ImageView
+    /** The recording's controller (shown while it records) and its time. */
+    lateinit var recordController: View
+    lateinit var timerVideoRecord: TextView
     private var windowManager: WindowManager? = null
     private val files = ArrayList<br.com.zalvalin.seldezo.prip.service_intent.adapter.PlayerGS>()
 
@@ -148,6 +179,8 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
         videoTimerCounter = binding.textView12
         videoSeekTimer = binding.seekBar4
         imageView = binding.imageView25
+        recordController = binding.layout14
+        timerVideoRecord = binding.textView8
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.button2.setOnClickListener { stopSelf() }
         videoView.setOnClickListener {
@@ -159,6 +192,37 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
             }
         }
         showOverlay()
+        @Suppress("UNCHECKED_CAST")
+        loadingState.observe(lifecycleOwner, LiveDataFunctionObserver(RecordStartListener(this) as (Any?) -> Unit))
+        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        coroutineScopeLauncher.launch { readPlayerSettings() }
+    }
+
+    /**
+     * Player settings: the camera of a recording and, with the video volume key on, a receiver of the volume keys
+     * (the music stream, which the player's file plays on) that starts a recording and ends the one that runs.
+     */
+    private suspend fun readPlayerSettings() {
+        val store = DataStoreStorage(application)
+        cameraSide = store.getInt(intPreferencesKey(CAMERA_TYPE_KEY))
+        if (store.getBoolean(booleanPreferencesKey(VIDEO_VOLUME_KEY))) {
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    if (intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) != AudioManager.STREAM_MUSIC) return
+                    if (loadingState.value == true) stopRecording() else loadingState.value = true
+                }
+            }
+            val filter = IntentFilter("android.media.VOLUME_CHANGED_ACTION").apply { priority = 1000 }
+            ContextCompat.registerReceiver(this, receiver, filter, AppLogger.receiverFlags(false))
+            volumeKey = receiver
+        }
+        val language = store.getString(stringPreferencesKey("countryIdStored"))
+        wordsState.value = translator.strResService(language.ifEmpty { Locale.getDefault().country })
+    }
+
+    private fun stopRecording() {
+        lifecycleOwner.stopRecording(this)
+        loadingState.value = false
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -184,6 +248,9 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
     }
 
     override fun onDestroy() {
+        if (loadingState.value == true) stopRecording()
+        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        volumeKey?.let { unregisterReceiver(it) }
         refreshPlayer()
         resetPlayer()
         mediaController.stop()
