@@ -22,7 +22,8 @@ import androidx.compose.ui.window.DialogProperties
 /**
  * The app's message dialog: icon, title, message (and a second message), a confirm and a cancel
  * button, and optional translate / extra / close buttons, each shown only when its action is given.
- * Shown while [state] is true; back or an outside tap (when allowed) sets it to false.
+ * Shown whenever it is composed (each caller shows it inside its own condition); back or an outside tap (when
+ * allowed) sets [state] to false.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -44,7 +45,6 @@ fun AppDialog(
     onExtraAction: (() -> Unit)? = null,
     onClose: (() -> Unit)? = null,
 ) {
-    if (!state.value) return
     Dialog(
         onDismissRequest = { state.value = false },
         properties = DialogProperties(dismissOnBackPress = dismissOnBack, dismissOnClickOutside = dismissOnOutside),

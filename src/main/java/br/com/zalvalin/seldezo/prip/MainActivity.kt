@@ -353,7 +353,7 @@ class MainActivity : InjectableActivity() {
                 if (dialogVisible.value) {
                     val words = wordsState.value
                     AppDialog(
-                        dismissOnBack = true, dismissOnOutside = true, state = remember { mutableStateOf(true) },
+                        dismissOnBack = true, dismissOnOutside = true, state = dialogVisible,
                         icon = Icons.Default.Settings, title = words["app_settings"] ?: "", message = "",
                         confirmText = words["settings"] ?: "", cancelText = words["cancel"] ?: "",
                         onConfirm = OpenAppSettingsAction(this), onDiss = ResetLoadingAction(this),
