@@ -80,6 +80,14 @@ public class FirebaseRemoteConfig {
         return v != null ? v : defaults.get(key);
     }
 
+    /** The keys with an active or default value that begin with the prefix. */
+    public java.util.Set<String> getKeysByPrefix(String prefix) {
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        for (String key : active.keySet()) if (key.startsWith(prefix)) keys.add(key);
+        for (String key : defaults.keySet()) if (key.startsWith(prefix)) keys.add(key);
+        return keys;
+    }
+
     public String getString(String key) {
         Object v = value(key);
         return v == null ? "" : String.valueOf(v);

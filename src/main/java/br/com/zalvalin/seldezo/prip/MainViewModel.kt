@@ -182,14 +182,15 @@ class MainViewModel(
 
     /**
      * One Remote Config parameter per VersionData key (its Gson names: "pkg", "number", "ads", ...). A key with
-     * no value stays null; list values are JSON arrays.
+     * no value stays null, an empty string is a value; list values are JSON arrays.
      */
     private fun readVersionData(): VersionData {
         val json = JsonObject()
+        val keys = remoteConfig.getKeysByPrefix("")
         for (field in VersionData::class.java.declaredFields) {
             val key = field.getAnnotation(SerializedName::class.java)?.value ?: continue
+            if (key !in keys) continue
             val value = remoteConfig.getString(key)
-            if (value.isEmpty()) continue
             json.add(key, if (value.trimStart().startsWith("[")) JsonParser.parseString(value) else JsonPrimitive(value))
         }
         return gson.fromJson(json, VersionData::class.java)
