@@ -322,6 +322,7 @@ class MainActivity : InjectableActivity() {
             listSize.intValue = mainViewModel.getStoredInt("listSize").first()
             val language = mainViewModel.getStoredString("countryIdStored").first()
             changeResourceLanguage(language.ifEmpty { Locale.getDefault().country })
+            isAdsEnabled.value = mainViewModel.getStoredBoolean("canAdvert").first()
         }
         // The stored auto-click list, as the button services, the picker and the interval editor read it.
         setCacheClickData(cacheClick.getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.toMutableStateList())
