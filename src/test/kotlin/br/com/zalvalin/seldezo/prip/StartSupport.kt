@@ -7,6 +7,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.data.DataStoreStorage
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -26,6 +29,25 @@ object StartSupport {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitText(rule, MainActivity.wordsState.value["turn_on"]!!)
         return activity
+    }
+
+    private var checkSite: ServerSocket? = null
+
+    /**
+     * Starts a new install (nothing stored) as Android does, with [template] as the operator's published Remote
+     * Config template (null: none) and a stand-in site listening where the splash's internet check connects
+     * while no site is stored (the settings internet_check_site and internet_check_port), so the splash takes
+     * its fresh path. The [rule] runs its effects on a StandardTestDispatcher, which the main thread advances as
+     * in the app (the splash toasts between its reads of the store).
+     */
+    fun startFresh(rule: ComposeTestRule, template: File?): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        checkSite = ServerSocket(app.resources.getInteger(R.integer.internet_check_port), 50,
+            InetAddress.getByName(app.getString(R.string.internet_check_site)))
+        if (template != null) System.setProperty("firebase.remoteconfig.template", template.path)
+        else System.clearProperty("firebase.remoteconfig.template")
+        rule.mainClock.autoAdvance = false
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Moves the main looper and the Compose clock by 100 ms. */
