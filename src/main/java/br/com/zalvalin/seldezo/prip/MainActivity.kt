@@ -322,6 +322,7 @@ class MainActivity : InjectableActivity() {
             listSize.intValue = mainViewModel.getStoredInt("listSize").first()
             val language = mainViewModel.getStoredString("countryIdStored").first()
             changeResourceLanguage(language.ifEmpty { Locale.getDefault().country })
+            isAdsEnabled.value = mainViewModel.getStoredBoolean("canAdvert").first()
         }
         // The stored auto-click list, as the button services, the picker and the interval editor read it.
         setCacheClickData(cacheClick.getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.toMutableStateList())
@@ -353,7 +354,7 @@ class MainActivity : InjectableActivity() {
                 if (dialogVisible.value) {
                     val words = wordsState.value
                     AppDialog(
-                        dismissOnBack = true, dismissOnOutside = true, state = remember { mutableStateOf(true) },
+                        dismissOnBack = true, dismissOnOutside = true, state = dialogVisible,
                         icon = Icons.Default.Settings, title = words["app_settings"] ?: "", message = "",
                         confirmText = words["settings"] ?: "", cancelText = words["cancel"] ?: "",
                         onConfirm = OpenAppSettingsAction(this), onDiss = ResetLoadingAction(this),
