@@ -1,19 +1,18 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package components
 
-import androidx.compose.foundation.background
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import app.compose.DropDownListKt
 
 /**
- * The menu of anonymous identities (one per channel list): picking entry i stores i in
- * [selectedIndex], hands its name to [onNameChange] and closes the menu through [onExpandedChange].
- * With [showLabels] off the entries show their position instead of their name.
+ * The menu of anonymous identities (one per channel list): DropDownList, in its icons mode when
+ * [showLabels] is on. Picking entry i closes the menu through [onExpandedChange], hands its name to
+ * [onNameChange] and stores i in [selectedIndex].
  */
 @Composable
 fun AnonymousIdMenu(
@@ -25,20 +24,8 @@ fun AnonymousIdMenu(
     color: MutableState<Color>,
     showLabels: Boolean = false,
 ) {
-    DropdownMenu(
-        expanded = expanded,
-        onDismissRequest = { onExpandedChange(false) },
-        modifier = Modifier.background(color.value)
-    ) {
-        names.forEachIndexed { index, name ->
-            DropdownMenuItem(
-                text = { Text(text = if (showLabels) name else "${index + 1}") },
-                onClick = {
-                    selectedIndex.intValue = index
-                    onNameChange(name)
-                    onExpandedChange(false)
-                }
-            )
-        }
-    }
+    DropDownListKt.DropDownList(
+        expanded, names, (onExpandedChange as Any) as C9.l_2<Any?, Any?>, (onNameChange as Any) as C9.l_2<Any?, Any?>,
+        selectedIndex as F0.w0_2<Any?>, color as F0.w0_2<Any?>, false, showLabels, currentComposer as F0.n_2, 0, 0,
+    )
 }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -45,6 +46,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.text.parseAsHtml
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
@@ -52,6 +54,7 @@ import app.channel.ChannelUpdateData
 import app.channel.ChannelVotedData
 import app.channel.model.ChannelPreview
 import app.channel.scrape.PageFetcher
+import app.compose.DropDownListKt
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.MainViewModel
@@ -107,7 +110,6 @@ fun ChannelsScreen(
     val storeLong: (Any?, Long) -> Unit = { key, value -> channelsViewModel.savePreference(key as Preferences.Key<Any>, value) }
     @Suppress("UNCHECKED_CAST")
     val storeInt: (Any?, Int) -> Unit = { key, value -> channelsViewModel.savePreference(key as Preferences.Key<Any>, value) }
-    val loadChannels: (Int, Boolean) -> Unit = { type, alternate -> channelsViewModel.loadChannels(type, alternate) }
     val insertChannel: (Int, String, String, String, String, String, String, String, String, String, String) -> Flow<ChannelsInsertResult> =
         { type, name, category, id, country, image, owner, created, website, users, voice ->
             channelsViewModel.insertChannel(type, name, category, id, country, image, owner, created, website, users, voice)
@@ -121,6 +123,11 @@ fun ChannelsScreen(
     val channelCount = remember { mutableIntStateOf(0) }
     val loading = remember { mutableStateOf(true) }
     val channelNames = remember { mutableListOf<String>() }
+    // ChannelListHandler appends the names it gets, so each load starts from an empty list
+    val loadChannels: (Int, Boolean) -> Unit = { type, alternate ->
+        channelNames.clear()
+        channelsViewModel.loadChannels(type, alternate)
+    }
     val ownChannelListed = remember { mutableStateOf(false) }
     val country = remember { mutableIntStateOf(countryIdIndex.value) }
 
@@ -187,9 +194,8 @@ fun ChannelsScreen(
 
     LaunchedEffect(countryIdIndex.value) {
         country.intValue = countryIdIndex.value
-        channelNames.clear()
         loading.value = true
-        channelsViewModel.loadChannels(countryIdIndex.value, false)
+        loadChannels(countryIdIndex.value, false)
     }
 
     LaunchedEffect(Unit) {
@@ -229,8 +235,21 @@ fun ChannelsScreen(
         mainViewModel.getCoilImageRequest(), selectedImage, mediaPlayerInfo, voting, voted,
     )
 
+    // The country picker: DropDownList over the directory's countries, with their flags; a pick sets countryIdIndex
+    val pickerOpen = remember { mutableStateOf(false) }
+    val pickerColor = remember { mutableStateOf(Color.Unspecified) }
+
     Column(modifier = Modifier.fillMaxSize()) {
-        Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { pickerOpen.value = true }.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            DropDownListKt.DropDownList(
+                pickerOpen.value, Constants.countryNamesOut, ({ open: Boolean -> pickerOpen.value = open } as Any) as C9.l_2<Any?, Any?>,
+                ({ _: String -> } as Any) as C9.l_2<Any?, Any?>, countryIdIndex as F0.w0_2<Int>, pickerColor as F0.w0_2<Color>,
+                true, false, currentComposer as F0.n_2, 0, 0,
+            )
             Text(
                 text = word("public_channels") + " - " + Constants.countryNamesOut[countryIdIndex.value],
                 fontSize = 20.sp,
@@ -496,7 +515,7 @@ private fun ChannelRow(
                     fontSize = 17.sp,
                     modifier = Modifier.clickable(onClick = ChannelActionRunner(context, name)),
                 )
-                if (category.isNotEmpty()) Text(text = category, fontSize = 14.sp)
+                if (category.isNotEmpty()) Text(text = category.parseAsHtml().toString(), fontSize = 14.sp)
                 if (owner.isNotEmpty()) Text(text = "\ud83d\udc68\u200d\ud83d\udcbc: $owner", fontSize = 13.sp)
                 if (users.isNotEmpty()) Text(text = "\ud83d\udc63 " + formatNumber(users), fontSize = 13.sp)
                 if (voice.isNotEmpty()) {

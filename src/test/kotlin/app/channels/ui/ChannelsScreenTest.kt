@@ -33,6 +33,7 @@ import app.data.remote.AnonymousUsersImplementation
 import app.data.remote.RetrofitChannelsImp
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.StartSupport
+import br.com.zalvalin.seldezo.prip.common.Constants
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel
 import channels.ChannelsServer
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -99,7 +100,7 @@ class ChannelsScreenTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val store = DataStoreStorage(app)
     private lateinit var server: ChannelsServer
-    private val country = 0 // MainActivity's countryIdIndex: nothing in the program changes it
+    private val country = 0 // MainActivity's countryIdIndex at the start
 
     @Before
     fun start() {
@@ -249,6 +250,26 @@ class ChannelsScreenTest {
         confirm("delete_channel")
         await { server.channel(country, "NewChan") == null && !shown(hasTestTag("channel_NewChan")) }
         await { !stored { getBoolean(booleanPreferencesKey("channelAdded")) } }
+    }
+
+    @Test
+    fun theTitlesPickerShowsEachPickedCountrysChannels() {
+        server.addChannel(country, "Alpha", "First channel", "someone", 5)
+        server.addChannel(1, "Tango", "<i>news</i>", "x", 3)
+        server.addChannel(2, "Koala", "Outback", "y", 1)
+        StartSupport.startAtHome(rule)
+        act(hasText(word("public_channels")) and hasClickAction())
+        StartSupport.awaitText(rule, "Alpha")
+        fun pick(index: Int) {
+            act(hasText(word("public_channels"), substring = true) and hasClickAction()) // the title opens the picker
+            act(hasText(Constants.countryNamesOut[index] + " - " + index))
+            await { shown(hasText(word("public_channels") + " - " + Constants.countryNamesOut[index])) }
+        }
+        pick(1)
+        await { shown(hasTestTag("channel_Tango")) && !shown(hasTestTag("channel_Alpha")) }
+        assertTrue(shown(hasText("news") and hasAnyAncestor(hasTestTag("channel_Tango")))) // the description's HTML read
+        pick(2)
+        await { shown(hasTestTag("channel_Koala")) && !shown(hasTestTag("channel_Tango")) }
     }
 
     @Test
