@@ -12,7 +12,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,6 +26,8 @@ import androidx.compose.ui.unit.sp
 import app.cacheclick.CacheClickListener
 import app.compose.FlipCard
 import br.com.zalvalin.seldezo.prip.MainActivity
+import br.com.zalvalin.seldezo.prip.common.Constants
+import br.com.zalvalin.seldezo.prip.translator.Translator
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicNewsModel.NewsData
 import card.LottieAxis
 import card.LottieSide
@@ -34,13 +38,27 @@ import theme.ToggleColors
  * The baitz panel's automatic-news row (BaitzSettings calls it; its pieces are NewsItemComposables'
  * lambdas): a toggle that turns the news LoginService sends on or off, stored with the rest of the
  * news settings under "NEW_API_DATA" and kept in MainActivity.newsData; the back face is the
- * "send_automatic_news_messages" text (lambda 1).
+ * "send_automatic_news_messages" text (lambda 1). Below the toggle, NewsIdiomItem picks the language the
+ * news is asked in (NewsData's countryKey, which the session reads as its query language).
  */
 @Composable
 fun NewsItem(cacheClick: CacheClickListener) {
     val side = remember { mutableStateOf(LottieSide.Front) }
     val flipped = remember { mutableStateOf(false) }
     val border = remember { mutableStateOf(BorderStroke(2.dp, ToggleColors.borderDefault())) }
+    val store: (NewsData) -> Unit = { changed ->
+        MainActivity.newsData.value = changed
+        cacheClick.storeApiDataInCache(changed, "NEW_API_DATA")
+    }
+    // The language picked in NewsIdiomItem, a position in Constants' language names (-1: none yet)
+    val language = remember { mutableIntStateOf(-1) }
+    LaunchedEffect(language.intValue) {
+        if (language.intValue >= 0) {
+            val news = MainActivity.newsData.value
+            val code = Translator.localeOf(Constants.countryIds[language.intValue]).language
+            store(NewsData(news.apiKey, code, news.country, news.timer, news.enabled))
+        }
+    }
     FlipCard(
         flipped = flipped,
         cardBorder = border,
@@ -61,9 +79,7 @@ fun NewsItem(cacheClick: CacheClickListener) {
                 val news = MainActivity.newsData.value
                 Box(
                     modifier = Modifier.size(40.dp).clickable {
-                        val changed = NewsData(news.apiKey, news.countryKey, news.country, news.timer, !news.enabled)
-                        MainActivity.newsData.value = changed
-                        cacheClick.storeApiDataInCache(changed, "NEW_API_DATA")
+                        store(NewsData(news.apiKey, news.countryKey, news.country, news.timer, !news.enabled))
                     },
                     contentAlignment = Alignment.Center,
                 ) {
@@ -73,6 +89,8 @@ fun NewsItem(cacheClick: CacheClickListener) {
                         tint = if (news.enabled) MaterialTheme.colorScheme.onSecondary else ToggleColors.palette()[6],
                     )
                 }
+                @Suppress("UNCHECKED_CAST")
+                NewsIdiomItemKt.NewsIdiomItem(news.countryKey ?: "", language as F0.w0_2<Any?>, currentComposer as F0.n_2, 0)
             }
         },
         back = { NewsItemComposables.INSTANCE.`getLambda1$prip_release`().k(currentComposer as F0.n_2, 0) },
