@@ -12,21 +12,21 @@ import androidx.compose.ui.unit.dp
 
 /**
  * GlowIndicatorLoader for Kotlin callers: the loader drawn by GlowIndicatorLoaderKt.GlowIndicatorLoader
- * (same parameters and defaults: height 80, vertical padding 1), which takes the composer in its Java form.
+ * (same parameters and defaults: size, its height, 80, vertical padding 1), which takes the composer in its Java form.
  */
 @Composable
 fun GlowIndicatorLoader(
     loading: MutableState<Boolean>,
     width: Dp,
     color: Color,
-    height: Dp = 80.dp,
+    size: Dp = 80.dp,
     verticalPadding: Dp = 1.dp,
 ) {
     GlowIndicatorLoaderKt.GlowIndicatorLoader(
         loading as F0.w0_2<Boolean>,
         width.value,
         color.value.toLong(),
-        height.value,
+        size.value,
         verticalPadding.value,
         currentComposer as F0.n_2,
         0,

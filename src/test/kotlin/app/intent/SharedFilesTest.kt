@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Files shared with or opened by the app, from the start (MainActivity launched with the intent handles it once its
- * purchase check is over): a shared JSON list is imported into the auto-click list; an opened image (media
+ * purchase check is over): a shared JSON list is imported into the auto-click list; an opened JSON file's text shows
+ * in the activity's message dialog; an opened image (media
  * permissions granted) starts PlayerService, which shows it and its notification; opening it again while it runs
  * stops it.
  */
@@ -44,12 +45,12 @@ class SharedFilesTest {
     @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** StartSupport.startAtHome with a launch intent. */
-    private fun startWith(intent: Intent): MainActivity {
+    /** StartSupport.startAtHome with a launch intent; waits for [shown] (default: home's "turn_on"). */
+    private fun startWith(intent: Intent, shown: String? = null): MainActivity {
         runBlocking { DataStoreStorage(app).save(longPreferencesKey("lastConnectionTimeMillis"), System.currentTimeMillis()) }
         rule.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartSupport.awaitText(rule, MainActivity.wordsState.value["turn_on"]!!)
+        StartSupport.awaitText(rule, shown ?: MainActivity.wordsState.value["turn_on"]!!)
         return activity
     }
 
@@ -63,6 +64,14 @@ class SharedFilesTest {
         val stored = CacheManager(app).getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.map { it.packageName to it.clickDelay }
         assertEquals(listOf(app.packageName to 70L), stored)
         assertEquals(listOf(app.packageName to 70L), MainActivity.clickDataList.map { it.packageName to it.clickDelay })
+    }
+
+    @Test
+    fun openedJsonFileShowsItsText() {
+        val opened = File(app.cacheDir, "opened.json").apply { writeText("{\"baitz\": [1, 2]}") }
+
+        // The message dialog shows the text.
+        startWith(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(opened), "application/json"), "{\"baitz\": [1, 2]}")
     }
 
     @Test

@@ -1,7 +1,5 @@
 package br.com.zalvalin.seldezo.prip
 
-import C9.l_2
-import F0.n_2
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,10 +10,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.animation.core.MutableTransitionState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.buttonstyle.ToggleColors
 import model.ServiceData
@@ -29,7 +23,6 @@ import app.channel.scrape.ChannelDataSource
 import app.channel.scrape.PageFetcher
 import app.intent.handleIntent
 import app.internet.ICheckInternet
-import app.navigation.NavGraphKt
 import app.zip.ArchiveOperations
 import analytics.AnalyticsTracker
 import audio.AudioController
@@ -38,11 +31,8 @@ import br.com.zalvalin.seldezo.prip.translator.ITranslator
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesResponseListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.a_2
 import com.google.firebase.functions.FirebaseFunctions
-import com.google.firebase.functions.k_2
-import dialogs.AppDialog
-import e0.Y_2
+import dialogs.MessageDialogData
 import identifier.IdentifierInterface
 import java.io.File
 import java.util.Locale
@@ -137,7 +127,10 @@ class MainActivity : InjectableActivity() {
     val showDialog = MutableLiveData(false)
     val settingsDialogState: MutableLiveData<Boolean> get() = showDialog
     val permissionDialogVisible: MutableLiveData<Boolean> get() = showDialog
-    private val dialogVisible = mutableStateOf(false)
+
+    /** The message dialog of the activity content: what it shows, and whether it shows. */
+    var messageDialog = MessageDialogData()
+    val showMessageDialog = mutableStateOf(false)
 
     private var onGranted: () -> Unit = {}
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -199,11 +192,11 @@ class MainActivity : InjectableActivity() {
         ImportJsonSettings(File(path).extension, this, path).invoke()
     }
 
-    private val sharedText = mutableStateOf<String?>(null)
-
-    /** Shows a shared text. */
+    /** Shows a text in the message dialog: an opened file's, or the error of reading it (app/intent/IntentHandler). */
     fun readText(text: String) {
-        sharedText.value = text
+        val close = { showMessageDialog.value = false }
+        messageDialog = MessageDialogData(wordsState.value["appName"] ?: "", text, wordsState.value["ok"] ?: "", onConfirm = close, onDismiss = close)
+        showMessageDialog.value = true
     }
 
     fun handleIntent(intent: Intent) {
@@ -326,42 +319,65 @@ class MainActivity : InjectableActivity() {
         // The stored auto-click list, as the button services, the picker and the interval editor read it.
         setCacheClickData(cacheClick.getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.toMutableStateList())
         premium.observe(this) { wasPurchased.value = it }
-        showDialog.observe(this) { dialogVisible.value = it }
+        showDialog.observe(this) { shown ->
+            val words = wordsState.value
+            if (shown) messageDialog = MessageDialogData(words["app_settings"] ?: "", "", words["settings"] ?: "", words["cancel"] ?: "",
+                onConfirm = OpenAppSettingsAction(this), onDismiss = ResetLoadingAction(this))
+            showMessageDialog.value = shown
+        }
         billingCheckDone.observe(this) { IntentHandler(this).handleIntentResult(it) }
         billingClient = BillingClient.newBuilder(this).enablePendingPurchases().build()
         billingClient.startConnection(BillingSetupListener(this))
         setContent {
-            AppTheme {
-                NavGraphKt.navGraph(
-                    mainViewModel, adsViewModel, crashlytics as a_2, ({ action: () -> Unit -> cameraPermission(action) }) as l_2<*, *>,
-                    ({ cameraLauncher.launch(null) }) as C9.a_2<*>, ({ galleryLauncher.launch("image/*") }) as C9.a_2<*>,
-                    ({ language: String -> changeResourceLanguage(language) }) as l_2<*, *>,
-                    fileUri, lottieStoredName, liveTheme, loadProgress,
-                    ({ _: Boolean -> withPermission(storagePermission) { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) } }) as l_2<*, *>,
-                    ({ exportListLauncher.launch("auto_click.json") }) as C9.a_2<*>,
-                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ clickDataList }) as C9.a_2<*>, isAdsEnabled,
-                    NotificationPermissionReference(this) as l_2<*, *>, MicrophonePermissionReference(this) as l_2<*, *>,
-                    MediaAudioPermissionReference(this) as l_2<*, *>, VideoPermissionReference(this) as l_2<*, *>,
-                    ReadWritePermissionReference(this) as l_2<*, *>,
-                    ({ ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) } }) as C9.a_2<*>, internet, "", "", wasPurchased,
-                    functions as k_2, identifierInterface, cacheClick, ({ name: String -> withPermission(storagePermission) { seldezoImageFor = name; seldezoImageLauncher.launch("image/*") } }) as l_2<*, *>,
-                    seldezoImagePath, seldezoImageMessage, listSize.intValue,
-                    ({ tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }) as C9.a_2<*>, importExportBaitzInfo, ({ exportBaitzLauncher.launch("baitz.zip") }) as C9.a_2<*>,
-                    ({ _: Boolean -> importBaitzLauncher.launch(arrayOf("application/zip", "application/octet-stream")) }) as l_2<*, *>, importBaitzLoading, seldezoWeb, buttonImageDir, tempImageDir, mediaPlayerInfo,
-                    currentComposer as n_2, 0, 0, 0, 0, 0,
-                )
-                if (dialogVisible.value) {
-                    val words = wordsState.value
-                    AppDialog(
-                        dismissOnBack = true, dismissOnOutside = true, state = remember { mutableStateOf(true) },
-                        icon = Icons.Default.Settings, title = words["app_settings"] ?: "", message = "",
-                        confirmText = words["settings"] ?: "", cancelText = words["cancel"] ?: "",
-                        onConfirm = OpenAppSettingsAction(this), onDiss = ResetLoadingAction(this),
-                    )
-                }
-            }
+            AppTheme { ComposableContent(this@MainActivity)() }
         }
     }
+
+    // ------------------------------------------------------------ the names the activity content (ComposableContent) hands the routes
+
+    fun requestOverlayPermission(action: () -> Unit) = cameraPermission(action)
+    fun openAccessibilitySettings() = cameraLauncher.launch(null)
+    fun openSeldezoApp() = galleryLauncher.launch("image/*")
+    fun openUrl(language: String) = changeResourceLanguage(language)
+    val selectedTab: MutableState<String> get() = fileUri
+    val isPremium: MutableState<String> get() = lottieStoredName
+    val showAds: MutableState<Boolean> get() = liveTheme
+    val loadingProgress: MutableState<Boolean> get() = loadProgress
+
+    /** Picks a file to import: the baitz backup zip (true), or the auto-click list (false; storage permission first). */
+    fun setServiceEnabled(baitz: Boolean) {
+        if (baitz) importBaitzLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
+        else withPermission(storagePermission) { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) }
+    }
+
+    fun restartService() = exportListLauncher.launch("auto_click.json")
+    val isServiceRunning: MutableState<String> get() = importExportFileInfo
+    val scrollState: MutableTransitionState<Boolean> get() = showInfoText
+    val buttonSize: MutableState<Int> get() = countryIdIndex
+    val buttonAlpha: MutableState<Int> get() = anonymousIdIndex
+    fun getFocusRequester() = clickDataList
+    val currentLanguage: MutableState<Boolean> get() = isAdsEnabled
+    fun requestMicrophonePermission(tip: () -> Unit) = notificationPermission(tip)
+    fun requestNotificationPermission(tip: () -> Unit) = microphonePermission(tip)
+    fun requestBluetoothPermission(tip: () -> Unit) = mediaAudioPermission(tip)
+    fun requestLocationPermission(tip: () -> Unit) = videoPermission(tip)
+    fun requestStoragePermission(tip: () -> Unit) = readWritePermission(tip)
+    fun getPremiumManager() = ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) }
+    val premiumRepository: ICheckInternet get() = internet
+    val userId: State<String> = mutableStateOf("")
+    val isLoggedIn: MutableState<Boolean> get() = wasPurchased
+    val settingsRepository: IdentifierInterface get() = identifierInterface
+    fun setButtonImage(name: String) = withPermission(storagePermission) { seldezoImageFor = name; seldezoImageLauncher.launch("image/*") }
+    val showRatingDialog: MutableState<String> get() = seldezoImagePath
+    val connectionStatus: B_2<String> get() = seldezoImageMessage
+    val buttonGrid: MainActivity get() = this
+    fun columns(): Int = listSize.intValue
+    fun exportSettings() { tempImageDir.listFiles()?.forEach { it.deleteRecursively() } }
+    val showUpdateDialog: MutableState<String> get() = importExportBaitzInfo
+    fun pickSettingsFile() = exportBaitzLauncher.launch("baitz.zip")
+    val isDarkTheme: MutableState<Boolean> get() = importBaitzLoading
+    val updateManager: PageFetcher get() = seldezoWeb
+    val mediaPlayerManager: MediaPlayerInfo get() = mediaPlayerInfo
 
     companion object {
 
