@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -174,6 +175,14 @@ fun SettingsBackupItem(
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center
                     )
+                )
+
+                // The backup's PIN: the zip export and import lock and unlock it with MainActivity.password.
+                OutlinedTextField(
+                    value = MainActivity.password.value,
+                    onValueChange = { MainActivity.password.value = it },
+                    label = { Text((MainActivity.translations.state.value as WordsState).get("type_password")!!) },
+                    singleLine = true,
                 )
 
                 BackupSettings(

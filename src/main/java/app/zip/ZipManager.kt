@@ -93,6 +93,15 @@ class ZipManager(private val cacheClick: CacheClickListener, private val applica
         }
     }
 
+    /**
+     * Hands the settings of the backup that extractZip last unpacked (baitz.json in the temp folder) on to cacheClick,
+     * their images going to [file] as in extractZip; false when there are none.
+     */
+    override suspend fun importSettings(file: File): Boolean = withContext(Dispatchers.IO) {
+        val baitzFile = File(applicationContext.getExternalFilesDir("/zipTempFolder"), "baitz.json")
+        baitzFile.exists() && baitzFile.inputStream().use { cacheClick.processStream(it, file) }
+    }
+
     override suspend fun zipFiles(
         cacheClickDecryptedFilesList: ArrayList<File>,
         cacheClickBackupZipFile: String,

@@ -12,7 +12,7 @@ internal class ImportSettingsCoroutine(
 ) {
     suspend fun runCoroutine() {
         // Throws if the intent has no data URI, and loading is then never cleared here.
-        val extracted = activity.zip.extract(
+        val extracted = activity.zip.extractZip(
             intent.data!!,
             MainActivity.password.value.toCharArray(),
             activity.periodicImageDir

@@ -180,8 +180,8 @@ class MainActivity : InjectableActivity() {
     // ------------------------------------------------------------ import and shared content
 
     val importingState = mutableStateOf(false)
-    val loading = mutableStateOf(false)
-    val statusMessage = mutableStateOf("")
+    val loading: MutableState<Boolean> get() = importBaitzLoading
+    val statusMessage: MutableState<String> get() = importExportBaitzInfo
     val periodicImageDir: File get() = File(filesDir, "periodicImages").apply { mkdirs() }
     val buttonImageDir: File get() = mediaDirs.buttonImagesDir() ?: File(filesDir, "buttonImages")
     val tempImageDir: File get() = File(cacheDir, "tempImages").apply { mkdirs() }
@@ -259,15 +259,11 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    /** Restores the baitz settings of a zip the user picks, unlocked with the backup password. */
+    /** Restores the baitz settings of a zip the user picks, unlocked with the backup password (ImportSettingsCoroutine). */
     private val importBaitzLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         uri?.let { picked ->
-            lifecycleScope.launch {
-                importBaitzLoading.value = true
-                val imported = zip.extractZip(picked, password.value.toCharArray(), periodicImageDir)
-                importBaitzLoading.value = false
-                importExportBaitzInfo.value = wordsState.value[if (imported) "settings_have_been_imported" else "unknown_error_occurred"] ?: ""
-            }
+            loading.value = true
+            lifecycleScope.launch { ImportSettingsCoroutine(this@MainActivity, Intent().setData(picked), periodicImageDir).runCoroutine() }
         }
     }
 
