@@ -14,3 +14,6 @@ data class RewardedAdState(
     /** The user watched the ad to its end and earned the reward (SettingsScreen then calls advertRewarded). */
     val rewarded: Boolean = false,
 )
+
+/** The promotion screen's name of the rewarded ad's state (MultiplesCounterUpdate, ReloadCounterUpdate). */
+typealias RewardedAdHolder = RewardedAdState

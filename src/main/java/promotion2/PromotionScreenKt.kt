@@ -490,3 +490,11 @@ fun PromotionalTask(
         back = {}
     )
 }
+
+// The counters of PromotionScreen are `by mutableIntStateOf` values; the reward handlers read and write them
+// through these accessors.
+internal fun getAppMultiplier(state: androidx.compose.runtime.MutableIntState) = state.intValue
+internal fun getMultiplesMaxPower(state: androidx.compose.runtime.MutableIntState) = state.intValue
+internal fun getAppCounter(state: androidx.compose.runtime.MutableIntState) = state.intValue
+internal fun setMultiplesMaxPower(state: androidx.compose.runtime.MutableIntState, value: Int) { state.intValue = value }
+internal fun setAppCounter(state: androidx.compose.runtime.MutableIntState, value: Int) { state.intValue = value }
