@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
 
 internal class PromoInputField(
@@ -21,7 +22,7 @@ internal class PromoInputField(
                 // The hint button appears only while the text is empty.
                 IconButton(
                     onClick = HintInserter(activity, sheetState),
-                    content = PromotionComposableSingletons.instance.getTypeHereLabelComposable()
+                    content = { PromotionComposableSingletons.INSTANCE.getTypeHereLabelComposable().invoke(currentComposer, 0) }
                 )
                 hasText.value = false
             }

@@ -1,7 +1,8 @@
 package promotion2
 
-import F0.s0_2
-import F0.u0_2
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 import ads.RewardedAdState
 
@@ -40,13 +41,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.y_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.LiveData
 
 import br.com.zalvalin.seldezo.prip.MainActivity
 
-import c.j_2
-
-import components.TextAnimatedButton
+import components.AppButton as TextAnimatedButton
 
 import app.di.DrawableIds
 
@@ -59,23 +59,23 @@ internal class PromotionScreenItems(
     private val hasPromoPurchase: MutableState<Boolean>,
     private val hasDisplayedPromoPurchase: MutableState<Boolean>,
     private val isShowingSocialPromo: MutableState<Boolean>,
-    private val showRewardedAbOperators: (Any?, Any?) -> Unit,
+    private val showRewardedAbOperators: (ComponentActivity, String) -> Unit,
     private val operatorTaskCompleted: MutableState<Boolean>,
     private val operatorSocialTaskCompleted: MutableState<Boolean>,
-    private val showReportSheet: u0_2,
-    private val showReportCopyFeedback: u0_2,
-    private val showPhoneBugSheet: u0_2,
-    private val showPhoneBugCopyFeedback: u0_2,
+    private val showReportSheet: MutableLongState,
+    private val showReportCopyFeedback: MutableLongState,
+    private val showPhoneBugSheet: MutableLongState,
+    private val showPhoneBugCopyFeedback: MutableLongState,
     private val showReportDialog: MutableState<Boolean>,
-    private val showOperatorDialog: MutableState<Boolean>,
-    private val reportToSend: s0_2,
+    private val showOperatorDialog: MutableState<String>,
+    private val reportToSend: MutableIntState,
     private val packageNameJoined: String,
-    private val currentApplication: j_2,
-    private val snackbarHostState: y_2<RewardedAdState>,
-    private val multiplesPower: s0_2,
-    private val operatorTaskIt: (Any?, Any?) -> Unit,
-    private val multiplesCounter: s0_2,
-    private val reloadedCounter: s0_2,
+    private val currentApplication: ComponentActivity,
+    private val snackbarHostState: LiveData<RewardedAdState>,
+    private val multiplesPower: MutableIntState,
+    private val operatorTaskIt: (Preferences.Key<Int>, Int) -> Unit,
+    private val multiplesCounter: MutableIntState,
+    private val reloadedCounter: MutableIntState,
 ) {
     /**
      * Emits every block of the promotion item in a fixed order: header, description, link,
@@ -157,7 +157,7 @@ internal class PromotionScreenItems(
                 .padding(10.dp)
                 .clickable {
                     // The whole Text is clickable, not only the highlighted span.
-                    OpenPromoPage(currentApplication)
+                    OpenPromoPage(currentApplication)()
                 },
             style = TextStyle(
                 color = MaterialTheme.colorScheme
@@ -177,7 +177,7 @@ internal class PromotionScreenItems(
                     .clickable {
                         // clickable comes after padding, so the 30dp gap above the card does not
                         // respond to taps. Only the bordered area does.
-                        PurchaseGate(currentApplication)
+                        PurchaseGate(currentApplication)()
                     }
                     .border(
                         BorderStroke(1.5.dp, Color.Transparent),
@@ -427,7 +427,7 @@ internal class PromotionScreenItems(
                     CopyPromoText(
                         currentApplication,
                         details
-                    )
+                    )()
                 }
         ) {
             Box(

@@ -74,7 +74,7 @@ fun PromotionScreen(
     getStoredInt: (String) -> Flow<Int>,
     getLong: (String) -> Flow<Long>,
     storedInt: (androidx.datastore.preferences.core.Preferences.Key<Int>, Int) -> Unit,
-    adsRewardedAdStateData: LiveData<*>,
+    adsRewardedAdStateData: LiveData<ads.RewardedAdState>,
     getPromotion: (ComponentActivity, String) -> Unit,
     statePromotion: LiveData<String>,
     encryptAds: String,
@@ -86,9 +86,9 @@ fun PromotionScreen(
 
     val loading = remember { mutableStateOf(false) }
     val promoText = remember { mutableStateOf("") }
-    var multiplesMaxPower by remember { mutableIntStateOf(0) }
-    var reloadAppCounter by remember { mutableIntStateOf(0) }
-    var reloadAppMultiplier by remember { mutableIntStateOf(0) }
+    val multiplesMaxPower = remember { mutableIntStateOf(0) }
+    val reloadAppCounter = remember { mutableIntStateOf(0) }
+    val reloadAppMultiplier = remember { mutableIntStateOf(0) }
     val unreliable = remember { mutableStateOf(false) }
     val multiplePromotion = remember { mutableStateOf(false) }
     val adsPromotion = remember { mutableStateOf(false) }
@@ -103,9 +103,9 @@ fun PromotionScreen(
     // Carregar dados salvos
     LaunchedEffect(true) {
         isTherePromotions.value = getStoredBoolean("is_there_promotions").first()
-        multiplesMaxPower = getStoredInt("multiplesMaxPower").first()
-        reloadAppCounter = getStoredInt("reloadAppCounter").first()
-        reloadAppMultiplier = getStoredInt("reloadAppMultiplier").first()
+        multiplesMaxPower.intValue = getStoredInt("multiplesMaxPower").first()
+        reloadAppCounter.intValue = getStoredInt("reloadAppCounter").first()
+        reloadAppMultiplier.intValue = getStoredInt("reloadAppMultiplier").first()
         unreliable.value = getStoredBoolean("unreliable").first()
         adsPromotion.value = getStoredBoolean("adsPromotion").first()
         adsPremium.value = getStoredBoolean("adsPremium").first()
@@ -135,25 +135,13 @@ fun PromotionScreen(
         // A single item, so the card scrolls when its content is taller than the screen.
         LazyColumn {
             items(1) {
-                // isTherePromotions is passed as a plain value, so the card recomposes when it
-                // changes. The other flags are passed as MutableState because the card writes them
-                // back, for example when a countdown expires.
-                PromotionalTask(
-                    isTherePromotions.value,
-                    getPromotion,
-                    unreliable,
-                    multiplePromotion,
-                    adsPromotion,
-                    adsPremium,
-                    adsTimeNow,
-                    adsTime,
-                    multipleTimeNow,
-                    multipleTime,
-                    loading,
-                    promoText,
-                    listSize,
-                    encryptAds,
-                )
+                // The promotion page (PromotionScreenItems): header, links, the rewarded-ad cards, the code card
+                // (PromotionalTask) and the bug report.
+                PromotionScreenItems(
+                    adsPromotion, adsPremium, isTherePromotions, getPromotion, unreliable, multiplePromotion,
+                    adsTimeNow, adsTime, multipleTimeNow, multipleTime, loading, promoText, listSize, encryptAds,
+                    activity, adsRewardedAdStateData, multiplesMaxPower, storedInt, reloadAppCounter, reloadAppMultiplier,
+                ).composeItems(this, it)
             }
         }
     }
@@ -498,3 +486,24 @@ internal fun getMultiplesMaxPower(state: androidx.compose.runtime.MutableIntStat
 internal fun getAppCounter(state: androidx.compose.runtime.MutableIntState) = state.intValue
 internal fun setMultiplesMaxPower(state: androidx.compose.runtime.MutableIntState, value: Int) { state.intValue = value }
 internal fun setAppCounter(state: androidx.compose.runtime.MutableIntState, value: Int) { state.intValue = value }
+internal fun multiplesPowerValue(state: androidx.compose.runtime.MutableIntState) = state.intValue
+internal fun multiplesCounterValue(state: androidx.compose.runtime.MutableIntState) = state.intValue
+
+// The focus of the code field (PromoSelectHandler).
+internal fun setPromoCode(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+// The rewarded-ad cards' buttons and the bug report of PromotionScreenItems.
+internal fun earnMultiples(
+    adState: androidx.compose.runtime.State<ads.RewardedAdHolder?>, activity: ComponentActivity,
+    storedInt: (androidx.datastore.preferences.core.Preferences.Key<Int>, Int) -> Unit,
+    multiplesMaxPower: androidx.compose.runtime.MutableIntState,
+) = MultiplesCounterUpdate(adState, activity, storedInt, multiplesMaxPower)()
+
+internal fun earnReloads(
+    adState: androidx.compose.runtime.State<ads.RewardedAdHolder?>, activity: ComponentActivity,
+    storedInt: (androidx.datastore.preferences.core.Preferences.Key<Int>, Int) -> Unit,
+    reloadAppCounter: androidx.compose.runtime.MutableIntState, reloadAppMultiplier: androidx.compose.runtime.MutableIntState,
+) = ReloadCounterUpdate(adState, activity, storedInt, reloadAppCounter, reloadAppMultiplier)()
+
+internal fun buildReport(report: MutableState<String>, promoCode: String, activity: ComponentActivity) =
+    ReportBuilder(report, promoCode, activity).invokeOn()

@@ -24,7 +24,7 @@ internal class ReportBuilder(
                     "Promotion: " + promoCode + "\n" +
                     "DEVICE: " + Build.DEVICE + "\n" +
                     "Country: " + GetCountry().countryCall(activity) + "\n" +
-                    "Token: " + BaseApp.fcmToken + "\n" +
+                    "Token: " + BaseApp.getFcmToken() + "\n" +
                     "Coroutine: " + MainActivity.lastStartTime + "\n" +
                     "Code: " + MainActivity.sessionCodes + "\n"
     }

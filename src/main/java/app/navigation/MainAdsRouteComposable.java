@@ -52,7 +52,7 @@ final class MainAdsRouteComposable extends u_2 implements r {
         MainViewModel mainViewModel = this.$mainViewModel;
         l_2 storedBooleanRef = new MainStoredBooleanRef(mainViewModel);
         p_2 storeIntRef = new MainStoreDataRef(mainViewModel);
-        androidx.lifecycle.LiveData<Boolean> adsState = this.$adsViewModel.getAdsState();
+        androidx.lifecycle.LiveData<ads.RewardedAdState> adsState = this.$adsViewModel.getAdsState();
         l_2 storedLongRef = new MainStoredLongRef(mainViewModel);
         l_2 storedIntRef = new MainStoredIntRef(mainViewModel);
         p_2 promotionRef = new MainPromotionRef(mainViewModel);

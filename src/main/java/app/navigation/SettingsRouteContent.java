@@ -11,7 +11,6 @@ import F0.q_2;
 import F0.w0_2;
 import ads.RewardedAdState;
 import android.content.pm.PackageManager;
-import androidx.lifecycle.Transformations;
 import androidx.navigation.NavController;
 import br.com.zalvalin.seldezo.prip.MainViewModel;
 import br.com.zalvalin.seldezo.prip.admob.AdsViewModel;
@@ -74,9 +73,8 @@ final class SettingsRouteContent extends u_2 implements r {
         }
         MainViewModel mainViewModel = this.$mainViewModel;
         NavController navController = (NavController) (Object) this.$navController;
-        // The ads view model tells only whether a rewarded ad is loaded (none ever is in this build).
-        androidx.lifecycle.LiveData<RewardedAdState> rewardedAdState = Transformations.map(this.$adsViewModel.getAdsState(),
-                (Function1<Boolean, RewardedAdState>) loaded -> new RewardedAdState(Boolean.TRUE.equals(loaded), null, false, false, false));
+        // The rewarded ad's state of the ads view model (none ever loads in this build).
+        androidx.lifecycle.LiveData<RewardedAdState> rewardedAdState = this.$adsViewModel.getAdsState();
         // The label of an installed app by its package name (the package name when it is not installed).
         Function1<String, String> appName = packageName -> {
             PackageManager packageManager = navController.getContext().getPackageManager();

@@ -55,7 +55,6 @@ import theme.AppTheme
 import F0.w0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
@@ -431,8 +430,9 @@ class MainActivity : InjectableActivity() {
         @JvmField
         val isPlayStoreUnavailable: MutableState<Boolean> = billingUnavailable
 
+        /** PurchaseGate's name of billingUnavailable: while it holds, the gate shows its Google Play toast. */
         @JvmField
-        val playStoreAvailable: State<Boolean> = derivedStateOf { !billingUnavailable.value }
+        val playStoreAvailable: State<Boolean> = billingUnavailable
 
         /** Interval between ads, in ms (0 = no ads). */
         @JvmField

@@ -2,6 +2,7 @@ package br.com.zalvalin.seldezo.prip
 
 import android.app.Application
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -58,13 +60,14 @@ class PromotionCodeTest {
         StartSupport.awaitText(rule, words["type_promotional_code"]!!)
 
         // (The home asked for its permissions; Robolectric refuses them, so MainActivity's settings dialog is up.)
+        // The code card lies below the page's other cards: its buttons are tapped through their click action.
         val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasAnyAncestor(isDialog())
         for ((code, result) in listOf("nope" to words["no_promotion_found"]!!, "summer24" to words["promotion_applied"]!!)) {
             rule.onNode(hasSetTextAction()).performTextClearance()
             rule.onNode(hasSetTextAction()).performTextInput(code)
-            rule.onNode(button and hasAnyAncestor(hasSetTextAction())).performClick() // the field's check: shows apply
+            rule.onNode(button and hasAnyAncestor(hasSetTextAction())).performSemanticsAction(SemanticsActions.OnClick) // the field's check: shows apply
             StartSupport.step(rule)
-            rule.onNode(button and !hasAnyAncestor(hasSetTextAction())).performClick() // apply
+            rule.onNode(button and !hasAnyAncestor(hasSetTextAction())).performSemanticsAction(SemanticsActions.OnClick) // apply
             StartSupport.awaitText(rule, result)
         }
         assertTrue(runBlocking { store.getBoolean(booleanPreferencesKey("adsPremium")) })

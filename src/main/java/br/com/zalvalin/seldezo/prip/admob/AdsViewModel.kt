@@ -2,6 +2,7 @@ package br.com.zalvalin.seldezo.prip.admob
 
 import android.app.Application
 import ads.AdState
+import ads.RewardedAdState
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ class AdsViewModel(application: Application) : AndroidViewModel(application) {
 
     private val bannerLoaded = MutableLiveData(false)
     private val interstitialLoaded = MutableLiveData(false)
-    private val rewardedLoaded = MutableLiveData(false)
+    private val rewardedLoaded = MutableLiveData(RewardedAdState())
     private val rewardedAd = MutableLiveData<AdState>()
 
     val bannerState: LiveData<Boolean> get() = bannerLoaded
@@ -23,14 +24,14 @@ class AdsViewModel(application: Application) : AndroidViewModel(application) {
     val interstitialState: LiveData<Boolean> get() = interstitialLoaded
 
     /** The rewarded ad's state (PromotionScreen, SettingsScreen). */
-    val adsState: LiveData<Boolean> get() = rewardedLoaded
+    val adsState: LiveData<RewardedAdState> get() = rewardedLoaded
 
     /** The rewarded ad of the ads screen (AdsActivity): answered with no ad, since none loads. */
     val adState: LiveData<AdState> get() = rewardedAd
 
     /** Asks for a rewarded ad: none loads. */
     fun advertRewarded() {
-        rewardedLoaded.postValue(false)
+        rewardedLoaded.postValue(RewardedAdState())
         rewardedAd.postValue(AdState())
     }
 
