@@ -3,6 +3,8 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
 import lifecycleutil.ViewModelDefaults
 import kotlin.reflect.KClass
 
@@ -31,6 +33,6 @@ class ViewModelResolver(
         }
         val viewModel = ViewModelCreator.create(factory, modelClass, extras)
         store.put(key, viewModel)
-        return viewModel
+        return viewModel as T
     }
 }

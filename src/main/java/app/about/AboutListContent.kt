@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
-import components.LinkButton
+import components.AppButton as LinkButton
 
 /**
  * Emits the sections of the about list as siblings inside the caller's lazy item, with a thick

@@ -11,7 +11,7 @@ import F0.q_2
 import F0.w0_2
 import K1.y_2
 import Z0.y0_2
-import app.components.IconActionButton
+import C0.w_2
 import br.com.zalvalin.seldezo.prip.MainActivity
 import j0.L_2
 import y1.C_2
@@ -24,9 +24,9 @@ internal class AnonymousUsersItemsContent(
     private val apiKeyText: w0_2<String>,
     private val accessText: w0_2<String>,
     private val toggleFlag: w0_2<Boolean>,
-    private val searchText: w0_2<String>,
+    private val searchText: w0_2<Boolean>,
     private val focusManager: X0.f_2,
-    private val focusState: w0_2<*>,
+    private val focusState: w0_2<Boolean>,
     private val onDeveloperSiteClick: c.j_2,
 ) : Function4<k0.c_2, Int, n_2, Int, Unit> {
     /**
@@ -229,13 +229,13 @@ internal class AnonymousUsersItemsContent(
             var rememberedButtonClick = composer.g()
             val composerCompanion = n_2.a
             if (rememberedButtonClick == composerCompanion.a()) {
-                rememberedButtonClick = AnonymousUsersHeaderButtonClick(toggleFlag)
+                rememberedButtonClick = ToggleStateAction(toggleFlag)
                 composer.J(rememberedButtonClick)
             }
             val onButtonClick = rememberedButtonClick as Function0<Unit>
             composer.I()
-            val singletons = AnonymousUsersScreenSingletons
-            IconActionButton(null, onButtonClick, singletons.headerButtonIcon(), composer, 432, 1)
+            val singletons = AnonymousUsersSingletons.INSTANCE
+            w_2.a(onButtonClick, modifier, false, null, null, singletons.getLambda11(), composer, 0, 30) // CloseButton
             composer.P()
             // The second P() closes the header box, so the heading and field below are emitted
             // directly in the column.
@@ -272,14 +272,14 @@ internal class AnonymousUsersItemsContent(
             composer.S(1324403184)
             var rememberedFocusChanged = composer.g()
             if (rememberedFocusChanged == composerCompanion.a()) {
-                rememberedFocusChanged = AnonymousUsersFocusChangedHandler(searchText)
+                rememberedFocusChanged = StateFromSelectionUpdater(searchText)
                 composer.J(rememberedFocusChanged)
             }
             val onFocusChanged = rememberedFocusChanged as Function1<Any?, Unit>
             composer.I()
             val fieldModifier = androidx.compose.ui.focus.b_2.a(fieldBaseModifier, onFocusChanged)
             // The field shows apiKeyText.value as read on this invocation. Edits come back only
-            // through AnonymousUsersApiKeyChangedHandler.
+            // through StringValueSetter.
             val apiKey = apiKeyText.value
             val keyboardOptions = o0.x_2(0, null, E1.y_2.b.h(), E1.r.b.b(), null, null, null, 115, null)
             val fieldShape = n0.g_2.c(K1.i_2.n(1f))
@@ -287,17 +287,17 @@ internal class AnonymousUsersItemsContent(
             composer.S(1324409862)
             var rememberedValueChange = composer.g()
             if (rememberedValueChange == composerCompanion.a()) {
-                rememberedValueChange = AnonymousUsersApiKeyChangedHandler(apiKeyText)
+                rememberedValueChange = StringValueSetter(apiKeyText)
                 composer.J(rememberedValueChange)
             }
             val onValueChange = rememberedValueChange as Function1<String, Unit>
             composer.I()
             b0_2.a(
-                apiKey, onValueChange, fieldModifier, false, false, null, singletons.apiKeyFieldLabel(), null, null,
+                apiKey, onValueChange, fieldModifier, false, false, null, singletons.getLambda12(), null, null,
                 N0.c_2.d(
                     -627215305,
                     true,
-                    AnonymousUsersTrailingIcon(apiKeyText, focusManager, focusState),
+                    ComposableContent(apiKeyText, focusManager, focusState),
                     composer,
                     54,
                 ),
@@ -305,7 +305,7 @@ internal class AnonymousUsersItemsContent(
                 composer, 806879280, 196608, 0, 2063800,
             )
 
-            // The whole link text takes a single click handler, AnonymousUsersDeveloperSiteClick
+            // The whole link text takes a single click handler, OpenDevelopersSiteAction
             // built from onDeveloperSiteClick. None of the styled segments adds a handler of its
             // own.
             val linkModifier = androidx.compose.foundation.d_2.d(
@@ -316,7 +316,7 @@ internal class AnonymousUsersItemsContent(
                 false,
                 null,
                 null,
-                AnonymousUsersDeveloperSiteClick(onDeveloperSiteClick),
+                OpenDevelopersSiteAction(onDeveloperSiteClick),
                 7,
                 null,
             )
@@ -494,14 +494,13 @@ internal class AnonymousUsersItemsContent(
                 websiteRowUpdater.V(websiteRowKeyHash, websiteRowSetKeyHash)
             }
             L1_2.b(websiteRowUpdater, websiteRowMaterialized, node.d())
-            // The website icon uses the same onDeveloperSiteClick source as the link text, wrapped
-            // in AnonymousUsersWebsiteClick instead.
+            // The website icon opens the same developers site as the link text.
             val websiteIconModifier = androidx.compose.foundation.d_2.d(
                 androidx.compose.foundation.layout.h_2.o(modifier, K1.i_2.n(iconSize)),
                 false,
                 null,
                 null,
-                AnonymousUsersWebsiteClick(onDeveloperSiteClick),
+                OpenDevelopersSiteAction(onDeveloperSiteClick),
                 7,
                 null,
             )

@@ -29,7 +29,7 @@ class ComposableContent(
                     false,
                     null,
                     null,
-                    AnonymousUsersSingletons.typeHereIcon,
+                    AnonymousUsersSingletons.lambda13, // TypeHereIcon
                     composer,
                     196608,
                     30,

@@ -94,3 +94,17 @@ class ItemsContentRenderer(
         renderItem(item, index, composer, flags)
     }
 }
+
+/** The lowered call of the anonymous list's card ([AnonymousContainer]), with the caller's composer. */
+private fun channelCard(
+    index: Int, channelName: String, seldezoPackage: String, clickScope: () -> Unit, imageLoader: W4.d_2,
+    imageRequest: i5.j_2.a_2, channelImage: String, composer: Composer, changed: Int,
+) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        AnonymousContainer(
+            index, channelName, seldezoPackage, clickScope, imageLoader as coil.ImageLoader,
+            imageRequest as Any as coil.request.ImageRequest.Builder, channelImage,
+        )
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, 1)
+}

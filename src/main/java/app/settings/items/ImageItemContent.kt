@@ -54,3 +54,18 @@ internal class ImageItemContent(
         }
     }
 }
+
+/** The lowered call of one effect of the button card ([ButtonExtraEffects]), with the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+private fun buttonExtraEffects(
+    features: FeaturesPreferencesList, index: Int, shapeId: Int, selected: w0_2<Any?>, isOn: w0_2<Any?>,
+    composer: n_2, changed: Int,
+) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        ButtonExtraEffects(
+            features, index, shapeId, selected as androidx.compose.runtime.MutableState<ButtonAnimation>,
+            isOn as androidx.compose.runtime.MutableState<androidx.compose.ui.graphics.Color>,
+        )
+    }
+    (content as (n_2, Int) -> Unit).invoke(composer, 1)
+}
