@@ -11,7 +11,8 @@ data class ServiceData(
     val keepScreenOn: Boolean = false,
     val reloadAppCounter: Int = 5,
     val promotionEnabled: Boolean = false,
-    val autoClickActivated: Boolean = true,
+    /** Off until Settings stores it, as Settings shows it (the stored booleans read false when unset). */
+    val autoClickActivated: Boolean = false,
     val multipleActivated: Boolean = false,
     val shakeActivated: Boolean = false,
     val sensorActivated: Boolean = false,
