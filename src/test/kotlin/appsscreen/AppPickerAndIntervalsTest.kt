@@ -1,57 +1,80 @@
 package appsscreen
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.runtime.mutableStateOf
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.cacheclick.CacheManager
 import app.data.DataStoreStorage
 import br.com.zalvalin.seldezo.prip.MainActivity
+import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
-import cacheclick.CacheClickScheduler
-import com.google.gson.Gson
+import br.com.zalvalin.seldezo.prip.service_controller.overlays
+import br.com.zalvalin.seldezo.prip.service_controller.press
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The auto-click list from the start, for a user with room for 5 apps whose stored list holds this app (80 ms):
- * an app picked in the picker (route ScreenState) joins the stored list and a button service's click task presses
- * it; on "Import and export settings" (TimerControllerScreen) the arrows change an interval within 25..500 ms and
- * store it, and the list exported through the real file pickers imports back to the same list.
+ * The auto-click list from the start. A new user (nothing stored, free) is asked one permission, picks the app on the
+ * home route (the picker, route ScreenState), the home switch's button presses it (BEGIN, then END: auto-click is off
+ * until Settings stores it), the style card's Reset starts the running button again, and "Import and export
+ * settings" (TimerControllerScreen) lists the stored app, also on a later visit. The settings' multiple card adds a
+ * second app where the stored "listSize" leaves room (the multiple-launch route) and resets the list to the first.
+ * For a list of this app (80 ms), the arrows change an interval within 25..500 ms and store it, and the list
+ * exported through the real file pickers imports back to the same list.
  */
 @OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+// By name, so the export test runs last: once its drop-down has opened, a later start in this JVM draws nothing.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AppPickerAndIntervalsTest {
     // Effects resume on the main thread (the screens toast after reading DataStore on its IO thread).
     @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
@@ -60,15 +83,15 @@ class AppPickerAndIntervalsTest {
     private val radio = "com.example.radio"
 
     @Before
-    fun storedListAndInstalledApp() {
-        runBlocking { DataStoreStorage(app).save(intPreferencesKey("listSize"), 5) }
-        CacheManager(app).storeClickPackagesInCache(PackageList(arrayListOf(ClickData(own, 80L))), "AUTO_CLICK_DATA")
+    fun installedApp() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = radio
             applicationInfo = ApplicationInfo().apply { packageName = radio; nonLocalizedLabel = "Radio Talk" }
         })
         listOf(own, radio).forEach { shadowOf(app.packageManager).setApplicationIcon(it, BitmapDrawable(app.resources, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))) }
     }
+
+    private fun storeOwnApp() = CacheManager(app).storeClickPackagesInCache(PackageList(arrayListOf(ClickData(own, 80L))), "AUTO_CLICK_DATA")
 
     private fun stored() = CacheManager(app).getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.map { it.packageName to it.clickDelay }
 
@@ -77,36 +100,82 @@ class AppPickerAndIntervalsTest {
         assertEquals(expected, stored())
     }
 
-    /** The route graph's own controller, found among the remembered values of the activity's composition. */
-    private fun navController(activity: Activity): NavHostController {
-        fun Any.field(name: String): Any = generateSequence<Class<*>>(javaClass) { it.superclass }
-            .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        return (view.field("composition").field("original").field("slotTable").field("slots") as Array<*>)
-            .filterIsInstance<NavHostController>().first()
-    }
-
-    /** Opens the picker as the main screen's app cards did (not in the first commit) and picks the radio app. */
-    private fun pick(handle: ScreenStateHandle): MainActivity {
-        val activity = StartSupport.startAtHome(rule)
-        navController(activity).navigate("screen_state/" + Gson().toJson(handle))
+    /** Picks the radio app in the picker and saves it. */
+    private fun pickRadio() {
         StartSupport.awaitText(rule, radio)
         rule.onNodeWithText(radio).performClick()
         StartSupport.step(rule)
         rule.onNodeWithText(MainActivity.wordsState.value["save"]!!).performClick()
-        return activity
     }
 
     @Test
-    fun pickedAppJoinsTheStoredListAndItsButtonIsClicked() {
-        val activity = pick(ScreenStateHandle(index = 1, clickListSize = 1, fromCard = true, canAdd = true))
+    fun aNewUserPicksTheAppOnHomeAndTheSwitchsButtonPressesIt() {
+        val activity = StartSupport.startAtHome(rule)
+        val words = MainActivity.wordsState.value
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        // The intervals screen before any app, and back home.
+        rule.onNodeWithText(words["import_export_settings"]!!).performScrollTo().performClick()
+        repeat(40) { StartSupport.step(rule) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartSupport.awaitText(rule, words["turn_on"]!!)
 
-        awaitStored(listOf(own to 80L, radio to 50L))
-        assertEquals(listOf(own to 80L, radio to 50L), MainActivity.clickDataList.map { it.packageName to it.clickDelay })
-        // The click task of the button services presses the second app's button.
-        CacheClickScheduler(activity.lifecycleScope, app, mutableStateOf(true)).scheduleSlot1()
+        rule.onNodeWithText(activity.getString(R.string.home_choose_app)).performClick()
+        pickRadio()
+        StartSupport.awaitText(rule, "Radio Talk")
+        awaitStored(listOf(radio to 50L))
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+
+        // Online (the switch starts nothing offline without a tip); the started service's button presses the app.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val commands = mutableListOf<String?>()
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { commands += intent.getStringExtra("COMMAND") }
+        }, IntentFilter("$radio.COMMAND"), Context.RECEIVER_EXPORTED)
+        rule.onNodeWithText(words["turn_on"]!!).performClick()
+        StartSupport.awaitText(rule, words["turn_off"]!!)
+        val service = Robolectric.buildService(StandardService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        repeat(2) { press(overlays(app).last().findViewById<View>(R.id.floatingContainerChildId)!!) }
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands)
+
+        // Reset on the style card starts the running button again.
+        rule.onNodeWithText(words["button_definitions"]!!).performScrollTo().performClick()
+        repeat(10) { StartSupport.step(rule) }
+        rule.onNodeWithText(words["reset"]!!).performScrollTo().performClick()
         StartSupport.step(rule)
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "$radio.COMMAND" && it.getStringExtra("COMMAND") == "BEGIN_MESSAGE" })
+        val (destroy, start) = List(2) { shadowOf(app).nextStartedService }
+        assertEquals(listOf("ACTION_DESTROY_SERVICE", "ACTION_START_OR_RESUME_SERVICE"), listOf(destroy.action, start.action))
+        service.withIntent(destroy).startCommand(0, 2).destroy() // the next test's home starts with the button off
+
+        rule.onNodeWithText(words["import_export_settings"]!!).performScrollTo().performClick()
+        StartSupport.awaitText(rule, "0 - $radio")
+    }
+
+    @Test
+    fun addingFromTheMultipleCardWhileTheListHasRoomAndItsReset() {
+        runBlocking { DataStoreStorage(app).save(intPreferencesKey("listSize"), 5) }
+        storeOwnApp()
+        val activity = StartSupport.startAtHome(rule)
+        val words = MainActivity.wordsState.value
+        rule.onAllNodesWithText(words["settings"]!!).onFirst().performScrollTo().performClick()
+        StartSupport.awaitText(rule, words["preferences"]!!)
+        // Items below the fold are tapped through their click actions (the list is one tall lazy item).
+        fun SemanticsNodeInteraction.tap() { performSemanticsAction(SemanticsActions.OnClick); repeat(15) { StartSupport.step(rule) } }
+        rule.onNode(isToggleable() and hasAnySibling(hasText(words["multiple_intentions"]!!))).tap()
+        rule.onNodeWithText("+ " + words["multiple_zellos"]).tap()
+        pickRadio()
+        awaitStored(listOf(own to 80L, radio to 50L))
+        assertEquals(listOf(own, radio), MainActivity.clickDataList.map { it.packageName })
+        // Back in Settings the card shows both apps, its add button gone; its reset keeps the first app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartSupport.awaitText(rule, "1 - Radio Talk")
+        assertTrue(rule.onAllNodesWithText("+ " + words["multiple_zellos"]).fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText(words["reset"]!!).tap()
+        awaitStored(listOf(own to 80L))
+        assertTrue(rule.onAllNodesWithText("1 - Radio Talk").fetchSemanticsNodes().isEmpty())
     }
 
     private fun openIntervals(): MainActivity {
@@ -132,6 +201,7 @@ class AppPickerAndIntervalsTest {
 
     @Test
     fun exportedListImportsBackToTheSameList() {
+        storeOwnApp()
         val activity = openIntervals()
         // The file the user names or picks, as a document provider serves it.
         val file = File(app.cacheDir, "auto_click.json")

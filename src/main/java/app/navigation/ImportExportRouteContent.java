@@ -12,14 +12,15 @@ import androidx.compose.animation.core.MutableTransitionState;
 import androidx.navigation.NavController;
 import app.cacheclick.CacheClickListener;
 import app.settings.items.TimerControllerScreenKt;
+import br.com.zalvalin.seldezo.prip.MainActivity;
 import br.com.zalvalin.seldezo.prip.MainViewModel;
 import e0.Y_2;
 import p9.I_2;
 
 /**
  * Composable body of the ImportExport route: the click-interval editor (TimerControllerScreen) with
- * the import and export of the auto-click list; importExportMode is the number of list entries it
- * shows.
+ * the import and export of the auto-click list; it shows every entry of the list (importExportMode,
+ * the stored "listSize" the activity hands over, is how many the list may hold).
  */
 final class ImportExportRouteContent extends u_2 implements r {
     final MainViewModel $mainViewModel;
@@ -58,7 +59,7 @@ final class ImportExportRouteContent extends u_2 implements r {
             q_2.Q(61254298, changed, -1, "br.com.zalvalin.seldezo.prip.presentation.nav_graph.NavGraph.<anonymous>.<anonymous> (NavGraph.kt)");
         }
         // The stored-int getter is bound to the MainViewModel, like the other routes' getters.
-        TimerControllerScreenKt.TimerControllerScreen(this.$cacheClick, (NavController) (Object) this.$navController, this.$storagePermission, this.$importExportFileInfo, this.$exportFile, (MutableTransitionState) (Object) this.$showInfoText, this.$loadProgress, new GetStoredIntRef(this.$mainViewModel), this.$importExportMode, composer, 8);
+        TimerControllerScreenKt.TimerControllerScreen(this.$cacheClick, (NavController) (Object) this.$navController, this.$storagePermission, this.$importExportFileInfo, this.$exportFile, (MutableTransitionState) (Object) this.$showInfoText, this.$loadProgress, new GetStoredIntRef(this.$mainViewModel), MainActivity.Companion.getCacheClickData().size(), composer, 8);
         if (q_2.H()) {
             q_2.P();
         }

@@ -128,6 +128,10 @@ public abstract class NavGraphKt {
             C2.k_2.b(builder, Screen.ScreenState.INSTANCE.getRoute() + "/{screenStateHandle}",
                   q9.q_2.d(f_2.a("screenStateHandle", NavArgumentSetup.INSTANCE)), null, null, null, null, null, null,
                   c_2.b(1938589982, true, new AppsSearchRoute(navController, mainViewModel, cacheClick)), 252, null);
+            // The multiple card's launch: the same picker, its MultipleLaunchArgs read as the ScreenStateHandle.
+            C2.k_2.b(builder, Screen.MultipleScreen.INSTANCE.getRoute() + "/{screenStateHandle}",
+                  q9.q_2.d(f_2.a("screenStateHandle", NavArgumentSetup.INSTANCE)), null, null, null, null, null, null,
+                  c_2.b(1938589983, true, new AppsSearchRoute(navController, mainViewModel, cacheClick)), 252, null);
             C2.k_2.b(builder, Screen.Overview.INSTANCE.getRoute(), null, null, null, null, null, null, null,
                   c_2.b(395514237, true, new MainRoute(mainViewModel)), 254, null);
             C2.k_2.b(builder, Screen.CrashReport.INSTANCE.getRoute(), null, null, null, null, null, null, null,

@@ -25,8 +25,8 @@ sealed class Screen(val route: String) {
     object SeldezoImage : Screen("seldezo_image")
 
     /**
-     * The multiple-launch screen the settings' multiple card opens ("<route>/<MultipleLaunchArgs
-     * JSON>"). That screen is not in the tree, so NavGraphKt registers no destination for it.
+     * The multiple-launch route the settings' multiple card opens ("<route>/<MultipleLaunchArgs
+     * JSON>"): the app picker, as from a card.
      */
     object MultipleScreen : Screen("multiple_screen")
 

@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.Manifest
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Intent
@@ -81,6 +82,9 @@ class HomeSwitchTest {
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.BLUE))
         // Auto-click off, as Settings' checkbox stores it: a press sends BEGIN and the next press END.
         runBlocking { DataStoreStorage(app).save(booleanPreferencesKey("autoClick"), false) }
+        // Notifications allowed, as a user answers home's request (home then asks the next one, which stays unanswered
+        // here: a second request while one is open is refused at once, and the refusal opens the settings dialog).
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = StartSupport.startAtHome(rule)
         // An app in the auto-click list (the services press the first), as onCreate loads it from the cache.
         MainActivity.clickDataList = mutableStateListOf(ClickData(app.packageName, 100L))

@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -34,6 +35,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import app.ads.AdUiState
+import app.feature.AppPositionData
+import app.model.AppInfo
+import appsscreen.AppsInsert
+import appsscreen.ScreenStateHandle
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
 import app.buttonstyle.PreferenceUpdate
 import app.buttonstyle.StyleController
 import app.buttonstyle.ToggleColors
@@ -136,16 +142,39 @@ fun mainScreen(
         servicePreferencesData().collect { messageState.value = Gson().toJson(it) }
     }
 
-    // The six permissions the app's features need, each with its tip.
+    // The permissions the app's features need, each with its tip: the first one missing, as the intent handler asks
+    // them (one request at a time through the activity's launcher), and once, not again on a return to home.
+    val permissionsAsked = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(true) {
+        if (permissionsAsked.value) return@LaunchedEffect
+        permissionsAsked.value = true
         if (AppLogger.needsPermissionCheck(activity)) {
-            if (!AppLogger.hasNotificationPermission(activity)) notificationPermission(NotificationTipA(activity as Any as c.j_2))
-            if (!AppLogger.hasMicrophonePermission(activity)) microphonePermission(AudioRecordTip(activity as Any as c.j_2))
-            if (!AppLogger.hasMediaAudioPermission(activity)) mediaAudioPermission(AudioPlaybackTip(activity as Any as c.j_2))
-            if (!AppLogger.hasVideoPermission(activity)) videoPermission(VideoPlaybackTip(activity as Any as c.j_2))
+            when {
+                !AppLogger.hasNotificationPermission(activity) -> notificationPermission(NotificationTipA(activity as Any as c.j_2))
+                !AppLogger.hasMicrophonePermission(activity) -> microphonePermission(AudioRecordTip(activity as Any as c.j_2))
+                !AppLogger.hasMediaAudioPermission(activity) -> mediaAudioPermission(AudioPlaybackTip(activity as Any as c.j_2))
+                !AppLogger.hasVideoPermission(activity) -> videoPermission(VideoPlaybackTip(activity as Any as c.j_2))
+            }
         } else {
             readWritePermission(AudioPlaybackTipD(activity as Any as c.j_2))
         }
+    }
+
+    // The app the button presses (the auto-click list's first): a tap asks for the picker (route ScreenState) at its
+    // position; a new user's empty list gets the entry first, which the picker fills in.
+    val appPosition = remember { mutableStateOf(AppPositionData(false, false, 0, 0)) }
+    if (appPosition.value.openAppScreen) {
+        LaunchedEffect(true) {
+            val request = appPosition.value
+            if (request.insertNew) MainActivity.clickDataList.add(request.appPosition, ClickData("", 50L))
+            val handle = ScreenStateHandle(request.appPosition, request.listSize, false, request.insertNew)
+            navigation.navigate(Screen.ScreenState.route + "/" + Gson().toJson(handle))
+            appPosition.value = AppPositionData(false, false, 0, 0)
+        }
+    }
+    val chosenPackage = MainActivity.clickDataList.firstOrNull()?.packageName.orEmpty()
+    val chosenApp = remember(chosenPackage) {
+        runCatching { activity.packageManager.getApplicationInfo(chosenPackage, 0) }.getOrNull()
     }
 
     // The interstitial shown before the service starts, while ads are on and nobody paid.
@@ -244,6 +273,17 @@ fun mainScreen(
             contentAlignment = Arrangement.Center,
         )
 
+        AppsInsert(
+            AppInfo(
+                chosenApp?.loadLabel(activity.packageManager)?.toString() ?: stringResource(R.string.home_choose_app),
+                chosenPackage,
+                chosenApp?.loadIcon(activity.packageManager),
+            ),
+        ) {
+            val size = MainActivity.clickDataList.size
+            appPosition.value = AppPositionData(true, size == 0, 0, size)
+        }
+
         StyleContainerKt.StyleContainer(
             styleController,
             ProviderAdapter(provider) as Any as C9.a_2<ToggleColors>,
@@ -298,11 +338,11 @@ private fun serviceLiveData(service: Class<*>): Pair<MutableLiveData<OnOffState>
     }
 
 /**
- * Switches the selected service: a running one gets ACTION_DESTROY_SERVICE, a stopped one
- * ACTION_START_OR_RESUME_SERVICE with the start data [mode] (the ServiceData JSON; empty keeps the
- * service's previous data), after [onResult] (the notification permission request) when that
- * permission is missing. With [serviceState] (multiple instance) on, the second standard instance
- * follows.
+ * Switches the selected service: a running one gets ACTION_DESTROY_SERVICE (and, with no [mode], is
+ * started again), a stopped one ACTION_START_OR_RESUME_SERVICE with the start data [mode] (the
+ * ServiceData JSON; empty or none keeps the service's previous data), after [onResult] (the
+ * notification permission request) when that permission is missing. With [serviceState] (multiple
+ * instance) on, the second standard instance follows.
  */
 fun startSelectedService(
     applicationContext: Context,
@@ -319,7 +359,8 @@ fun startSelectedService(
             applicationContext.startService(serviceIntent(applicationContext, service, ACTION_DESTROY_SERVICE, ""))
         }
         type.value = OnOffState(false, MainActivity.words().value["turn_on"] ?: "")
-        return
+        // The switch turns the button off; the style card's reset (no start data) starts it again.
+        if (mode != null) return
     }
     val start = {
         for (service in classes) {

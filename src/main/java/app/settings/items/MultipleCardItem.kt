@@ -1,5 +1,6 @@
 package app.settings.items
 
+import android.view.View
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,6 +9,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -17,16 +19,24 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.feature.CheckboxData
 import app.settings.FeaturesPreferencesList
+import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.presentation.util.CardData
+import settingsitems.MultipleLaunchData
 
 /**
  * The multiple-intentions card: its title and switch, then the shared card body
  * (MultipleCardItemSingletons.cardContentLambda: icon and crash hint). A switch change is
- * published through dataRemember, which the settings screen stores.
+ * published through dataRemember, which the settings screen stores. While the switch is on, or when
+ * the app picker hands the card back (cardData), it lists the apps the presses go to, by name, with
+ * another app (addOtherPackage: the settings screen opens the multiple-launch route, the picker,
+ * while the list has room and until the picker hands the card back with that button gone) and the
+ * reset to the first app alone (resetMultiple).
  */
 @Composable
 fun multipleCard(navController: NavController, cardData: State<CardData>, features: FeaturesPreferencesList) {
     val multiple = features.multiple
+    val words = MainActivity.wordsState.value
+    val apps = MainActivity.clickDataList
     Card(
         modifier = Modifier.fillMaxWidth().padding(10.dp),
         shape = RoundedCornerShape(10.dp),
@@ -43,6 +53,19 @@ fun multipleCard(navController: NavController, cardData: State<CardData>, featur
             )
         }
         Text(text = multiple.featureDescription, modifier = Modifier.padding(horizontal = 10.dp))
+        if (multiple.isActivated().value || cardData.value.isCardVisible) {
+            apps.forEachIndexed { index, app ->
+                Text(text = "$index - ${multiple.appName(app.packageName.orEmpty())}", modifier = Modifier.padding(horizontal = 10.dp))
+            }
+            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp)) {
+                if (cardData.value.buttonVisibility == View.VISIBLE && apps.size < multiple.listMaxSize.intValue) {
+                    TextButton(onClick = {
+                        multiple.addOtherPackage.value = MultipleLaunchData(true, apps.size, apps.size, true)
+                    }) { Text(text = "+ " + words["multiple_zellos"]!!) }
+                }
+                TextButton(onClick = { multiple.resetMultiple.invoke() }) { Text(text = words["reset"]!!) }
+            }
+        }
         MultipleCardItemSingletons.cardContentLambda.invoke(this, currentComposer, 0)
     }
 }

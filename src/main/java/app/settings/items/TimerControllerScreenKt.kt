@@ -603,6 +603,8 @@ fun TimerControllerScreen(
         // Clearing the message means that showing the same text on a later visit still counts as a
         // change for the toast effect.
         importExportFileInfo.value = ""
+        // The next visit loads the list again (the picker or the multiple card may change it meanwhile).
+        loadProgress.value = true
         navController.popBackStack()
     }
 }

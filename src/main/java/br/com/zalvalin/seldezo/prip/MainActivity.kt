@@ -62,6 +62,7 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicNewsModel.NewsData
@@ -302,6 +303,12 @@ class MainActivity : InjectableActivity() {
         }
     }
 
+    /** The multiple card's reset: the auto-click list keeps only the app the button presses (its first), stored. */
+    private fun resetMultiple(): SnapshotStateList<ClickData> = clickDataList.apply {
+        if (size > 1) removeRange(1, size)
+        cacheClick.storeClickPackagesInCache(PackageList(ArrayList(this)), "AUTO_CLICK_DATA")
+    }
+
     /** The number of apps the auto-click list may hold (stored "listSize"). */
     private val listSize = mutableIntStateOf(0)
 
@@ -339,7 +346,7 @@ class MainActivity : InjectableActivity() {
                     fileUri, lottieStoredName, liveTheme, loadProgress,
                     ({ _: Boolean -> withPermission(storagePermission) { importListLauncher.launch(arrayOf("application/json", "application/octet-stream", "text/*")) } }) as l_2<*, *>,
                     ({ exportListLauncher.launch("auto_click.json") }) as C9.a_2<*>,
-                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ clickDataList }) as C9.a_2<*>, isAdsEnabled,
+                    importExportFileInfo, showInfoText as Y_2, countryIdIndex, anonymousIdIndex, ({ resetMultiple() }) as C9.a_2<*>, isAdsEnabled,
                     NotificationPermissionReference(this) as l_2<*, *>, MicrophonePermissionReference(this) as l_2<*, *>,
                     MediaAudioPermissionReference(this) as l_2<*, *>, VideoPermissionReference(this) as l_2<*, *>,
                     ReadWritePermissionReference(this) as l_2<*, *>,
