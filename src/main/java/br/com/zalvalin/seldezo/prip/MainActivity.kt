@@ -51,6 +51,7 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.MutableLiveData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.PackageList
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicNewsModel.NewsData
@@ -290,6 +291,12 @@ class MainActivity : InjectableActivity() {
         }
     }
 
+    /** The multiple card's reset: the auto-click list keeps only the app the button presses (its first), stored. */
+    private fun resetMultiple(): SnapshotStateList<ClickData> = clickDataList.apply {
+        if (size > 1) removeRange(1, size)
+        cacheClick.storeClickPackagesInCache(PackageList(ArrayList(this)), "AUTO_CLICK_DATA")
+    }
+
     /** The number of apps the auto-click list may hold (stored "listSize"). */
     private val listSize = mutableIntStateOf(0)
 
@@ -351,7 +358,7 @@ class MainActivity : InjectableActivity() {
     val scrollState: MutableTransitionState<Boolean> get() = showInfoText
     val buttonSize: MutableState<Int> get() = countryIdIndex
     val buttonAlpha: MutableState<Int> get() = anonymousIdIndex
-    fun getFocusRequester() = clickDataList
+    fun getFocusRequester() = resetMultiple()
     val currentLanguage: MutableState<Boolean> get() = isAdsEnabled
     fun requestMicrophonePermission(tip: () -> Unit) = notificationPermission(tip)
     fun requestNotificationPermission(tip: () -> Unit) = microphonePermission(tip)
