@@ -7,7 +7,8 @@
 //   send_text_message {text} -> on_text_message {channel, from, text} to the other sessions of the channel;
 //   send_image {data} -> on_image {channel, from, data}; start_stream / stream_data {data} / stop_stream ->
 //   on_stream_start {stream_id, from} / on_stream_data {stream_id, packet, data} / on_stream_stop {stream_id}.
-// A session without a user name listens only: it may not send. A token is required; accounts need their password.
+// A session without a user name listens only: it may not send. Logon takes a token this server issued (issueToken,
+// handed out by the token function, ptt.TokenServer); accounts need their password.
 package ptt;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
@@ -41,6 +43,7 @@ public final class PttServer extends WebSocketServer {
     private final Map<String, Set<WebSocket>> channels = new ConcurrentHashMap<>();
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
     private final Map<WebSocket, Session> sessions = new ConcurrentHashMap<>();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> received = new ArrayList<>();
     private final CountDownLatch started = new CountDownLatch(1);
 
@@ -59,6 +62,13 @@ public final class PttServer extends WebSocketServer {
     public void addChannel(String name) { channels.putIfAbsent(name, new CopyOnWriteArraySet<>()); }
 
     public void addAccount(String user, String password) { accounts.put(user, password); }
+
+    /** A new channel token, accepted at logon from now on. */
+    public String issueToken() {
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        return token;
+    }
 
     public int online(String channel) {
         Set<WebSocket> s = channels.get(channel);
@@ -114,7 +124,7 @@ public final class PttServer extends WebSocketServer {
     private void logon(WebSocket conn, JsonObject f) {
         String channel = str(f, "channel"), token = str(f, "auth_token"), user = str(f, "username");
         String refused = null;
-        if (token == null || token.isBlank()) refused = "invalid token";
+        if (token == null || !tokens.contains(token)) refused = "invalid token";
         else if (channel == null || !channels.containsKey(channel)) refused = "channel not found";
         else if (user != null && !str(f, "password", "").equals(accounts.get(user))) refused = "not authorized";
         if (refused != null) {

@@ -19,9 +19,7 @@ import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.Package
 import app.cacheclick.CacheManager
 import channels.ChannelsServer
 import com.google.firebase.functions.FirebaseFunctions
-import com.sun.net.httpserver.HttpServer
 import connection.ConnectionState
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,12 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ptt.PttServer
+import ptt.TokenServer
 import seldezo.SeldezoSession
 
 /**
  * The anonymous channels from the start: home -> "Anonymous listeners" -> the channel-list stand-in's channels; the
- * screen fetches its token through the Functions stand-in; a card click starts ListenersService, which joins the
- * channel of the WebSocket server stand-in (ports of servers.xml / ptt.xml).
+ * screen fetches its token through the Functions stand-in (ptt.TokenServer); a card click starts ListenersService,
+ * which joins the channel of the WebSocket server stand-in (ports of servers.xml / ptt.xml).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -48,7 +47,7 @@ class ListenersServiceTest {
     private val wsUrl get() = app.getString(R.string.seldezo_ws_url)
     private lateinit var ptt: PttServer
     private lateinit var channels: ChannelsServer
-    private lateinit var functions: HttpServer
+    private lateinit var functions: TokenServer
 
     @Before
     fun start() {
@@ -57,7 +56,7 @@ class ListenersServiceTest {
         ptt.addAccount("ana", "pw")
         channels = ChannelsServer().start()
         channels.putAnonymousChannel(0, "radio", "android.resource://${app.packageName}/${R.drawable.channel_placeholder}")
-        functions = tokenServer()
+        functions = tokenServer(ptt)
         // The stored app whose button the services press (the start loads the list); the anonymous screen reads the first.
         CacheManager(app).storeClickPackagesInCache(PackageList(arrayListOf(ClickData("com.example.ptt", 100L))), "AUTO_CLICK_DATA")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -68,7 +67,7 @@ class ListenersServiceTest {
     fun stop() {
         ptt.stop(1000)
         channels.stop()
-        functions.stop(0)
+        functions.stop()
     }
 
     @Test
@@ -81,11 +80,10 @@ class ListenersServiceTest {
         rule.onNodeWithText(" radio").performClick()
         val start = awaitService()
         assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
-        assertEquals("token-1", start.getStringExtra("TOKEN"))
         val service = Robolectric.buildService(ListenersService::class.java, start).create().startCommand(0, 1)
         awaitUi(rule, "${words["online_users"]}: 1")
 
-        val talker = SeldezoSession.Builder(app, wsUrl, "token-2", "radio").setUsername("ana", "pw").build()
+        val talker = SeldezoSession.Builder(app, wsUrl, ptt.issueToken(), "radio").setUsername("ana", "pw").build()
         talker.connect()
         awaitUi(rule, "${words["online_users"]}: 2")
         talker.sendText("hello radio")
@@ -105,7 +103,7 @@ class ListenersServiceTest {
     @Test
     fun unknownChannelEndsInError() {
         val intent = Intent(app, ListenersService::class.java).setAction("ACTION_START_OR_RESUME_SERVICE")
-            .putExtra("CHANNEL_NAME", "nowhere").putExtra("TOKEN", "token-1")
+            .putExtra("CHANNEL_NAME", "nowhere").putExtra("TOKEN", ptt.issueToken())
         Robolectric.buildService(ListenersService::class.java, intent).create().startCommand(0, 1)
         idleUntil { ListenersService.connectionState.value == ConnectionState.ERROR }
         assertEquals(0, ptt.online("nowhere"))
@@ -118,15 +116,8 @@ class ListenersServiceTest {
     }
 }
 
-/** The Functions stand-in's local server, its callable "seldezoToken" answering "token-1". */
-fun tokenServer(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-    createContext("/seldezoToken") { ex ->
-        val body = """{"result":"token-1"}""".toByteArray()
-        ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-    }
-    start()
-    FirebaseFunctions.setBaseUrl("http://127.0.0.1:${address.port}/")
-}
+/** The token function's stand-in (the callable "seldezoToken", tokens that [ptt] issues), the Functions stand-in's base. */
+fun tokenServer(ptt: PttServer): TokenServer = TokenServer(ptt).begin().also { FirebaseFunctions.setBaseUrl(it.url()) }
 
 /** Steps the start's looper and Compose clock (session events arrive from OkHttp's threads) until [text] shows. */
 fun awaitUi(rule: ComposeTestRule, text: String) = idleUntil {

@@ -39,7 +39,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import br.com.zalvalin.seldezo.prip.StartSupport
 import channels.ChannelsServer
-import com.sun.net.httpserver.HttpServer
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -55,6 +54,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import ptt.NewsLotteryServer
 import ptt.PttServer
+import ptt.TokenServer
 import seldezo.ImageInfo
 import seldezo.SeldezoListener
 import seldezo.SeldezoSession
@@ -77,7 +77,7 @@ abstract class TalkSessionTest {
     protected val app get() = RuntimeEnvironment.getApplication()
     protected val words get() = MainActivity.wordsState.value
     private var channels: ChannelsServer? = null
-    private var functions: HttpServer? = null
+    private var functions: TokenServer? = null
     private fun port(id: Int) = java.net.URI(app.getString(id)).port
 
     @Before
@@ -89,7 +89,7 @@ abstract class TalkSessionTest {
         http = NewsLotteryServer(port(R.string.lottery_api_url)).begin()
         MainActivity.getWordsState().value = WordsState(mapOf("online_users" to "Online"))
         MessageStore.messages.clear()
-        bob = SeldezoSession.Builder(app, app.getString(R.string.seldezo_ws_url), "token-b", "radio")
+        bob = SeldezoSession.Builder(app, app.getString(R.string.seldezo_ws_url), ws.issueToken(), "radio")
             .setUsername("bob", "pw-bob").build()
         bob.setListener(object : SeldezoListener {
             override fun onTextMessage(session: SeldezoSession, sender: String, message: String) { texts += sender to message }
@@ -105,7 +105,7 @@ abstract class TalkSessionTest {
         ws.stop(1000)
         http.stop()
         channels?.stop()
-        functions?.stop(0)
+        functions?.stop()
     }
 
     protected fun intent(action: String) = Intent(app, LoginService::class.java).setAction(action)
@@ -113,7 +113,7 @@ abstract class TalkSessionTest {
     /** Starts the service as the login screen does and waits until it is connected, with bob in the channel. */
     protected fun login(): ServiceController<LoginService> {
         val controller = Robolectric.buildService(LoginService::class.java, intent("ACTION_START_OR_RESUME_SERVICE")
-            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", "token-a")
+            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", ws.issueToken())
             .putExtra("USER_NAME", "ana").putExtra("USER_PASSWORD", "pw-ana")).create().startCommand(0, 1)
         bob.connect()
         idleUntil { LoginService.getStateSeldezoWebSocketError().value == ConnectionState.CONNECTED &&
@@ -126,7 +126,7 @@ abstract class TalkSessionTest {
         PageWebView.last = null
         channels = ChannelsServer().start()
         channels!!.putChannelPage("radio", ChannelsServer.Page().apply { image = "radio.example/i.png"; owner = "Ana" })
-        functions = tokenServer()
+        functions = tokenServer(ws)
         val activity = StartSupport.startAtHome(rule).also(atHome)
         rule.onNodeWithText(words["baitz"]!!).performScrollTo().performClick()
         StartSupport.awaitText(rule, words["login"]!!)
@@ -148,7 +148,6 @@ abstract class TalkSessionTest {
 
         val start = awaitStarted()
         assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
-        assertEquals("token-1", start.getStringExtra("TOKEN"))
         val service = Robolectric.buildService(LoginService::class.java, start).create().startCommand(0, 1)
         bob.connect()
         awaitUi(rule, "Message") // the chat route
@@ -207,7 +206,7 @@ class LoginServiceTest : TalkSessionTest() {
     @Test
     fun wrongPasswordReportsTheError() {
         Robolectric.buildService(LoginService::class.java, intent("ACTION_START_OR_RESUME_SERVICE")
-            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", "token-a")
+            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", ws.issueToken())
             .putExtra("USER_NAME", "ana").putExtra("USER_PASSWORD", "wrong")).create().startCommand(0, 1)
         idleUntil { LoginService.getStateSeldezoWebSocketError().value == ConnectionState.ERROR }
         assertTrue(LoginService.getStateError().value.contains("not authorized"))
