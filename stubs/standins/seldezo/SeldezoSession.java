@@ -3,6 +3,8 @@
 // stubs/servers (ptt.PttServer): logon with token, channel and (optional) user name and password, then channel
 // status (online users), text, images (base64 JPEG) and voice (base64 16-bit mono PCM) relayed within the channel.
 // Listener events are delivered on the main thread. A dropped connection asks onSessionWillReconnect and reconnects.
+// close() reports onDisconnected before it returns (its callers then set their next session) and drops the events
+// still queued for the closed session.
 package seldezo;
 
 import android.content.Context;
@@ -78,6 +80,7 @@ public final class SeldezoSession {
     private volatile List<String> features = new ArrayList<>();
     private WebSocket socket;
     private boolean closing;
+    private volatile boolean closed;
     private boolean loggedOn;
 
     private SeldezoSession(Builder b) {
@@ -101,20 +104,23 @@ public final class SeldezoSession {
 
     public synchronized void connect() {
         closing = false;
+        closed = false;
         loggedOn = false;
         state = State.CONNECTING;
         post(l -> l.onConnectStarted(this));
         socket = CLIENT.newWebSocket(new Request.Builder().url(url).build(), new Frames());
     }
 
-    /** Ends the session; no event follows except onDisconnected. */
+    /** Ends the session: onDisconnected is reported before this returns, and no event follows. */
     public synchronized void close() {
         closing = true;
+        closed = true;
         if (socket != null) socket.close(1000, "bye");
         socket = null;
         if (state != State.DISCONNECTED) {
             state = State.DISCONNECTED;
-            post(l -> l.onDisconnected(this));
+            SeldezoListener l = listener;
+            if (l != null) l.onDisconnected(this);
         }
     }
 
@@ -137,7 +143,7 @@ public final class SeldezoSession {
     private void post(java.util.function.Consumer<SeldezoListener> event) {
         main.post(() -> {
             SeldezoListener l = listener;
-            if (l != null) event.accept(l);
+            if (l != null && !closed) event.accept(l);
         });
     }
 
@@ -231,7 +237,7 @@ public final class SeldezoSession {
                 String id = f.getString("stream_id"), sender = f.getString("from");
                 main.post(() -> {
                     SeldezoListener l = listener;
-                    if (l == null) return;
+                    if (l == null || closed) return;
                     StreamResult r = l.onIncomingVoiceWillStart(this, new StreamInfo(id, sender));
                     Incoming in = new Incoming(new AudioStream(id, sender, channel), r);
                     synchronized (streams) { streams.put(id, in); }
@@ -249,7 +255,7 @@ public final class SeldezoSession {
                     if (in == null) return;
                     in.write(pcm);
                     SeldezoListener l = listener;
-                    if (l != null) l.onIncomingVoiceData(this, in.stream, packet);
+                    if (l != null && !closed) l.onIncomingVoiceData(this, in.stream, packet);
                 });
                 break;
             }
@@ -261,7 +267,7 @@ public final class SeldezoSession {
                     if (in == null) return;
                     in.close();
                     SeldezoListener l = listener;
-                    if (l != null) l.onIncomingVoiceStopped(this, in.stream);
+                    if (l != null && !closed) l.onIncomingVoiceStopped(this, in.stream);
                 });
                 break;
             }

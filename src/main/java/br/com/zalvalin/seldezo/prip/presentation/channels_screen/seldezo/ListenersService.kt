@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -332,6 +333,9 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
                     } else {
                         stopForeground(true)
                     }
+                    // The refreshes (NotificationHandler) show the ongoing notification under id 0, beside the
+                    // foreground one.
+                    NotificationManagerCompat.from(this).cancel(0)
                     playerStatus.value = false
                     stopSelf()
                 }

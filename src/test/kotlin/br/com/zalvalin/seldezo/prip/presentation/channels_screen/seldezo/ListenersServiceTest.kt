@@ -2,6 +2,7 @@ package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -22,6 +23,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import connection.ConnectionState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -53,9 +55,10 @@ class ListenersServiceTest {
     fun start() {
         ptt = PttServer(java.net.URI(wsUrl).port).begin()
         ptt.addChannel("radio")
+        ptt.addChannel("tv")
         ptt.addAccount("ana", "pw")
         channels = ChannelsServer().start()
-        channels.putAnonymousChannel(0, "radio", "android.resource://${app.packageName}/${R.drawable.channel_placeholder}")
+        for (name in listOf("radio", "tv")) channels.putAnonymousChannel(0, name, "android.resource://${app.packageName}/${R.drawable.channel_placeholder}")
         functions = tokenServer(ptt)
         // The stored app whose button the services press (the start loads the list); the anonymous screen reads the first.
         CacheManager(app).storeClickPackagesInCache(PackageList(arrayListOf(ClickData("com.example.ptt", 100L))), "AUTO_CLICK_DATA")
@@ -71,7 +74,7 @@ class ListenersServiceTest {
     }
 
     @Test
-    fun cardClickStartsTheServiceWhichJoinsShowsTheOnlineCountAndAnotherSessionsTextAndStops() {
+    fun cardClickStartsTheServiceWhichJoinsShowsAnotherSessionsTextSwitchesChannelAndStops() {
         StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
         rule.onNodeWithText(words["anonymous_listeners"]!!).performScrollTo().performClick()
@@ -90,13 +93,22 @@ class ListenersServiceTest {
         awaitUi(rule, "hello radio")
         rule.onNodeWithText("ana").assertExists()
 
-        // The same card while connected stops the service.
-        rule.onNodeWithText(" radio").performClick()
+        // Another card while connected switches the service to its channel.
+        rule.onNodeWithText(" tv").performClick()
+        val change = awaitService()
+        assertEquals("ACTION_CHANGE_CHANNEL", change.action)
+        service.withIntent(change).startCommand(0, 2)
+        idleUntil { ListenersService.connectionState.value == ConnectionState.CONNECTED && ptt.online("tv") == 1 && ptt.online("radio") == 1 }
+
+        // The card of the channel it listens to stops it: the session ends and its notification goes.
+        rule.onNodeWithText(" tv").performClick()
         val stop = awaitService()
         assertEquals("ACTION_STOP_SERVICE", stop.action)
-        service.withIntent(stop).startCommand(0, 2)
+        service.withIntent(stop).startCommand(0, 3)
+        idleUntil { ptt.online("tv") == 0 }
+        repeat(20) { StartSupport.step(rule) }
         assertEquals(ConnectionState.DISCONNECTED, ListenersService.connectionState.value)
-        idleUntil { ptt.online("radio") == 1 }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
         talker.close()
     }
 
