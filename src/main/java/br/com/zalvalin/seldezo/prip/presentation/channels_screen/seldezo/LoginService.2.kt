@@ -145,14 +145,14 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
             val runnableInit = object : Runnable {
                 override fun run() {
                     // A new fetch starts only after every article from the previous batch has been
-                    // sent.
-                    if (gNewsInterval > 0 && seldezoWorkWsReadReceiverMaker.isEmpty()) {
+                    // sent and no NewsPollTask runs (it fetches again itself when it has sent them).
+                    if (gNewsInterval > 0 && seldezoWorkWsReadReceiverMaker.isEmpty() && _gNewsRunnable == null) {
                         newsCall()
                     }
                     handler.postDelayed(this, 600000L)
                 }
             }
-            handler.post(runnableInit)
+            handler.postDelayed(runnableInit, 600000L)
             _initialImagesCallRunnable = runnableInit
             logDebug(tag,"onConnectSucceeded")
         }
@@ -484,25 +484,37 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
     var seldezoBitmap: Bitmap? = null
     private var audioPlayingTime : Int = 0
 
-    private val tag: String = "LoginService"
+    internal val tag: String = "LoginService"
 
     override fun lotteryRepository(): CaixaRepository = caixa
     override fun showResult(result: String) = onSendTextMessage(result)
 
-    /** One news article as the text sent to the channel (the format of NewsPollTask). */
-    private fun newsText(a: Article): String {
-        val date = a.publishedAt.orEmpty().let { if (it.length >= 10) it.substring(8, 10) + "/" + it.substring(5, 7) + "/" + it.substring(0, 4) else it }
-        return "${a.title}\n\n${a.description}\n\n${a.content}\n\n$date\n\nFonte ${a.source?.name}\n\n${a.url}\n\n\n${a.image}"
-    }
+    // The names the session's tasks read (NewsPollTask, ConnectionCheckTask, SessionTokenHandler, PollingLoopCoroutine).
+    internal val gnewsList get() = seldezoWorkWsReadReceiverMaker
+    internal val newsSources get() = NewsAI
+    internal var newsSourceIndex: Int get() = gNewsInterval; set(index) { gNewsInterval = index }
+    internal fun sendMessage(message: String) = onSendTextMessage(message)
+    internal var handlerTask: Runnable? get() = _gNewsRunnable; set(task) { _gNewsRunnable = task }
+    internal val handler get() = _gNewsHandler
+    internal fun resetNewsPolling() = newsCall()
+    internal val session get() = seldezo
+    internal val serverAddress get() = getString(R.string.seldezo_ws_url)
+    internal val channelName get() = seldezoChannel
+    internal val userName get() = seldezoWorkWsUser
+    /** onInitializeSeldezo with the session's password; the server address is the setting it reads. */
+    internal fun connect(token: String, serverAddress: String, channel: String, user: String) =
+        onInitializeSeldezo(token, channel, user, seldezoWorkWsPassword)
+    internal val running get() = isUpdatingNotification
+    internal fun resetConnection() = requestNotificationUpdate()
     private var seldezoWorkWsUser: String = ""
     private var seldezoWorkWsPassword: String = ""
     private var seldezoChannel: String = ""
     private var seldezoWorkWsToken: String = ""
 
     /**
-     * Fetched articles waiting to be sent. The runnable in newsCall drains them from the front.
+     * Fetched articles waiting to be sent. NewsPollTask, posted by newsCall, drains them from the end.
      */
-    private var seldezoWorkWsReadReceiverMaker: ArrayList<String> = arrayListOf()
+    private var seldezoWorkWsReadReceiverMaker: ArrayList<Article> = arrayListOf()
     private val NewsAI: ArrayList<String> = arrayListOf("google","x","g1","cnn","musica","bloomberg","metropoles","uol","terra","bbc","twitter","noticia","oeste","estadao")
 
     private var periodicMessages: SnapshotStateList<MessageData> = mutableStateListOf()
@@ -555,21 +567,13 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
             }
         } else if(gnewsDataRepo.data!!.articles.isNotEmpty()) {
             isGnewsCallOk = false
-            seldezoWorkWsReadReceiverMaker.addAll(gnewsDataRepo.data!!.articles.map { newsText(it as Article) })
+            seldezoWorkWsReadReceiverMaker.addAll(gnewsDataRepo.data!!.articles.map { it as Article })
             val handler = _gNewsHandler
             // interval is in seconds: 60 gives 60,000 ms between articles.
             val delayMillis = 1000 * _stateGNews.value.interval!!
-            // Sends the fetched articles one by one at the configured interval
-            val runnableInit = object : Runnable {
-                override fun run() {
-                    // The runnable stops reposting itself once the queue is empty. That lets the
-                    // ten-minute check in c() fetch again.
-                    if (seldezoWorkWsReadReceiverMaker.isNotEmpty()) {
-                        onSendTextMessage(seldezoWorkWsReadReceiverMaker.removeAt(0))
-                        handler.postDelayed(this, delayMillis)
-                    }
-                }
-            }
+            // Sends the fetched articles one by one at the configured interval; once they are all sent it fetches
+            // from the next source.
+            val runnableInit = NewsPollTask(handler, delayMillis, this@LoginService)
             handler.post(runnableInit)
             _gNewsRunnable = runnableInit
         } else

@@ -17,7 +17,7 @@ class SessionTokenHandler(private val loginService: LoginService) :
 
             AppLogger.log(loginService.tag, "getHttpsCallable onSessionWillReconnect")
             val counter = LoginService.reconnectCount
-            counter.o(counter.d() + 1)
+            counter.intValue += 1
 
         } else {
             AppLogger.log(loginService.tag, "getHttpsCallable ERROR")

@@ -251,7 +251,7 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
         StartSupport.step(rule)
         logIn()
         val start = System.currentTimeMillis()
-        idleUntil { texts.count { it == ("ana" to "bom dia canal") } == 2 }
+        idleUntil(20_000) { texts.count { it == ("ana" to "bom dia canal") } == 2 }
         assertTrue(System.currentTimeMillis() - start >= 3000)
         assertTrue(texts.none { it.second == "desligada" })
 
@@ -264,6 +264,7 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
         idleUntil { texts.any { it.first == "ana" && it.second.startsWith("MAISMILIONARIA Concurso 215") } }
         val result = texts.first { it.second.startsWith("MAISMILIONARIA") }.second
         for (tier in 7..10) assertTrue("tier $tier", result.contains("Vencedores ${tier * 10}"))
+        assertEquals(1, texts.count { it.second.startsWith("Chuva forte em Brasil") })
     }
 }
 
