@@ -232,7 +232,7 @@ fun PromotionalTask(
         cardFace,
         { cardFace = it.next },
         RotationAxis.AxisY,
-        front = {
+        {
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The code form is shown only while none of the three promotions is active.
                 if (!multiplePromotion.value && !adsPromotion.value && !adsPremium.value) {
@@ -487,6 +487,6 @@ fun PromotionalTask(
                 }
             }
         },
-        back = {}
+        {}
     )
 }

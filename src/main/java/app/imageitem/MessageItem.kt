@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.cacheclick.CacheClickListener
 import app.compose.FlipCard
 import br.com.zalvalin.seldezo.prip.MainActivity
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageList
 import card.LottieAxis
 import card.LottieSide
@@ -69,9 +70,9 @@ fun MessageItem(cacheClick: CacheClickListener, identifierInterface: IdentifierI
                         )
                         Box(
                             modifier = Modifier.size(40.dp).clickable {
-                                data.enabled = !data.enabled
-                                // Replaced in the state list so the row recomposes with the new flag
-                                MainActivity.periodicMessages[index] = data
+                                // A new entry in the state list (the same object stored back is no change), so the row
+                                // recomposes with the new flag
+                                MainActivity.periodicMessages[index] = MessageData(data.message, data.timer, !data.enabled)
                                 cacheClick.storeMessagesInCache(MessageList(ArrayList(MainActivity.periodicMessages)), "PERIODIC_MESSAGES")
                                 nowPlaying.value = true
                             },

@@ -545,9 +545,10 @@ class MainActivity : InjectableActivity() {
 
         fun getPeriodicNews(): MutableState<NewsData> = newsData
 
-        /** The periodic images as the image settings list them. */
-        @JvmField
-        var imageData: SnapshotStateList<ImageData> = mutableStateListOf()
+        /** The periodic images as the image settings list them: the list above, whose entries a new list replaces. */
+        var imageData: SnapshotStateList<ImageData>
+            get() = periodicImages
+            set(list) { periodicImages.clear(); periodicImages.addAll(list) }
 
         // ------------------------------------------------------------ auto-click targets
 

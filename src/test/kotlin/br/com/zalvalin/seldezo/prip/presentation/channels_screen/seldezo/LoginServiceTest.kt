@@ -35,6 +35,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import br.com.zalvalin.seldezo.prip.StartSupport
@@ -223,7 +224,7 @@ class LoginServiceTest : TalkSessionTest() {
 /** The baitz settings panel's automation, from the start (a class of its own: see TalkSessionTest). */
 class BaitzPeriodicMessageTest : TalkSessionTest() {
     @Test
-    fun periodicMessageAndNewsTurnedOnInTheBaitzSettingsAndALotteryAnswerReachTheChannelFromTheStart() {
+    fun periodicMessageImageAndNewsPutInTheBaitzSettingsAndALotteryAnswerReachTheChannelFromTheStart() {
         http.setApiKey("key-1")
         http.addArticle("pt", "Chuva forte em Brasil", "Alerta no sul", "Texto completo", "2026-12-17T10:00:00Z",
             "http://news.example/1", "http://news.example/1.jpg", "Jornal")
@@ -236,7 +237,7 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
             "listaRateioPremio":[$tiers],"listaMunicipioUFGanhadores":[{"ganhadores":1,"municipio":"RECIFE","uf":"PE","posicao":1}]}""")
         // Two stored messages and the news settings, all off (as a restored backup leaves them); the Baitz route
         // loads them for its panel.
-        openLogin {
+        val activity = openLogin {
             it.cacheClick.storeMessagesInCache(PeriodicMessagesModel.MessageList(arrayListOf(
                 PeriodicMessagesModel.MessageData("bom dia canal", 3L, false), PeriodicMessagesModel.MessageData("desligada", 1L, false))), "PERIODIC_MESSAGES")
             it.cacheClick.storeApiDataInCache(PeriodicNewsModel.NewsData("key-1", "pt", "brasil", 1L, false), "NEW_API_DATA")
@@ -245,7 +246,16 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
         StartSupport.awaitText(rule, "Periodic Messages")
         rule.onNode(hasText("bom dia canal")).onChildAt(0).performScrollTo().performClick() // the first message's toggle
         StartSupport.step(rule)
+        rule.onNode(hasText("bom dia canal")).onChildAt(0).assertContentDescriptionEquals("true")
         rule.onNode(hasContentDescription("false") and hasParent(hasText("News"))).performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.step(rule)
+        // An image put into the first periodic image slot (the picker answered with a PNG file), sent every 275 s.
+        val png = File(app.cacheDir, "slot.png").apply { outputStream().use { Bitmap.createBitmap(5, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        idleUntil { StartSupport.step(rule); rule.onAllNodesWithContentDescription("Image").fetchSemanticsNodes().isNotEmpty() } // its image, loaded
+        rule.onAllNodesWithContentDescription("Image")[0].performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.step(rule)
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         StartSupport.step(rule)
         rule.onAllNodesWithContentDescription(words["close"]!!).onLast().performClick() // the panel's close icon
         StartSupport.step(rule)
@@ -265,6 +275,9 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
         val result = texts.first { it.second.startsWith("MAISMILIONARIA") }.second
         for (tier in 7..10) assertTrue("tier $tier", result.contains("Vencedores ${tier * 10}"))
         assertEquals(1, texts.count { it.second.startsWith("Chuva forte em Brasil") })
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(275))
+        idleUntil { images.any { it.sender == "ana" && it.image.width == 5 && it.image.height == 4 } }
     }
 }
 
