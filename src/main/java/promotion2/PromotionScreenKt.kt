@@ -220,7 +220,7 @@ fun PromotionalTask(
         cardFace,
         { cardFace = it.next },
         RotationAxis.AxisY,
-        front = {
+        {
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The code form is shown only while none of the three promotions is active.
                 if (!multiplePromotion.value && !adsPromotion.value && !adsPremium.value) {
@@ -475,7 +475,7 @@ fun PromotionalTask(
                 }
             }
         },
-        back = {}
+        {}
     )
 }
 

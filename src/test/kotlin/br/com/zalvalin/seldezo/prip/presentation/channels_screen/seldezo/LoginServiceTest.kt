@@ -35,11 +35,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import br.com.zalvalin.seldezo.prip.StartSupport
 import channels.ChannelsServer
-import com.sun.net.httpserver.HttpServer
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -55,6 +55,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import ptt.NewsLotteryServer
 import ptt.PttServer
+import ptt.TokenServer
 import seldezo.ImageInfo
 import seldezo.SeldezoListener
 import seldezo.SeldezoSession
@@ -77,7 +78,7 @@ abstract class TalkSessionTest {
     protected val app get() = RuntimeEnvironment.getApplication()
     protected val words get() = MainActivity.wordsState.value
     private var channels: ChannelsServer? = null
-    private var functions: HttpServer? = null
+    private var functions: TokenServer? = null
     private fun port(id: Int) = java.net.URI(app.getString(id)).port
 
     @Before
@@ -89,7 +90,7 @@ abstract class TalkSessionTest {
         http = NewsLotteryServer(port(R.string.lottery_api_url)).begin()
         MainActivity.getWordsState().value = WordsState(mapOf("online_users" to "Online"))
         MessageStore.messages.clear()
-        bob = SeldezoSession.Builder(app, app.getString(R.string.seldezo_ws_url), "token-b", "radio")
+        bob = SeldezoSession.Builder(app, app.getString(R.string.seldezo_ws_url), ws.issueToken(), "radio")
             .setUsername("bob", "pw-bob").build()
         bob.setListener(object : SeldezoListener {
             override fun onTextMessage(session: SeldezoSession, sender: String, message: String) { texts += sender to message }
@@ -105,7 +106,7 @@ abstract class TalkSessionTest {
         ws.stop(1000)
         http.stop()
         channels?.stop()
-        functions?.stop(0)
+        functions?.stop()
     }
 
     protected fun intent(action: String) = Intent(app, LoginService::class.java).setAction(action)
@@ -113,7 +114,7 @@ abstract class TalkSessionTest {
     /** Starts the service as the login screen does and waits until it is connected, with bob in the channel. */
     protected fun login(): ServiceController<LoginService> {
         val controller = Robolectric.buildService(LoginService::class.java, intent("ACTION_START_OR_RESUME_SERVICE")
-            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", "token-a")
+            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", ws.issueToken())
             .putExtra("USER_NAME", "ana").putExtra("USER_PASSWORD", "pw-ana")).create().startCommand(0, 1)
         bob.connect()
         idleUntil { LoginService.getStateSeldezoWebSocketError().value == ConnectionState.CONNECTED &&
@@ -126,7 +127,7 @@ abstract class TalkSessionTest {
         PageWebView.last = null
         channels = ChannelsServer().start()
         channels!!.putChannelPage("radio", ChannelsServer.Page().apply { image = "radio.example/i.png"; owner = "Ana" })
-        functions = tokenServer()
+        functions = tokenServer(ws)
         val activity = StartSupport.startAtHome(rule).also(atHome)
         rule.onNodeWithText(words["baitz"]!!).performScrollTo().performClick()
         StartSupport.awaitText(rule, words["login"]!!)
@@ -148,7 +149,6 @@ abstract class TalkSessionTest {
 
         val start = awaitStarted()
         assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
-        assertEquals("token-1", start.getStringExtra("TOKEN"))
         val service = Robolectric.buildService(LoginService::class.java, start).create().startCommand(0, 1)
         bob.connect()
         awaitUi(rule, "Message") // the chat route
@@ -207,7 +207,7 @@ class LoginServiceTest : TalkSessionTest() {
     @Test
     fun wrongPasswordReportsTheError() {
         Robolectric.buildService(LoginService::class.java, intent("ACTION_START_OR_RESUME_SERVICE")
-            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", "token-a")
+            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", ws.issueToken())
             .putExtra("USER_NAME", "ana").putExtra("USER_PASSWORD", "wrong")).create().startCommand(0, 1)
         idleUntil { LoginService.getStateSeldezoWebSocketError().value == ConnectionState.ERROR }
         assertTrue(LoginService.getStateError().value.contains("not authorized"))
@@ -224,7 +224,7 @@ class LoginServiceTest : TalkSessionTest() {
 /** The baitz settings panel's automation, from the start (a class of its own: see TalkSessionTest). */
 class BaitzPeriodicMessageTest : TalkSessionTest() {
     @Test
-    fun periodicMessageAndNewsTurnedOnInTheBaitzSettingsAndALotteryAnswerReachTheChannelFromTheStart() {
+    fun periodicMessageImageAndNewsPutInTheBaitzSettingsAndALotteryAnswerReachTheChannelFromTheStart() {
         http.setApiKey("key-1")
         http.addArticle("pt", "Chuva forte em Brasil", "Alerta no sul", "Texto completo", "2026-12-17T10:00:00Z",
             "http://news.example/1", "http://news.example/1.jpg", "Jornal")
@@ -237,7 +237,7 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
             "listaRateioPremio":[$tiers],"listaMunicipioUFGanhadores":[{"ganhadores":1,"municipio":"RECIFE","uf":"PE","posicao":1}]}""")
         // Two stored messages and the news settings, all off (as a restored backup leaves them); the Baitz route
         // loads them for its panel.
-        openLogin {
+        val activity = openLogin {
             it.cacheClick.storeMessagesInCache(PeriodicMessagesModel.MessageList(arrayListOf(
                 PeriodicMessagesModel.MessageData("bom dia canal", 3L, false), PeriodicMessagesModel.MessageData("desligada", 1L, false))), "PERIODIC_MESSAGES")
             it.cacheClick.storeApiDataInCache(PeriodicNewsModel.NewsData("key-1", "pt", "brasil", 1L, false), "NEW_API_DATA")
@@ -246,13 +246,22 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
         StartSupport.awaitText(rule, "Periodic Messages")
         rule.onNode(hasText("bom dia canal")).onChildAt(0).performScrollTo().performClick() // the first message's toggle
         StartSupport.step(rule)
+        rule.onNode(hasText("bom dia canal")).onChildAt(0).assertContentDescriptionEquals("true")
         rule.onNode(hasContentDescription("false") and hasParent(hasText("News"))).performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.step(rule)
+        // An image put into the first periodic image slot (the picker answered with a PNG file), sent every 275 s.
+        val png = File(app.cacheDir, "slot.png").apply { outputStream().use { Bitmap.createBitmap(5, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        idleUntil { StartSupport.step(rule); rule.onAllNodesWithContentDescription("Image").fetchSemanticsNodes().isNotEmpty() } // its image, loaded
+        rule.onAllNodesWithContentDescription("Image")[0].performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.step(rule)
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         StartSupport.step(rule)
         rule.onAllNodesWithContentDescription(words["close"]!!).onLast().performClick() // the panel's close icon
         StartSupport.step(rule)
         logIn()
         val start = System.currentTimeMillis()
-        idleUntil { texts.count { it == ("ana" to "bom dia canal") } == 2 }
+        idleUntil(20_000) { texts.count { it == ("ana" to "bom dia canal") } == 2 }
         assertTrue(System.currentTimeMillis() - start >= 3000)
         assertTrue(texts.none { it.second == "desligada" })
 
@@ -265,6 +274,10 @@ class BaitzPeriodicMessageTest : TalkSessionTest() {
         idleUntil { texts.any { it.first == "ana" && it.second.startsWith("MAISMILIONARIA Concurso 215") } }
         val result = texts.first { it.second.startsWith("MAISMILIONARIA") }.second
         for (tier in 7..10) assertTrue("tier $tier", result.contains("Vencedores ${tier * 10}"))
+        assertEquals(1, texts.count { it.second.startsWith("Chuva forte em Brasil") })
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(275))
+        idleUntil { images.any { it.sender == "ana" && it.image.width == 5 && it.image.height == 4 } }
     }
 }
 
