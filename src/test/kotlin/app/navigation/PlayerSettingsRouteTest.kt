@@ -1,11 +1,12 @@
 package app.navigation
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
@@ -36,7 +37,7 @@ class PlayerSettingsRouteTest {
         val words = MainActivity.wordsState.value
         val idle = { StartSupport.step(rule) }
         val vm = activity.mainViewModel
-        rule.onNodeWithText(app.getString(R.string.home_player_settings)).performScrollTo().performClick()
+        rule.onNodeWithText(app.getString(R.string.home_player_settings)).performSemanticsAction(SemanticsActions.OnClick)
         StartSupport.awaitText(rule, words["back_camera"]!!)
 
         // The video toggle (shown first, with the camera choice; front camera by default) and then the sound toggle.

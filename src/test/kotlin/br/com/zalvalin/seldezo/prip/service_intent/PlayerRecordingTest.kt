@@ -10,11 +10,12 @@ import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.SettingsTestSupport
 import br.com.zalvalin.seldezo.prip.MainActivity
@@ -97,7 +98,7 @@ class PlayerRecordingTest {
         controller.destroy()
 
         // Turned on in Player settings (the front camera is the default).
-        rule.onNodeWithText(app.getString(R.string.home_player_settings)).performScrollTo().performClick()
+        rule.onNodeWithText(app.getString(R.string.home_player_settings)).performSemanticsAction(SemanticsActions.OnClick)
         StartSupport.awaitText(rule, words["back_camera"]!!)
         rule.onAllNodesWithText(words["turn_on"]!!)[0].performClick()
         SettingsTestSupport.assertStored(true, { StartSupport.step(rule) }) { activity.mainViewModel.getStoredBoolean("video_volume_key").first() }
