@@ -43,9 +43,9 @@ class NewsPollTask(
         } else if (loginService.handlerTask != null) {
             loginService.handler.removeCallbacks(loginService.handlerTask!!, null)
             loginService.handlerTask = null
-            // With the list drained, the index counts down toward 0 and then wraps to
+            // With the list drained, the one-based index counts down to 1 (the first source) and then wraps to
             // newsSources.size before polling restarts.
-            if (loginService.newsSourceIndex > 0) {
+            if (loginService.newsSourceIndex > 1) {
                 AppLogger.log(loginService.tag, "news source has finished ")
                 AppLogger.log(loginService.tag, "reloading news")
                 loginService.newsSourceIndex -= 1
