@@ -3,12 +3,13 @@ package br.com.zalvalin.seldezo.prip.presentation.channels_screen.seldezo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.cacheclick.CacheManager
 import br.com.zalvalin.seldezo.prip.MainActivity
@@ -41,8 +42,8 @@ class BaitzBackupTest : TalkSessionTest() {
         StartSupport.awaitText(rule, words["backup_settings"]!!)
         fun answer(button: String, pin: String, result: String) {
             activity.statusMessage.value = ""
-            rule.onAllNodesWithText(words["type_password"]!!).onLast().performScrollTo().performTextReplacement(pin)
-            rule.onNodeWithText(words[button]!!).performScrollTo().performClick()
+            rule.onAllNodesWithText(words["type_password"]!!).onLast().performTextReplacement(pin)
+            rule.onNodeWithText(words[button]!!).performSemanticsAction(SemanticsActions.OnClick)
             StartSupport.step(rule)
             val shadow = shadowOf(activity)
             val picker = generateSequence { shadow.nextStartedActivityForResult }.first { it.intent.action in listOf(Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT) }

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.StartSupport
@@ -19,7 +18,7 @@ class BaitzNewsLanguageTest : TalkSessionTest() {
         val activity = openLogin { it.cacheClick.storeApiDataInCache(NewsData("key-1", "pt", "brasil", 1L, true), "NEW_API_DATA") }
         rule.onNodeWithContentDescription(words["settings"]!!).performClick()
         StartSupport.awaitText(rule, "News")
-        rule.onNodeWithText("pt").performScrollTo().performClick() // the language card shows the stored language
+        rule.onNodeWithText("pt").performSemanticsAction(SemanticsActions.OnClick) // the language card shows the stored language
         StartSupport.awaitText(rule, "English - 64")
         rule.onNodeWithText("English - 64").performSemanticsAction(SemanticsActions.OnClick)
         StartSupport.step(rule)
