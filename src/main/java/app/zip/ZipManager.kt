@@ -108,6 +108,7 @@ class ZipManager(private val cacheClick: CacheClickListener, private val applica
         userPin: String,
     ): Boolean {
         return withContext(Dispatchers.IO) {
+            isFinished = false
             try {
                 val zipParameters = r()
                 zipParameters.x(true)

@@ -367,7 +367,7 @@ class MainActivity : InjectableActivity() {
     fun requestStoragePermission(tip: () -> Unit) = readWritePermission(tip)
     fun getPremiumManager() = ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) }
     val premiumRepository: ICheckInternet get() = internet
-    val userId: State<String> = mutableStateOf("")
+    val userId: State<String> get() = encryptAds
     val isLoggedIn: MutableState<Boolean> get() = wasPurchased
     val settingsRepository: IdentifierInterface get() = identifierInterface
     fun setButtonImage(name: String) = withPermission(storagePermission) { seldezoImageFor = name; seldezoImageLauncher.launch("image/*") }
@@ -530,6 +530,10 @@ class MainActivity : InjectableActivity() {
         /** Password of the settings backup being imported. */
         @JvmField
         val password: MutableState<String> = mutableStateOf("")
+
+        /** The ad unit the activity content hands the ad screens (navGraph's encryptAds) and AdsViewModel asks for. */
+        @JvmField
+        val encryptAds: State<String> = mutableStateOf("")
 
         // ------------------------------------------------------------ talk session data
 

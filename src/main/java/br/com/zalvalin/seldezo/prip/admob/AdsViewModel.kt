@@ -6,11 +6,17 @@ import ads.RewardedAdState
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import br.com.zalvalin.seldezo.prip.MainActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
- * The ads of the screens: whether a banner, an interstitial and a rewarded ad are loaded. This
- * build has no ads library (the ads stand-in never loads an ad), so every request ends at once
- * with nothing loaded.
+ * The ads of the screens: whether a banner, an interstitial and a rewarded ad are loaded. The ads library loads
+ * them for the ad unit the app hands its ad screens (MainActivity.encryptAds); its load callbacks post the states.
  */
 class AdsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -26,14 +32,25 @@ class AdsViewModel(application: Application) : AndroidViewModel(application) {
     /** The rewarded ad's state (PromotionScreen, SettingsScreen). */
     val adsState: LiveData<RewardedAdState> get() = rewardedLoaded
 
-    /** The rewarded ad of the ads screen (AdsActivity): answered with no ad, since none loads. */
+    /** The ad of the ads screen (AdsActivity): loaded with its ad, or empty when none loads. */
     val adState: LiveData<AdState> get() = rewardedAd
 
-    /** Asks for a rewarded ad: none loads. */
+    /** Asks for a rewarded ad: loading, then loaded with the ad or the load error. */
     fun advertRewarded() {
-        rewardedLoaded.postValue(RewardedAdState())
-        rewardedAd.postValue(AdState())
+        rewardedLoaded.postValue(RewardedAdState(isLoading = true))
+        RewardedAd.load(getApplication(), MainActivity.encryptAds.value, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(ad: RewardedAd) = rewardedLoaded.postValue(RewardedAdState(true, ad))
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) = rewardedLoaded.postValue(RewardedAdState(loadError = true))
+        })
     }
 
-    fun loadRewardedAd() = advertRewarded()
+    /** Asks for the ad AdsActivity shows. */
+    fun loadRewardedAd() {
+        InterstitialAd.load(getApplication(), MainActivity.encryptAds.value, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(ad: InterstitialAd) = rewardedAd.postValue(AdState(true, ad))
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) = rewardedAd.postValue(AdState())
+        })
+    }
 }

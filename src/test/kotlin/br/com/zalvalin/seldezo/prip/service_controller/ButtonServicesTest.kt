@@ -23,11 +23,13 @@ import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import br.com.zalvalin.seldezo.prip.service_controller.ads.AdsActivity
 import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService
 import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
 import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
 import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
+import br.com.zalvalin.seldezo.prip.translator.Translator
 import com.google.gson.Gson
 import java.time.Duration
 import model.ServiceData
@@ -35,6 +37,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -195,6 +198,27 @@ class ButtonServicesTest {
         shadowOf(Looper.getMainLooper()).idle()
         reading(1f)
         assertEquals(2, commands().size)
+    }
+
+    @Test
+    fun theFifthPressOpensTheAdsScreenWhichStopsTheRunningServiceWhenNoAdLoads() {
+        val controller = start(StandardService::class.java, ServiceData(autoClickActivated = false))
+        val button = overlays(app).single().findViewById<View>(R.id.floatingContainerChildId)!!
+        shadowOf(app).clearNextStartedActivities()
+        repeat(4) { press(button) }
+        assertNull(shadowOf(app).nextStartedActivity)
+        press(button)
+        assertEquals(4, commands().size)
+        shadowOf(app).clearStartedServices()
+        MainActivity.wordsState.value = Translator(app).strResService("en") // as the app's start loads them
+        // The ads library's load fails (no ad): the ads screen stops the running service and closes.
+        val ads = Robolectric.buildActivity(AdsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stop = shadowOf(app).nextStartedService
+        assertEquals(StandardService::class.java.name, stop.component!!.className)
+        assertEquals("ACTION_STOP_SERVICE", stop.action)
+        assertTrue(ads.isFinishing)
+        controller.destroy()
     }
 
     /**

@@ -63,5 +63,8 @@ class BaitzBackupTest : TalkSessionTest() {
         answer("import_file", "4321", "settings_have_been_imported")
         assertEquals(listOf("bom dia canal"), storedMessages())
         assertEquals(listOf("bom dia canal"), MainActivity.getPeriodicMessages().map { it.message })
+
+        // Each export starts from not finished: one with no PIN fails after the one with a PIN.
+        answer("export_file", "", "unknown_error_occurred")
     }
 }
