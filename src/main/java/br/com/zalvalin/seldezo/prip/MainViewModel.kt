@@ -78,45 +78,8 @@ class MainViewModel(
 
     fun getFloat(key: String): Flow<Float> = flow { emit(dataStore.getFloat(floatPreferencesKey(key))) }
 
-    /**
-     * The button services' start data (ServiceData, sent as JSON in "dataServiceKey") from what Settings, the
-     * promotion screen and the home style editor store; an unset key keeps ServiceData's default.
-     */
-    fun provideServicePreferencesData(): Flow<ServiceData> = flow {
-        val defaults = ServiceData()
-        suspend fun bool(key: String) = dataStore.read(booleanPreferencesKey(key))
-        suspend fun int(key: String) = dataStore.read(intPreferencesKey(key))
-        suspend fun long(key: String) = dataStore.read(longPreferencesKey(key))
-        suspend fun float(key: String) = dataStore.read(floatPreferencesKey(key))
-        emit(
-            ServiceData(
-                language = dataStore.read(stringPreferencesKey("countryIdStored")) ?: defaults.language,
-                playSound = bool("soundInfo") ?: defaults.playSound,
-                keepScreenOn = bool("keep_screen_on") ?: defaults.keepScreenOn,
-                reloadAppCounter = int("reloadAppCounter") ?: defaults.reloadAppCounter,
-                promotionEnabled = bool("adsPromotion") ?: defaults.promotionEnabled,
-                autoClickActivated = bool("autoClick") ?: defaults.autoClickActivated,
-                multipleActivated = bool("multipleActivated") ?: defaults.multipleActivated,
-                shakeActivated = bool("shakeActivated") ?: defaults.shakeActivated,
-                sensorActivated = bool("sensorActivated") ?: defaults.sensorActivated,
-                volumeActivated = bool("volumeActivated") ?: defaults.volumeActivated,
-                proximity = float("proximityDistance") ?: defaults.proximity,
-                shakeThresholdGravity = float("shakeThresholdGravity") ?: defaults.shakeThresholdGravity,
-                unreliableEnabled = bool("unreliable") ?: defaults.unreliableEnabled,
-                buttonAnimation = int("buttonAnimationPosition") ?: defaults.buttonAnimation,
-                buttonColor = int("buttonColorPosition") ?: defaults.buttonColor,
-                paramX = int("paramX") ?: defaults.paramX,
-                paramY = int("paramY") ?: defaults.paramY,
-                alpha = long("imageAlpha") ?: defaults.alpha,
-                size = long("imageSize") ?: defaults.size,
-                speedForAnimations = long("animSpeed") ?: defaults.speedForAnimations,
-                lottiePosition = int("lottieAnimPosition") ?: defaults.lottiePosition,
-                maxListSize = int("listSize") ?: defaults.maxListSize,
-                altWindowType = bool("windowNoLimits") ?: defaults.altWindowType,
-                buttonFileName = dataStore.read(stringPreferencesKey("buttonChangedFileName")) ?: defaults.buttonFileName,
-            )
-        )
-    }
+    /** The button services' start data (servicePreferencesData). */
+    fun provideServicePreferencesData(): Flow<ServiceData> = servicePreferencesData(dataStore)
 
     /** Handed to AboutScreen, which never calls it; what it initialises is not in the tree. */
     fun initPreferencesData() {
@@ -250,4 +213,45 @@ class MainViewModel(
 
     /** The whole channel page (with its creation date): the channel directory's add and update. */
     fun channelData(html: String): ChannelPreview = channelDataSource.parseChannelData(html)
+}
+
+/**
+ * The button services' start data, as home's switch and the widget send it (ServiceData, sent as JSON in
+ * "dataServiceKey"), from what Settings, the promotion screen and the home style editor store; an unset key keeps
+ * ServiceData's default.
+ */
+fun servicePreferencesData(dataStore: PreferencesStore): Flow<ServiceData> = flow {
+    val defaults = ServiceData()
+    suspend fun bool(key: String) = dataStore.read(booleanPreferencesKey(key))
+    suspend fun int(key: String) = dataStore.read(intPreferencesKey(key))
+    suspend fun long(key: String) = dataStore.read(longPreferencesKey(key))
+    suspend fun float(key: String) = dataStore.read(floatPreferencesKey(key))
+    emit(
+        ServiceData(
+            language = dataStore.read(stringPreferencesKey("countryIdStored")) ?: defaults.language,
+            playSound = bool("soundInfo") ?: defaults.playSound,
+            keepScreenOn = bool("keep_screen_on") ?: defaults.keepScreenOn,
+            reloadAppCounter = int("reloadAppCounter") ?: defaults.reloadAppCounter,
+            promotionEnabled = bool("adsPromotion") ?: defaults.promotionEnabled,
+            autoClickActivated = bool("autoClick") ?: defaults.autoClickActivated,
+            multipleActivated = bool("multipleActivated") ?: defaults.multipleActivated,
+            shakeActivated = bool("shakeActivated") ?: defaults.shakeActivated,
+            sensorActivated = bool("sensorActivated") ?: defaults.sensorActivated,
+            volumeActivated = bool("volumeActivated") ?: defaults.volumeActivated,
+            proximity = float("proximityDistance") ?: defaults.proximity,
+            shakeThresholdGravity = float("shakeThresholdGravity") ?: defaults.shakeThresholdGravity,
+            unreliableEnabled = bool("unreliable") ?: defaults.unreliableEnabled,
+            buttonAnimation = int("buttonAnimationPosition") ?: defaults.buttonAnimation,
+            buttonColor = int("buttonColorPosition") ?: defaults.buttonColor,
+            paramX = int("paramX") ?: defaults.paramX,
+            paramY = int("paramY") ?: defaults.paramY,
+            alpha = long("imageAlpha") ?: defaults.alpha,
+            size = long("imageSize") ?: defaults.size,
+            speedForAnimations = long("animSpeed") ?: defaults.speedForAnimations,
+            lottiePosition = int("lottieAnimPosition") ?: defaults.lottiePosition,
+            maxListSize = int("listSize") ?: defaults.maxListSize,
+            altWindowType = bool("windowNoLimits") ?: defaults.altWindowType,
+            buttonFileName = dataStore.read(stringPreferencesKey("buttonChangedFileName")) ?: defaults.buttonFileName,
+        )
+    )
 }

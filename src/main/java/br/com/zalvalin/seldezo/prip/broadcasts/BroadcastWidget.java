@@ -2,6 +2,7 @@ package br.com.zalvalin.seldezo.prip.broadcasts;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -53,6 +54,12 @@ public final class BroadcastWidget extends BaseWidgetProvider {
                 LottieService.class, AndroidGoService.class, SaveBatteryService.class });
         this.standardServiceClasses = q_2.m(new Class[]{ StandardService.class, StandardService1.class });
 
+    }
+
+    /** Draws each widget's service and player buttons (BroadcastWidgetViews). */
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        BroadcastWidgetViewsKt.drawWidgets(context, appWidgetManager, appWidgetIds, this.serviceClasses);
     }
 
     @Override

@@ -229,6 +229,7 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
         when (intent?.action) {
             "ACTION_START_OR_RESUME_SERVICE" -> {
                 isRunning.value = true
+                AppLogger.refreshState(this)
                 startForeground(NOTIFICATION_ID, PlayerConfigurator().configure(this, NOTIFICATION_ID, thumbnail))
                 val imageData = intent.getStringExtra("imageData")
                 val audioData = intent.getStringExtra("audioData")
@@ -263,6 +264,7 @@ class PlayerService : InjectableService(), RecyclerInterface, FolderInterface {
             }
         }
         isRunning.value = false
+        AppLogger.refreshState(this)
         playingState.value = false
         super.onDestroy()
     }

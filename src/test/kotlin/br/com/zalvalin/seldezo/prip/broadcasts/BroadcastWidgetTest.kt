@@ -1,42 +1,100 @@
 package br.com.zalvalin.seldezo.prip.broadcasts
 
+import android.Manifest
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.compose.runtime.mutableStateListOf
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import app.data.DataStoreStorage
+import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.CacheClickModel.ClickData
+import br.com.zalvalin.seldezo.prip.service_controller.overlays
+import br.com.zalvalin.seldezo.prip.service_controller.press
+import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
+import br.com.zalvalin.seldezo.prip.service_intent.PlayerService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The home-screen widget: placed with its layout, and its broadcasts start/stop services and the player. */
+/** The home-screen widget: placed, it draws its buttons, and its broadcasts start/stop services and the player. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastWidgetTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val pkg = "br.com.zalvalin.seldezo.prip"
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     @Test
-    fun widgetIsPlacedAndShowsTheAppName() {
+    fun placedWidgetsButtonsStartAndStopTheButtonServiceAndThePlayer() {
+        // The app the button presses: the auto-click list's first (its icon shows in the service's notification).
+        val target = app.packageName
+        shadowOf(app.packageManager).setApplicationIcon(target, ColorDrawable(Color.BLUE))
+        MainActivity.clickDataList = mutableStateListOf(ClickData(target, 100L))
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(BroadcastWidget::class.java, R.layout.broadcast_widget)
+        fun word(button: Int) = widgets.getViewFor(id).findViewById<TextView>(button)!!.text.toString()
+        fun tap(button: Int): Intent? {
+            shadowOf(app).clearStartedServices()
+            widgets.getViewFor(id).findViewById<View>(button)!!.performClick()
+            idle()
+            return shadowOf(app).nextStartedService
+        }
 
-        val shown = widgets.getViewFor(id).findViewById<TextView>(R.id.widget_title)
-        assertEquals(app.getString(R.string.app_name), shown?.text.toString())
-        val placed = AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, BroadcastWidget::class.java))
-        assertEquals(listOf(id), placed.toList())
+        assertEquals(app.getString(R.string.turn_on), word(R.id.widget_service))
+        assertEquals(app.getString(R.string.home_player_settings), word(R.id.widget_player))
+        val start = tap(R.id.widget_service)!!
+        assertEquals(StandardService::class.java.name, start.component?.className)
+        assertEquals("ACTION_START_OR_RESUME_SERVICE", start.action)
+        val service = Robolectric.buildService(StandardService::class.java, start).create().startCommand(0, 1)
+        idle()
+        repeat(2) { press(overlays(app).single().findViewById<View>(R.id.floatingContainerChildId)!!) }
+        val commands = shadowOf(app).broadcastIntents.filter { it.action == "$target.COMMAND" }.map { it.getStringExtra("COMMAND") }
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands)
+        // The service's redraw: the same button now stops it.
+        assertEquals(app.getString(R.string.turn_off), word(R.id.widget_service))
+        val stop = tap(R.id.widget_service)!!
+        assertEquals("ACTION_STOP_SERVICE", stop.action)
+        service.withIntent(stop).startCommand(0, 2)
+        assertFalse(StandardService.stateLiveService.value!!.isOn)
+
+        tap(R.id.widget_player)
+        assertEquals("Allow the permissions", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        AppLogger.updateWidgets(app)
+        idle()
+        val play = tap(R.id.widget_player)!!
+        assertEquals("ACTION_START_OR_RESUME_SERVICE", play.action)
+        val player = Robolectric.buildService(PlayerService::class.java, play).create().startCommand(0, 1)
+        idle()
+        assertEquals("ACTION_DESTROY_SERVICE", tap(R.id.widget_player)!!.action)
+        player.destroy()
+
+        // Ads on and nobody paid: the service button is for subscribers.
+        runBlocking { DataStoreStorage(app).save(booleanPreferencesKey("canAdvert"), true) }
+        AppLogger.updateWidgets(app)
+        idle()
+        tap(R.id.widget_service)
+        assertEquals(app.getString(R.string.exclusive_subscribers), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun broadcastsDoWhatTheWidgetAsks() {
+    fun serviceBroadcastsStartTheListedServiceOrBothStandardInstances() {
         val widget = BroadcastWidget()
-        widget.onReceive(app, Intent("mustBePremium").putExtra("toast", "Premium only"))
-        assertEquals("Premium only", ShadowToast.getTextOfLatestToast())
-
         // serviceClass 2 = CustomizedService, started while off (serviceState false)
         widget.onReceive(app, Intent("startService").putExtra("serviceClass", 2).putExtra("serviceParams", "{\"a\":1}"))
         val started = shadowOf(app).nextStartedService
@@ -49,13 +107,5 @@ class BroadcastWidgetTest {
         val stopped = listOf(shadowOf(app).nextStartedService, shadowOf(app).nextStartedService)
         assertEquals(listOf("$pkg.service_controller.standard.StandardService", "$pkg.service_controller.standard.StandardService1"), stopped.map { it.component?.className })
         assertEquals(listOf("ACTION_STOP_SERVICE", "ACTION_STOP_SERVICE"), stopped.map { it.action })
-
-        widget.onReceive(app, Intent("startPlayer").putExtra("hasPermissions", true).putExtra("serviceParams", "{}"))
-        val player = shadowOf(app).nextStartedService
-        assertEquals("$pkg.service_intent.PlayerService", player.component?.className)
-        assertEquals("ND", player.getStringExtra("audioData"))
-
-        widget.onReceive(app, Intent("startPlayer").putExtra("hasPermissions", false))
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }
