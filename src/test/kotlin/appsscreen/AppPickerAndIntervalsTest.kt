@@ -31,6 +31,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.cacheclick.CacheManager
 import app.data.DataStoreStorage
@@ -47,6 +49,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,9 +65,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The auto-click list from the start. A new user (nothing stored, free) is asked one permission, picks the app on the
- * home route (the picker, route ScreenState), the home switch's button presses it (BEGIN, then END: auto-click is off
- * until Settings stores it), the style card's Reset starts the running button again, and "Import and export
+ * The auto-click list from the start. A new user (nothing stored, free) is asked one permission, opens the intervals and
+ * the anonymous listeners and turns the switch on before any app is chosen (the list holds one entry with no app), picks
+ * the app on the home route (the picker, route ScreenState), the style card's Reset stops and starts the running button
+ * again, which then presses it (BEGIN, then END: auto-click is off until Settings stores it), and "Import and export
  * settings" (TimerControllerScreen) lists the stored app, also on a later visit. The settings' multiple card adds a
  * second app where the stored "listSize" leaves room (the multiple-launch route) and resets the list to the first.
  * For a list of this app (80 ms), the arrows change an interval within 25..500 ms and store it, and the list
@@ -110,45 +114,56 @@ class AppPickerAndIntervalsTest {
 
     @Test
     fun aNewUserPicksTheAppOnHomeAndTheSwitchsButtonPressesIt() {
+        // The anonymous listeners' screen shows itself with a channel token fetched a minute ago.
+        runBlocking {
+            DataStoreStorage(app).save(stringPreferencesKey("seldezoToken"), "token")
+            DataStoreStorage(app).save(longPreferencesKey("seldezoNow"), System.currentTimeMillis() - 60_000)
+        }
         val activity = StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
-        // The intervals screen before any app, and back home.
-        rule.onNodeWithText(words["import_export_settings"]!!).performScrollTo().performClick()
-        repeat(40) { StartSupport.step(rule) }
-        activity.onBackPressedDispatcher.onBackPressed()
-        StartSupport.awaitText(rule, words["turn_on"]!!)
+        // The intervals and the anonymous listeners' screens before any app, and back home.
+        for (title in listOf("import_export_settings", "anonymous_listeners")) {
+            rule.onNodeWithText(words[title]!!).performSemanticsAction(SemanticsActions.OnClick)
+            repeat(40) { StartSupport.step(rule) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            StartSupport.awaitText(rule, words["turn_on"]!!)
+        }
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+        shadowOf(app).clearStartedServices() // leaving the listeners' screen stops their service
+
+        // Online (the switch starts nothing offline without a tip); the button starts before any app is chosen.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        rule.onNodeWithText(words["turn_on"]!!).performClick()
+        StartSupport.awaitText(rule, words["turn_off"]!!)
+        val service = Robolectric.buildService(StandardService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        assertNotNull(overlays(app).last().findViewById<View>(R.id.floatingContainerChildId)) // its button shows
 
         rule.onNodeWithText(activity.getString(R.string.home_choose_app)).performClick()
         pickRadio()
         StartSupport.awaitText(rule, "Radio Talk")
         awaitStored(listOf(radio to 50L))
-        assertSame(asked, shadowOf(activity).lastRequestedPermission)
 
-        // Online (the switch starts nothing offline without a tip); the started service's button presses the app.
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        // Reset on the style card stops and starts the running button again (no process exit), which then presses the app.
         val commands = mutableListOf<String?>()
         app.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { commands += intent.getStringExtra("COMMAND") }
         }, IntentFilter("$radio.COMMAND"), Context.RECEIVER_EXPORTED)
-        rule.onNodeWithText(words["turn_on"]!!).performClick()
-        StartSupport.awaitText(rule, words["turn_off"]!!)
-        val service = Robolectric.buildService(StandardService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        repeat(2) { press(overlays(app).last().findViewById<View>(R.id.floatingContainerChildId)!!) }
-        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands)
-
-        // Reset on the style card starts the running button again.
         rule.onNodeWithText(words["button_definitions"]!!).performScrollTo().performClick()
         repeat(10) { StartSupport.step(rule) }
         rule.onNodeWithText(words["reset"]!!).performScrollTo().performClick()
         StartSupport.step(rule)
-        val (destroy, start) = List(2) { shadowOf(app).nextStartedService }
-        assertEquals(listOf("ACTION_DESTROY_SERVICE", "ACTION_START_OR_RESUME_SERVICE"), listOf(destroy.action, start.action))
-        service.withIntent(destroy).startCommand(0, 2).destroy() // the next test's home starts with the button off
+        val (stop, start) = List(2) { shadowOf(app).nextStartedService }
+        assertEquals(listOf("ACTION_STOP_SERVICE", "ACTION_START_OR_RESUME_SERVICE"), listOf(stop.action, start.action))
+        service.withIntent(stop).startCommand(0, 2).withIntent(start).startCommand(0, 3)
+        repeat(25) { StartSupport.step(rule) }
+        repeat(2) { press(overlays(app).last().findViewById<View>(R.id.floatingContainerChildId)!!) }
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands)
+        service.withIntent(stop).startCommand(0, 4).destroy() // the next test's home starts with the button off
 
         rule.onNodeWithText(words["import_export_settings"]!!).performScrollTo().performClick()
         StartSupport.awaitText(rule, "0 - $radio")

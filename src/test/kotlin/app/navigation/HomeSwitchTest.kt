@@ -60,7 +60,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * switch starts and stops the service of the stored mode (StandardService by default, with StandardService1 for
  * multiple instances, CustomizedService, LottieService, SaveBatteryService, AndroidGoService; each in the foreground
  * with its button, whose two presses send BEGIN then END for the stored app), and a settled style
- * slider is stored under the key the services read. HomeMenuTest opens the menu's routes.
+ * slider is stored under the key the services read, and the style card's Reset stores the defaults. HomeMenuTest
+ * opens the menu's routes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -129,7 +130,7 @@ class HomeSwitchTest {
             }
             val clicks = listOf(
                 Triple("turn_on", "turn_off", "ACTION_START_OR_RESUME_SERVICE"),
-                Triple("turn_off", "turn_on", "ACTION_DESTROY_SERVICE"),
+                Triple("turn_off", "turn_on", "ACTION_STOP_SERVICE"),
             )
             for ((shown, next, action) in clicks) {
                 repeat(50) { StartSupport.step(rule) } // the switch is locked for 5 s after a click
@@ -138,7 +139,8 @@ class HomeSwitchTest {
                 val started = services.map { shadowOf(app).nextStartedService }
                 assertEquals(mode, services.map { it.name }, started.map { it.component!!.className })
                 assertEquals(mode, services.map { action }, started.map { it.action })
-                // The intents run their services: in the foreground, each with its button; destroy takes them away.
+                // The intents run their services: in the foreground, each with its button; stop takes them away and ends
+                // no process (the notification's destroy exits 2 s later).
                 if (running.isEmpty()) {
                     services.zip(started).forEach { (cls, intent) -> running += Robolectric.buildService(cls, intent).create().startCommand(0, 1) }
                     running.forEach { assertNotNull(mode, shadowOf(it.get()).lastForegroundNotification) }
@@ -150,7 +152,9 @@ class HomeSwitchTest {
                         assertEquals(mode, listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands.takeLast(2))
                     }
                 } else {
-                    running.zip(started).forEach { (controller, intent) -> controller.withIntent(intent).startCommand(0, 2).destroy() }
+                    running.zip(started).forEach { (controller, intent) -> controller.withIntent(intent).startCommand(0, 2) }
+                    repeat(25) { StartSupport.step(rule) }
+                    running.forEach { it.destroy() }
                     running.clear()
                     assertEquals(mode, windows, overlays(app).size)
                 }
@@ -169,5 +173,17 @@ class HomeSwitchTest {
             Thread.sleep(20)
         }
         assertEquals(20L, stored)
+
+        // Reset stores the defaults, and the card shows them again on return.
+        rule.onNodeWithText(words["reset"]!!).performSemanticsAction(SemanticsActions.OnClick)
+        fun style() = listOf("imageAlpha", "imageSize", "animSpeed").map { runBlocking { store.read(longPreferencesKey(it)) } }
+        for (i in 0 until 100) if (style() != listOf(100L, 30L, 50L)) StartSupport.step(rule)
+        assertEquals(listOf(100L, 30L, 50L), style())
+        rule.onNodeWithText(words["about"]!!).performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.awaitText(rule, "© Copyleft 2015 - 2024")
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartSupport.awaitText(rule, words["turn_on"]!!)
+        rule.onNodeWithText(words["button_definitions"]!!).performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.awaitText(rule, app.getString(R.string.home_style_alpha, 100))
     }
 }

@@ -72,7 +72,7 @@ import model.ServiceData
 
 /** The services' start and stop actions (their onStartCommand reads them). */
 private const val ACTION_START_OR_RESUME_SERVICE = "ACTION_START_OR_RESUME_SERVICE"
-private const val ACTION_DESTROY_SERVICE = "ACTION_DESTROY_SERVICE"
+private const val ACTION_STOP_SERVICE = "ACTION_STOP_SERVICE"
 
 /**
  * The home screen (route Screen.Permissions): the on/off switch of the selected button service behind
@@ -117,7 +117,8 @@ fun mainScreen(
     val isPromotion = remember { mutableStateOf(false) }
     val adState = remember { mutableStateOf(AdUiState(isLoading = clickObserver.value)) }
     val cache = remember { mutableIntStateOf(0) }
-    val style = remember { mutableStateOf(provider()) }
+    // The style's defaults come from ServiceData: the provider is the style card's reset, which stores them.
+    val style = remember { mutableStateOf(ServiceData().run { ToggleColors(alpha, size, speedForAnimations) }) }
 
     LaunchedEffect(true) {
         val selected = when {
@@ -133,11 +134,11 @@ fun mainScreen(
         // A promotion ("promotion:N") frees the switch from the ad for its time.
         isPromotion.value = storedBoolean("adsPromotion").first() &&
             System.currentTimeMillis() - storedLong("adsTimeNow").first() < storedLong("adsTime").first()
-        val defaults = provider()
+        val defaults = ServiceData()
         style.value = ToggleColors(
-            storedLong("imageAlpha").first().takeIf { it > 0 } ?: defaults.imageAlpha,
-            storedLong("imageSize").first().takeIf { it > 0 } ?: defaults.imageSize,
-            storedLong("animSpeed").first().takeIf { it > 0 } ?: defaults.animSpeed,
+            storedLong("imageAlpha").first().takeIf { it > 0 } ?: defaults.alpha,
+            storedLong("imageSize").first().takeIf { it > 0 } ?: defaults.size,
+            storedLong("animSpeed").first().takeIf { it > 0 } ?: defaults.speedForAnimations,
         )
         servicePreferencesData().collect { messageState.value = Gson().toJson(it) }
     }
@@ -161,7 +162,7 @@ fun mainScreen(
     }
 
     // The app the button presses (the auto-click list's first): a tap asks for the picker (route ScreenState) at its
-    // position; a new user's empty list gets the entry first, which the picker fills in.
+    // position; an empty list gets the entry first, which the picker fills in.
     val appPosition = remember { mutableStateOf(AppPositionData(false, false, 0, 0)) }
     if (appPosition.value.openAppScreen) {
         LaunchedEffect(true) {
@@ -338,7 +339,7 @@ private fun serviceLiveData(service: Class<*>): Pair<MutableLiveData<OnOffState>
     }
 
 /**
- * Switches the selected service: a running one gets ACTION_DESTROY_SERVICE (and, with no [mode], is
+ * Switches the selected service: a running one gets ACTION_STOP_SERVICE (and, with no [mode], is
  * started again), a stopped one ACTION_START_OR_RESUME_SERVICE with the start data [mode] (the
  * ServiceData JSON; empty or none keeps the service's previous data), after [onResult] (the
  * notification permission request) when that permission is missing. With [serviceState] (multiple
@@ -356,7 +357,7 @@ fun startSelectedService(
     if (serviceState.value == true && targetClass == StandardService::class.java) classes.add(StandardService1::class.java)
     if (type.value.isOn) {
         for (service in classes) {
-            applicationContext.startService(serviceIntent(applicationContext, service, ACTION_DESTROY_SERVICE, ""))
+            applicationContext.startService(serviceIntent(applicationContext, service, ACTION_STOP_SERVICE, ""))
         }
         type.value = OnOffState(false, MainActivity.words().value["turn_on"] ?: "")
         // The switch turns the button off; the style card's reset (no start data) starts it again.

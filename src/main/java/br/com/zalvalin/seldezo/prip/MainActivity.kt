@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.buttonstyle.ToggleColors
 import model.ServiceData
@@ -319,8 +320,9 @@ class MainActivity : InjectableActivity() {
             changeResourceLanguage(language.ifEmpty { Locale.getDefault().country })
             isAdsEnabled.value = mainViewModel.getStoredBoolean("canAdvert").first()
         }
-        // The stored auto-click list, as the button services, the picker and the interval editor read it.
-        setCacheClickData(cacheClick.getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.toMutableStateList())
+        // The stored auto-click list, as the button services, the picker and the interval editor read it; a new user's
+        // holds one entry with no app yet, which home's picker fills in.
+        setCacheClickData(cacheClick.getClickPackagesFromCache("AUTO_CLICK_DATA").packageList.ifEmpty { arrayListOf(ClickData("", 50L)) }.toMutableStateList())
         premium.observe(this) { wasPurchased.value = it }
         showDialog.observe(this) { shown ->
             val words = wordsState.value
@@ -365,7 +367,12 @@ class MainActivity : InjectableActivity() {
     fun requestBluetoothPermission(tip: () -> Unit) = mediaAudioPermission(tip)
     fun requestLocationPermission(tip: () -> Unit) = videoPermission(tip)
     fun requestStoragePermission(tip: () -> Unit) = readWritePermission(tip)
-    fun getPremiumManager() = ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) }
+    /** The style card's reset: the button style's defaults, stored as the sliders store theirs. */
+    fun getPremiumManager() = ServiceData().let {
+        mapOf("imageAlpha" to it.alpha, "imageSize" to it.size, "animSpeed" to it.speedForAnimations)
+            .forEach { (key, value) -> mainViewModel.storeData(longPreferencesKey(key), value) }
+        ToggleColors(it.alpha, it.size, it.speedForAnimations)
+    }
     val premiumRepository: ICheckInternet get() = internet
     val userId: State<String> = mutableStateOf("")
     val isLoggedIn: MutableState<Boolean> get() = wasPurchased
