@@ -121,13 +121,7 @@ fun mainScreen(
     val style = remember { mutableStateOf(ServiceData().run { ToggleColors(alpha, size, speedForAnimations) }) }
 
     LaunchedEffect(true) {
-        val selected = when {
-            storedBoolean("androidGo").first() -> AndroidGoService::class.java
-            storedBoolean("batterySave").first() -> SaveBatteryService::class.java
-            storedBoolean("lottieAnim").first() -> LottieService::class.java
-            storedBoolean("buttonChanged").first() -> CustomizedService::class.java
-            else -> StandardService::class.java
-        }
+        val selected = selectedService { storedBoolean(it).first() }
         targetClassState.value = selected
         multipleInstanceOn.value = selected == StandardService::class.java && storedBoolean("multiple_instance").first()
         isTipEnabled.value = selected != AndroidGoService::class.java
@@ -328,8 +322,17 @@ private fun (() -> Unit).asAction(): C9.a_2<Unit> = this as Any as C9.a_2<Unit>
 private fun menuEntry(title: String, navigation: NavHostController, screen: Screen, icon: Int) =
     BottomMenuContent(title, { navigation.navigate(screen.route) }.asAction(), icon)
 
-/** A button service's on/off state and the LiveData its button takes style changes from. */
-private fun serviceLiveData(service: Class<*>): Pair<MutableLiveData<OnOffState>, MutableLiveData<PreferenceUpdate>> =
+/** The button service home's switch starts (and the widget controls): the stored mode, else StandardService. */
+suspend fun selectedService(flag: suspend (String) -> Boolean): Class<*> = when {
+    flag("androidGo") -> AndroidGoService::class.java
+    flag("batterySave") -> SaveBatteryService::class.java
+    flag("lottieAnim") -> LottieService::class.java
+    flag("buttonChanged") -> CustomizedService::class.java
+    else -> StandardService::class.java
+}
+
+/** A button service's on/off state and the LiveData its button takes style changes from (home and the widget). */
+fun serviceLiveData(service: Class<*>): Pair<MutableLiveData<OnOffState>, MutableLiveData<PreferenceUpdate>> =
     when (service) {
         CustomizedService::class.java -> CustomizedService.stateLiveService to CustomizedService.objectSettings
         LottieService::class.java -> LottieService.stateLiveService to LottieService.objectSettings

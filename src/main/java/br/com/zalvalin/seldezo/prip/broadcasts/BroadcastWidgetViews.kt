@@ -9,13 +9,11 @@ import android.widget.RemoteViews
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import app.data.DataStoreStorage
+import app.presentation.mainscreen.selectedService
+import app.presentation.mainscreen.serviceLiveData
 import app.ui.AppLogger
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.R
-import br.com.zalvalin.seldezo.prip.service_controller.android_go.AndroidGoService
-import br.com.zalvalin.seldezo.prip.service_controller.custom.CustomizedService
-import br.com.zalvalin.seldezo.prip.service_controller.lottie.LottieService
-import br.com.zalvalin.seldezo.prip.service_controller.save_battery.SaveBatteryService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import br.com.zalvalin.seldezo.prip.service_intent.PlayerService
 import br.com.zalvalin.seldezo.prip.servicePreferencesData
@@ -34,20 +32,8 @@ fun drawWidgets(context: Context, manager: AppWidgetManager, ids: IntArray, serv
     val store = DataStoreStorage(context.applicationContext as Application)
     suspend fun flag(key: String) = store.getBoolean(booleanPreferencesKey(key))
     suspend fun long(key: String) = store.getLong(longPreferencesKey(key))
-    val service = when {
-        flag("androidGo") -> AndroidGoService::class.java
-        flag("batterySave") -> SaveBatteryService::class.java
-        flag("lottieAnim") -> LottieService::class.java
-        flag("buttonChanged") -> CustomizedService::class.java
-        else -> StandardService::class.java
-    }
-    val running = when (service) {
-        AndroidGoService::class.java -> AndroidGoService.stateLiveService
-        SaveBatteryService::class.java -> SaveBatteryService.stateLiveService
-        LottieService::class.java -> LottieService.stateLiveService
-        CustomizedService::class.java -> CustomizedService.stateLiveService
-        else -> StandardService.stateLiveService
-    }.value?.isOn == true
+    val service = selectedService { flag(it) }
+    val running = serviceLiveData(service).first.value?.isOn == true
     val promotion = flag("adsPromotion") && System.currentTimeMillis() - long("adsTimeNow") < long("adsTime")
     val premium = MainActivity.premium.value == true || flag("adsPremium") || promotion
     val serviceIntent = if (flag("canAdvert") && !premium) {
