@@ -41,6 +41,7 @@ class PromotionPageTest {
         rule.onNodeWithText(words["promotions"]!!).performScrollTo().performClick()
         StartSupport.awaitText(rule, "${words["multiple_intentions"]} = 15") // the rewarded-ad cards (no ad loads: no button)
         StartSupport.awaitText(rule, "${words["uses_of_the_service"]} X 320")
+        assertTrue(activity.adsViewModel.adsState.value!!.loadError) // the page asked the ads library for its rewarded ad
 
         val shadow = shadowOf(activity)
         fun tap(text: String) = rule.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.OnClick)

@@ -29,8 +29,8 @@ class AdsViewModel(application: Application) : AndroidViewModel(application) {
 
     val interstitialState: LiveData<Boolean> get() = interstitialLoaded
 
-    /** The rewarded ad's state (PromotionScreen, SettingsScreen). */
-    val adsState: LiveData<RewardedAdState> get() = rewardedLoaded
+    /** The rewarded ad's state (PromotionScreen, SettingsScreen); the first screen that reads it asks for the ad. */
+    val adsState: LiveData<RewardedAdState> by lazy { advertRewarded(); rewardedLoaded }
 
     /** The ad of the ads screen (AdsActivity): loaded with its ad, or empty when none loads. */
     val adState: LiveData<AdState> get() = rewardedAd
