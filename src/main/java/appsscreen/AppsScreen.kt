@@ -223,6 +223,8 @@ fun AppsScreen(
                 // Adds a new entry with a 50L delay only while there is room and adding is
                 // allowed. Otherwise the entry at strOldPackage is overwritten.
                 if (tempClickListSize.value < maxClickListSize && screenStateHandle.canAdd) {
+                    // A new user's entry with no app gives way to the apps chosen here (the card counts none for it).
+                    MainActivity.getCacheClickData().removeAll { it.packageName.isNullOrEmpty() }
                     localStorage.addAll(MainActivity.getCacheClickData())
 
                     localStorage.addAll(listOf(ClickData(searchText.value, 50L)))

@@ -30,6 +30,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -70,7 +71,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the app on the home route (the picker, route ScreenState), the style card's Reset stops and starts the running button
  * again, which then presses it (BEGIN, then END: auto-click is off until Settings stores it), and "Import and export
  * settings" (TimerControllerScreen) lists the stored app, also on a later visit. The settings' multiple card adds a
- * second app where the stored "listSize" leaves room (the multiple-launch route) and resets the list to the first.
+ * second app where the stored "listSize" leaves room (the multiple-launch route) and resets the list to the first; a
+ * new user's card fills the list with the apps chosen, the first of which home's row then names.
  * For a list of this app (80 ms), the arrows change an interval within 25..500 ms and store it, and the list
  * exported through the real file pickers imports back to the same list.
  */
@@ -104,10 +106,10 @@ class AppPickerAndIntervalsTest {
         assertEquals(expected, stored())
     }
 
-    /** Picks the radio app in the picker and saves it. */
-    private fun pickRadio() {
-        StartSupport.awaitText(rule, radio)
-        rule.onNodeWithText(radio).performClick()
+    /** Picks an app (the radio app unless named) in the picker and saves it. */
+    private fun pickRadio(name: String = radio) {
+        StartSupport.awaitText(rule, name)
+        rule.onNodeWithText(name).performClick()
         StartSupport.step(rule)
         rule.onNodeWithText(MainActivity.wordsState.value["save"]!!).performClick()
     }
@@ -169,18 +171,29 @@ class AppPickerAndIntervalsTest {
         StartSupport.awaitText(rule, "0 - $radio")
     }
 
-    @Test
-    fun addingFromTheMultipleCardWhileTheListHasRoomAndItsReset() {
-        runBlocking { DataStoreStorage(app).save(intPreferencesKey("listSize"), 5) }
-        storeOwnApp()
+    // Items below the fold are tapped through their click actions (the list is one tall lazy item).
+    private fun SemanticsNodeInteraction.tap() { performSemanticsAction(SemanticsActions.OnClick); repeat(15) { StartSupport.step(rule) } }
+
+    /** Opens Settings with room for [listSize] apps, turns the multiple card on and opens its picker with "+". */
+    private fun openTheMultipleCardsPicker(listSize: Int): MainActivity {
+        runBlocking {
+            DataStoreStorage(app).save(intPreferencesKey("listSize"), listSize)
+            DataStoreStorage(app).save(booleanPreferencesKey("multipleActivated"), false) // the tests share the store
+        }
         val activity = StartSupport.startAtHome(rule)
         val words = MainActivity.wordsState.value
         rule.onAllNodesWithText(words["settings"]!!).onFirst().performScrollTo().performClick()
         StartSupport.awaitText(rule, words["preferences"]!!)
-        // Items below the fold are tapped through their click actions (the list is one tall lazy item).
-        fun SemanticsNodeInteraction.tap() { performSemanticsAction(SemanticsActions.OnClick); repeat(15) { StartSupport.step(rule) } }
         rule.onNode(isToggleable() and hasAnySibling(hasText(words["multiple_intentions"]!!))).tap()
         rule.onNodeWithText("+ " + words["multiple_zellos"]).tap()
+        return activity
+    }
+
+    @Test
+    fun addingFromTheMultipleCardWhileTheListHasRoomAndItsReset() {
+        storeOwnApp()
+        val activity = openTheMultipleCardsPicker(5)
+        val words = MainActivity.wordsState.value
         pickRadio()
         awaitStored(listOf(own to 80L, radio to 50L))
         assertEquals(listOf(own, radio), MainActivity.clickDataList.map { it.packageName })
@@ -212,6 +225,21 @@ class AppPickerAndIntervalsTest {
 
         awaitStored(listOf(own to 81L, radio to 25L))
         assertEquals(listOf(81L, 25L), MainActivity.clickDataList.map { it.clickDelay })
+    }
+
+    @Test
+    fun cardOfANewUserAddsAsManyAppsAsTheListHoldsAndHomeNamesTheFirst() {
+        val picks = listOf(radio, "com.example.alpha", "com.example.beta")
+        for (name in picks.drop(1)) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            applicationInfo = ApplicationInfo().apply { packageName = name }
+        })
+        val activity = openTheMultipleCardsPicker(3)
+        picks.forEach { pickRadio(it) }
+        awaitStored(picks.map { it to 50L })
+        activity.onBackPressedDispatcher.onBackPressed() // the picker closed itself at the third; Settings goes home
+        StartSupport.awaitText(rule, MainActivity.wordsState.value["turn_on"]!!)
+        StartSupport.awaitText(rule, "Radio Talk")
     }
 
     @Test

@@ -44,8 +44,10 @@ import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService
 import br.com.zalvalin.seldezo.prip.service_controller.standard.StandardService1
 import br.com.zalvalin.seldezo.prip.service_controller.overlays
 import br.com.zalvalin.seldezo.prip.service_controller.press
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
+import model.ServiceData
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -60,8 +62,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * switch starts and stops the service of the stored mode (StandardService by default, with StandardService1 for
  * multiple instances, CustomizedService, LottieService, SaveBatteryService, AndroidGoService; each in the foreground
  * with its button, whose two presses send BEGIN then END for the stored app), and a settled style
- * slider is stored under the key the services read, and the style card's Reset stores the defaults. HomeMenuTest
- * opens the menu's routes.
+ * slider is stored under the key the services read, and the style card's Reset stores the defaults, which the next
+ * start sends and returns to home keep. HomeMenuTest opens the menu's routes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -174,16 +176,26 @@ class HomeSwitchTest {
         }
         assertEquals(20L, stored)
 
-        // Reset stores the defaults, and the card shows them again on return.
+        // Reset stores the defaults and the next start sends them; two returns keep them stored and shown (the service's
+        // LiveData no longer holds the slider's 20 for home to store again).
         rule.onNodeWithText(words["reset"]!!).performSemanticsAction(SemanticsActions.OnClick)
         fun style() = listOf("imageAlpha", "imageSize", "animSpeed").map { runBlocking { store.read(longPreferencesKey(it)) } }
         for (i in 0 until 100) if (style() != listOf(100L, 30L, 50L)) StartSupport.step(rule)
         assertEquals(listOf(100L, 30L, 50L), style())
-        rule.onNodeWithText(words["about"]!!).performSemanticsAction(SemanticsActions.OnClick)
-        StartSupport.awaitText(rule, "© Copyleft 2015 - 2024")
-        activity.onBackPressedDispatcher.onBackPressed()
-        StartSupport.awaitText(rule, words["turn_on"]!!)
+        repeat(50) { StartSupport.step(rule) }
+        rule.onNodeWithText(words["turn_on"]!!).performSemanticsAction(SemanticsActions.OnClick)
+        StartSupport.awaitText(rule, words["turn_off"]!!)
+        val sent = Gson().fromJson(shadowOf(app).nextStartedService.getStringExtra("dataServiceKey"), ServiceData::class.java)
+        assertEquals(listOf(100L, 30L, 50L), listOf(sent.alpha, sent.size, sent.speedForAnimations))
+        repeat(2) {
+            rule.onNodeWithText(words["about"]!!).performSemanticsAction(SemanticsActions.OnClick)
+            StartSupport.awaitText(rule, "© Copyleft 2015 - 2024")
+            activity.onBackPressedDispatcher.onBackPressed()
+            StartSupport.awaitText(rule, words["turn_on"]!!)
+        }
+        assertEquals(listOf(100L, 30L, 50L), style())
         rule.onNodeWithText(words["button_definitions"]!!).performSemanticsAction(SemanticsActions.OnClick)
-        StartSupport.awaitText(rule, app.getString(R.string.home_style_alpha, 100))
+        listOf(R.string.home_style_alpha to 100, R.string.home_style_size to 30, R.string.home_style_speed to 50)
+            .forEach { (label, value) -> StartSupport.awaitText(rule, app.getString(label, value)) }
     }
 }

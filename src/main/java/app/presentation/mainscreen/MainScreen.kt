@@ -117,7 +117,7 @@ fun mainScreen(
     val isPromotion = remember { mutableStateOf(false) }
     val adState = remember { mutableStateOf(AdUiState(isLoading = clickObserver.value)) }
     val cache = remember { mutableIntStateOf(0) }
-    // The style's defaults come from ServiceData: the provider is the style card's reset, which stores them.
+    // The style's defaults come from ServiceData: the provider is the style card's reset.
     val style = remember { mutableStateOf(ServiceData().run { ToggleColors(alpha, size, speedForAnimations) }) }
 
     LaunchedEffect(true) {
@@ -281,7 +281,14 @@ fun mainScreen(
 
         StyleContainerKt.StyleContainer(
             styleController,
-            ProviderAdapter(provider) as Any as C9.a_2<ToggleColors>,
+            // Reset's defaults go through the observer above as the sliders' settled values do: stored and sent at the next
+            // start, and the service's LiveData then holds a default, not the last slider's value.
+            ProviderAdapter {
+                provider().also { reset ->
+                    mapOf("imageAlpha" to reset.imageAlpha, "imageSize" to reset.imageSize, "animSpeed" to reset.animSpeed)
+                        .forEach { (key, value) -> preferenceUpdates.value = PreferenceUpdate(true, key, value) }
+                }
+            } as Any as C9.a_2<ToggleColors>,
             toggleState as Any as F0.w0_2<OnOffState>,
             targetClassState.value,
             multipleInstanceOn as Any as F0.w0_2<Boolean>,

@@ -60,7 +60,9 @@ fun multipleCard(navController: NavController, cardData: State<CardData>, featur
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp)) {
                 if (cardData.value.buttonVisibility == View.VISIBLE && apps.size < multiple.listMaxSize.intValue) {
                     TextButton(onClick = {
-                        multiple.addOtherPackage.value = MultipleLaunchData(true, apps.size, apps.size, true)
+                        // The apps held, not counting a new user's entry with no app (the picker's first choice replaces it).
+                        val held = apps.count { !it.packageName.isNullOrEmpty() }
+                        multiple.addOtherPackage.value = MultipleLaunchData(true, held, held, true)
                     }) { Text(text = "+ " + words["multiple_zellos"]!!) }
                 }
                 TextButton(onClick = { multiple.resetMultiple.invoke() }) { Text(text = words["reset"]!!) }

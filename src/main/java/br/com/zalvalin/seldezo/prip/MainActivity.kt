@@ -10,7 +10,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.animation.core.MutableTransitionState
-import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.buttonstyle.ToggleColors
 import model.ServiceData
@@ -367,12 +366,8 @@ class MainActivity : InjectableActivity() {
     fun requestBluetoothPermission(tip: () -> Unit) = mediaAudioPermission(tip)
     fun requestLocationPermission(tip: () -> Unit) = videoPermission(tip)
     fun requestStoragePermission(tip: () -> Unit) = readWritePermission(tip)
-    /** The style card's reset: the button style's defaults, stored as the sliders store theirs. */
-    fun getPremiumManager() = ServiceData().let {
-        mapOf("imageAlpha" to it.alpha, "imageSize" to it.size, "animSpeed" to it.speedForAnimations)
-            .forEach { (key, value) -> mainViewModel.storeData(longPreferencesKey(key), value) }
-        ToggleColors(it.alpha, it.size, it.speedForAnimations)
-    }
+    /** The style card's reset: the button style's defaults, which home stores as the sliders' settled values. */
+    fun getPremiumManager() = ServiceData().let { ToggleColors(it.alpha, it.size, it.speedForAnimations) }
     val premiumRepository: ICheckInternet get() = internet
     val userId: State<String> get() = encryptAds
     val isLoggedIn: MutableState<Boolean> get() = wasPurchased
