@@ -25,8 +25,8 @@ fun logMessage(context: Context, message: String) = AppLogger.logMessage(context
 
 fun logWarning(context: Context, message: String) = AppLogger.w(context, message)
 
-/** Logs that a service finished handling a command or stopped. */
-fun logExit(context: Context) = AppLogger.log(context.javaClass.simpleName, "exit")
+/** A service handled a command or stopped: the widgets redraw (its state). */
+fun logExit(context: Context) = AppLogger.refreshState(context)
 
 fun openPackage(context: Context, packageName: String) = AppLogger.openApp(context, packageName)
 

@@ -644,10 +644,11 @@ fun SettingsScreen(
         isDark.value = darkTheme
     }
 
-    // Disposal only logs; no listener or observer is removed here.
+    // Disposal logs and redraws the widgets (the mode chosen here); no listener or observer is removed here.
     DisposableEffect(true) {
         onDispose {
             logMessage(context, "$screenName disposed")
+            WidgetRefreshCallback(context as Any as c.j_2, screenName).c()
         }
     }
 
