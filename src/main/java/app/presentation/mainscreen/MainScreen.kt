@@ -117,8 +117,7 @@ fun mainScreen(
     val isPromotion = remember { mutableStateOf(false) }
     val adState = remember { mutableStateOf(AdUiState(isLoading = clickObserver.value)) }
     val cache = remember { mutableIntStateOf(0) }
-    // The style's defaults come from ServiceData: the provider is the style card's reset.
-    val style = remember { mutableStateOf(ServiceData().run { ToggleColors(alpha, size, speedForAnimations) }) }
+    val style = remember { mutableStateOf(provider()) }
 
     LaunchedEffect(true) {
         val selected = selectedService { storedBoolean(it).first() }
@@ -128,11 +127,11 @@ fun mainScreen(
         // A promotion ("promotion:N") frees the switch from the ad for its time.
         isPromotion.value = storedBoolean("adsPromotion").first() &&
             System.currentTimeMillis() - storedLong("adsTimeNow").first() < storedLong("adsTime").first()
-        val defaults = ServiceData()
+        val defaults = provider()
         style.value = ToggleColors(
-            storedLong("imageAlpha").first().takeIf { it > 0 } ?: defaults.alpha,
-            storedLong("imageSize").first().takeIf { it > 0 } ?: defaults.size,
-            storedLong("animSpeed").first().takeIf { it > 0 } ?: defaults.speedForAnimations,
+            storedLong("imageAlpha").first().takeIf { it > 0 } ?: defaults.imageAlpha,
+            storedLong("imageSize").first().takeIf { it > 0 } ?: defaults.imageSize,
+            storedLong("animSpeed").first().takeIf { it > 0 } ?: defaults.animSpeed,
         )
         servicePreferencesData().collect { messageState.value = Gson().toJson(it) }
     }

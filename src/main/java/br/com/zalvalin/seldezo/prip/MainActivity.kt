@@ -134,8 +134,10 @@ class MainActivity : InjectableActivity() {
 
     private var onGranted: () -> Unit = {}
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) onGranted() else showDialog.value = true
-        if (granted) app.ui.AppLogger.updateWidgets(this) // the widget's player button redraws with them
+        if (granted) {
+            onGranted()
+            app.ui.AppLogger.updateWidgets(this) // the widget's player button redraws with them
+        } else showDialog.value = true
         onGranted = {}
     }
 
