@@ -80,7 +80,7 @@ internal class AboutFeedbackContent(
             if (text.getValue_2().contains("forBr:")) {
                 val substring3 = text.getValue_2().substring(6)
                 val clickWithFeedback4 = d_2.d(S0.j_2.a_5, false, null, null, {
-                    MainActivity.setCountry(substring3.toLong())
+                    substring3.toLongOrNull()?.let { MainActivity.setCountry(it) }
                     AppLogger.w(context, "countrySet: $substring3")
                     text.value = ""
                 }, 7, null)
