@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
@@ -122,7 +123,7 @@ internal fun LazyItemScope.AboutListContent(
 
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).padding(10.dp),
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).padding(10.dp),
             contentAlignment = Alignment.Center,
         ) {
             Icon(
@@ -163,7 +164,7 @@ internal fun LazyItemScope.AboutListContent(
     if (!showFeedback.value) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(
-                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).padding(10.dp),
+                modifier = Modifier.clip(RoundedCornerShape(10.dp)).padding(10.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
@@ -211,6 +212,11 @@ internal fun LazyItemScope.AboutListContent(
                     }
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Send),
+                keyboardActions = KeyboardActions(onSend = {
+                    if (reportText.value.isNotBlank()) {
+                        showFeedback.value = true
+                    }
+                }),
                 shape = RoundedCornerShape(1.dp),
                 colors = OutlinedTextFieldDefaults.colors(),
             )
@@ -224,7 +230,7 @@ internal fun LazyItemScope.AboutListContent(
 
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).padding(10.dp),
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).padding(10.dp),
             contentAlignment = Alignment.Center,
         ) {
             Icon(
@@ -245,7 +251,7 @@ internal fun LazyItemScope.AboutListContent(
         }
         Text(
             text = "Special Permissions description",
-            modifier = Modifier.padding(10.dp).fillMaxWidth(),
+            modifier = Modifier.padding(10.dp),
             style = TextStyle(
                 color = MaterialTheme.colorScheme.primary,
                 fontSize = 16.sp,
@@ -289,7 +295,7 @@ internal fun LazyItemScope.AboutListContent(
 
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).padding(10.dp),
+            modifier = Modifier.clip(RoundedCornerShape(10.dp)).padding(10.dp),
             contentAlignment = Alignment.Center,
         ) {
             Icon(
@@ -305,7 +311,7 @@ internal fun LazyItemScope.AboutListContent(
         }
         Text(
             text = "Seldezo packages that will work",
-            modifier = Modifier.padding(10.dp).fillMaxWidth(),
+            modifier = Modifier.padding(10.dp),
             style = TextStyle(
                 color = MaterialTheme.colorScheme.primary,
                 fontSize = 16.sp,
