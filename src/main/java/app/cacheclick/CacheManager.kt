@@ -377,10 +377,7 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
      */
     override fun importCacheClicks(fileInputStream: InputStream): Boolean {
         // replace package names that are not installed with the application's own
-        val size: Int = fileInputStream.available()
-        val buffer = ByteArray(size)
-
-        fileInputStream.read(buffer)
+        val buffer = fileInputStream.readBytes()
         fileInputStream.close()
 
         val jsonText = String(buffer, charset("UTF-8"))
@@ -439,11 +436,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun storeApiDataInCache(data: NewsData, cacheName: String): Boolean {
         return try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileOut = FileOutputStream(path)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(data)
-            fileOut.close()
-            objOut.close()
+            FileOutputStream(path).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(data)
+                }
+            }
             true
         } catch (e: Exception) {
             AppLogger.log(logTag, "storeApiKeyInCache Exception ${e.localizedMessage}")
@@ -454,11 +451,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun storeImagesInCache(data: ImageList, cacheName: String): Boolean {
         return try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileOut = FileOutputStream(path)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(data)
-            fileOut.close()
-            objOut.close()
+            FileOutputStream(path).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(data)
+                }
+            }
             true
         } catch (e: Exception) {
             AppLogger.log(logTag, "storePeriodicImagesInCache Exception ${e.localizedMessage}")
@@ -474,12 +471,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun getImagesFromCache(cacheName: String): ImageList {
         imageList = try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileIn = FileInputStream(path)
-            val objIn = ObjectInputStream(fileIn)
-            imageList = objIn.readObject() as ImageList
-
-            fileIn.close()
-            objIn.close()
+            FileInputStream(path).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    imageList = objIn.readObject() as ImageList
+                }
+            }
             imageList
         } catch (e: Exception) {
             AppLogger.log(logTag, "getPeriodicImagesFromCache Exception ${e.message}")
@@ -491,11 +487,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun storeUsersInCache(data: UserLoginList, cacheName: String): Boolean {
         return try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileOut = FileOutputStream(path)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(data)
-            fileOut.close()
-            objOut.close()
+            FileOutputStream(path).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(data)
+                }
+            }
             true
         } catch (e: Exception) {
             AppLogger.log("storeUserInCache", "Exception ${e.localizedMessage}")
@@ -506,11 +502,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun storeUserMessagesInCache(data: String, cacheName: String): Boolean {
         return try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileOut = FileOutputStream(path)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(data)
-            fileOut.close()
-            objOut.close()
+            FileOutputStream(path).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(data)
+                }
+            }
             true
         } catch (e: Exception) {
             AppLogger.log("storeUserMessagesInCache", "Exception ${e.localizedMessage}")
@@ -527,16 +523,15 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
 
         try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileIn = FileInputStream(path)
-            val objIn = ObjectInputStream(fileIn)
-            val data = objIn.readObject() as String
+            FileInputStream(path).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    val data = objIn.readObject() as String
 
-            if (isJsonValid(data)) {
-                messageRegister = JSONObject(data)
+                    if (isJsonValid(data)) {
+                        messageRegister = JSONObject(data)
+                    }
+                }
             }
-
-            fileIn.close()
-            objIn.close()
         } catch (e: Exception) {
             AppLogger.log("getUserMessagesFromCache", "Exception ${e.message}")
         }
@@ -546,12 +541,12 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun storeClickPackagesInCache(data: PackageList, cacheName: String): Boolean {
         return try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileOut = FileOutputStream(path)
-            val objOut = ObjectOutputStream(fileOut)
-            AppLogger.log(logTag, "storeInCache $data")
-            objOut.writeObject(data)
-            fileOut.close()
-            objOut.close()
+            FileOutputStream(path).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    AppLogger.log(logTag, "storeInCache $data")
+                    objOut.writeObject(data)
+                }
+            }
             true
         } catch (e: Exception) {
             AppLogger.log(logTag, "storeInCache Exception ${e.localizedMessage}")
@@ -562,12 +557,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun getApiDataFromCache(cacheName: String): NewsData {
         try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileIn = FileInputStream(path)
-            val objIn = ObjectInputStream(fileIn)
-            newsData = objIn.readObject() as NewsData
-
-            fileIn.close()
-            objIn.close()
+            FileInputStream(path).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    newsData = objIn.readObject() as NewsData
+                }
+            }
         } catch (e: Exception) {
             AppLogger.log(logTag, "getApiKeyFromCache Exception ${e.message}")
         }
@@ -577,12 +571,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun getUsersFromCache(cacheName: String): UserLoginList {
         try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileIn = FileInputStream(path)
-            val objIn = ObjectInputStream(fileIn)
-            userLoginList = objIn.readObject() as UserLoginList
-
-            fileIn.close()
-            objIn.close()
+            FileInputStream(path).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    userLoginList = objIn.readObject() as UserLoginList
+                }
+            }
         } catch (e: Exception) {
             AppLogger.log("getUsersFromCache", "Exception ${e.message}")
         }
@@ -592,12 +585,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun getMessagesFromCache(cacheName: String): MessageList {
         messageList = try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileIn = FileInputStream(path)
-            val objIn = ObjectInputStream(fileIn)
-            messageList = objIn.readObject() as MessageList
-
-            fileIn.close()
-            objIn.close()
+            FileInputStream(path).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    messageList = objIn.readObject() as MessageList
+                }
+            }
             messageList
         } catch (e: Exception) {
             AppLogger.log(logTag, "getPeriodicMessagesFromCache Exception ${e.message}")
@@ -609,11 +601,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun storeMessagesInCache(data: MessageList, cacheName: String): Boolean {
         return try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileOut = FileOutputStream(path)
-            val objOut = ObjectOutputStream(fileOut)
-            objOut.writeObject(data)
-            fileOut.close()
-            objOut.close()
+            FileOutputStream(path).use { fileOut ->
+                ObjectOutputStream(fileOut).use { objOut ->
+                    objOut.writeObject(data)
+                }
+            }
             true
         } catch (e: Exception) {
             AppLogger.log(logTag, "storePeriodicMessagesInCache Exception ${e.localizedMessage}")
@@ -716,12 +708,11 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
     override fun getClickPackagesFromCache(cacheName: String): PackageList {
         try {
             val path = File(application.cacheDir, cacheName).absolutePath
-            val fileIn = FileInputStream(path)
-            val objIn = ObjectInputStream(fileIn)
-            packageList = objIn.readObject() as PackageList
-
-            fileIn.close()
-            objIn.close()
+            FileInputStream(path).use { fileIn ->
+                ObjectInputStream(fileIn).use { objIn ->
+                    packageList = objIn.readObject() as PackageList
+                }
+            }
         } catch (e: Exception) {
             AppLogger.log(logTag, "getUsersFromCache Exception ${e.message}")
         }
@@ -749,10 +740,7 @@ class CacheManager(applicationContext: Application) : CacheClickListener {
 
     // returns if imported ok
     override suspend fun importBaitzSettings(fileInputStream: InputStream, mFolder: File): Boolean {
-        val size: Int = fileInputStream.available()
-        val buffer = ByteArray(size)
-
-        fileInputStream.read(buffer)
+        val buffer = fileInputStream.readBytes()
         fileInputStream.close()
 
         val jsonText = String(buffer, charset("UTF-8"))
