@@ -8,6 +8,7 @@ import O9.n_2;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -65,7 +66,12 @@ public final class WebPageFetcher implements PageFetcher {
                 if (view != null) {
                     // The html element's innerHTML comes back as a JavaScript string literal,
                     // which EvaluateCallback unquotes.
-                    view.evaluateJavascript("document.getElementsByTagName('html')[0].innerHTML", new EvaluateCallback(cancellableCont, callback, WebPageFetcher.this));
+                    // The WebView is destroyed once the HTML has been handed over.
+                    final ValueCallback<String> evaluateCallback = new EvaluateCallback(cancellableCont, callback, WebPageFetcher.this);
+                    view.evaluateJavascript("document.getElementsByTagName('html')[0].innerHTML", value -> {
+                        evaluateCallback.onReceiveValue(value);
+                        view.destroy();
+                    });
                 }
                 super.onPageFinished(view, url);
             }
