@@ -157,6 +157,7 @@ internal class AddChannelClickAction(
                         editName.value = false
                         editIcon.value = false
                         editTheme.value = true
+                        isSubmitting.value = false
                     } else {
                         // On failure the current time and updated.limitHours are kept in state and
                         // also passed to onUpdateTime and onUpdateLimit under the l2.f_2 keys.
