@@ -552,6 +552,7 @@ private fun ChannelRow(
                             choose(DeleteChannelAction(adState, activity as c.j_2, selectedName, name, selectedDescription, category, dialogOpen, menuOpen, context))
                         })
                         DropdownMenuItem(text = { Text(word("update")) }, onClick = {
+                            selectedDescription.value = category
                             choose(PublishResultAction(updateState, name))
                         })
                     }

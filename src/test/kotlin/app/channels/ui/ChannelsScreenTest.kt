@@ -315,6 +315,24 @@ class ChannelsScreenTest {
         assertEquals("error", fetch("Held", error = true).status)
     }
 
+    @Test
+    fun anUpdateStraightFromTheMenuKeepsTheChannelsDescription() {
+        val start = System.currentTimeMillis()
+        server.addChannel(country, "Mine", "My words", "device-1", 1)
+        server.putChannelPage("Mine", page("http://127.0.0.1:18081/img/new.png", "Joana", "1234"))
+        StartSupport.startAtHome(rule)
+        act(hasText(word("public_channels")) and hasClickAction())
+        StartSupport.awaitText(rule, "My words")
+        rowAction("Mine", word("update"))
+        confirm("send")
+        await { PageWebView.loaded.isNotEmpty() }
+        servePage(PageWebView.loaded.last())
+        // the cooldown's writes end before the next test uses the store
+        await { stored { getLong(longPreferencesKey("channelUpdateTime")) >= start && getInt(intPreferencesKey("channelNextUpdate")) == ChannelsServer.UPDATE_HOURS } }
+        assertEquals("1234", server.channel(country, "Mine")!!.users)
+        assertEquals("My words", server.channel(country, "Mine")!!.category)
+    }
+
     /** Saves the window's top (one phone screen) as a PNG. */
     private fun screenshot(activity: android.app.Activity, path: String) {
         val view = activity.window.decorView
