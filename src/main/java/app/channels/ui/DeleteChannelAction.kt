@@ -31,7 +31,7 @@ internal class DeleteChannelAction(
 		nameState.value = name
 		descriptionState.value = description
 		dialogOpen.value = true
-		menuOpen.value = true
+		menuOpen.value = false
 
 		AppLogger.showMessage(
 			context,
