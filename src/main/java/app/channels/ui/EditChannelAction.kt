@@ -32,7 +32,7 @@ internal class EditChannelAction(
 		nameState.value = name
 		descriptionState.value = description
 		dialogOpen.value = true
-		menuOpen.value = true
+		menuOpen.value = false
 		// Unlike delete, edit also sets busy.
 		busy.value = true
 
