@@ -103,6 +103,8 @@ internal class LoginValidationAction(
                     activity.startService(intent)
 
                     // Once the service connects, the login is stored and the app goes to the chat screen.
+                    // Observers from an earlier submit are dropped so only this attempt reacts.
+                    LoginService.getStateSeldezoWebSocket().removeObservers(lifecycleOwner)
                     LoginService.getStateSeldezoWebSocket().observe(lifecycleOwner) { connectionState ->
                         if (connectionState == ConnectionState.CONNECTED) {
                             cacheClick.save(
