@@ -56,6 +56,8 @@ class SelectAccountAction(
                 pass,
             )
         )
+        // Observers from an earlier tap or submit are dropped so only this attempt reacts.
+        LoginService.getStateSeldezoWebSocket().removeObservers(lifecycleOwner)
         LoginService.getStateSeldezoWebSocket().observe(lifecycleOwner) { connectionState ->
             if (connectionState == ConnectionState.CONNECTED) {
                 navController.popBackStack()
