@@ -22,8 +22,9 @@ internal suspend fun VoteResultCoroutine(saveTimeFn: Function2<Any, Any, Any>, l
         timestamps.v(System.currentTimeMillis())
         limitSettings.o(state.limitHours!!)
         timeFn.invoke(timeSettings.d(), true)
+        votingFlag.value = false
     } else {
-        // Only this branch clears votingFlag; the voted branch leaves it true.
+        // Both branches clear votingFlag.
         votingFlag.value = false
         votedFlag.value = true
         (voteStateHolder.value as VoteState).setState("")

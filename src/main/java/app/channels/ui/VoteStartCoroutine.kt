@@ -13,7 +13,7 @@ import app.channel.ChannelVotedData
  */
 internal suspend fun VoteStartCoroutine(voteStateHolder: w0_2<Any?>, votingFlag: w0_2<Boolean>, voteFn: Function4<Any?, Any?, Any?, Any?, d_2<ChannelVotedData>>, channelIndex: w0_2<Any?>, hoursState: w0_2<Any?>, channelName: String, saveTimeFn: Function2<Any, Any, Any>, limitFn: Function2<Any, Any, Any>, votedFlag: w0_2<Boolean>, timestamps: u0_2, limitSettings: s0_2, timeFn: Function2<Any, Any, Any>, timeSettings: s0_2, context: Context) {
     (voteStateHolder.value as VoteState).voteAlert.value = false
-    // Raised before voteFn runs; only the not-voted branch of VoteResultCoroutine lowers it again.
+    // Raised before voteFn runs; VoteResultCoroutine lowers it again.
     votingFlag.value = true
 
     val results = voteFn.invoke(channelIndex.value, (voteStateHolder.value as VoteState).state, hoursState.value, channelName)
