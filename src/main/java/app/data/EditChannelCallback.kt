@@ -31,6 +31,6 @@ internal class EditChannelCallback(
     override fun onResponse(call: Call<j_2>, response: Response<j_2>) {
         val body = "${response.body()}"
         val model = gson.fromJson(body, ChannelEdited::class.java)
-        continuation.resume(model)
+        continuation.resume(model ?: ChannelEdited())
     }
 }

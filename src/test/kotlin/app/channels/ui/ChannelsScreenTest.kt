@@ -37,7 +37,10 @@ import br.com.zalvalin.seldezo.prip.common.Constants
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel
 import channels.ChannelsServer
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -331,6 +334,23 @@ class ChannelsScreenTest {
         await { stored { getLong(longPreferencesKey("channelUpdateTime")) >= start && getInt(intPreferencesKey("channelNextUpdate")) == ChannelsServer.UPDATE_HOURS } }
         assertEquals("1234", server.channel(country, "Mine")!!.users)
         assertEquals("My words", server.channel(country, "Mine")!!.category)
+    }
+
+    private fun viewModel() = FirebaseCrashlytics.getInstance().let {
+        ChannelsViewModel(app, store, ChannelsRepositoryImpl(RetrofitChannelsApi(app), it), AnonymousUsersImplementation(RetrofitChannelsImp(app), it))
+    }
+
+    @Test
+    fun anEditAnsweredWithAnErrorStatusIsRefused() = runBlocking {
+        server.stop()
+        val down = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), ChannelsServer.PORT), 0)
+        down.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        down.start()
+        try {
+            assertFalse(viewModel().editChannel(country, "words", "device-1", "", true).first().edited)
+        } finally {
+            down.stop(0)
+        }
     }
 
     /** Saves the window's top (one phone screen) as a PNG. */
