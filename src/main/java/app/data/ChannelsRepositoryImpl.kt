@@ -7,6 +7,7 @@ import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelVoted
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import app.ui.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import repository.ChannelRepository
 import app.repository.ChannelsApi as RetrofitChannelsRepo
@@ -165,11 +166,13 @@ internal class ChannelsRepositoryImpl(
                 else -> requestChannelsAlternate(limit)
             }
             UiState.Success(data = operation)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On error the default channel list is still loaded as fallback data
             UiState.Error(
                 e.stackTraceToString(),
-                data = requestChannels(0)
+                data = try { requestChannels(0) } catch (e2: Exception) { emptyList<Any?>() }
             )
         }
     }

@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,7 +29,8 @@ internal class DeleteChannelCallback(
         // A null body becomes "null", which Gson parses to null, so the result falls back to
         // false.
         val body = "${response.body()}"
-        val deletedValue = gson.fromJson(body, ChannelDeleted::class.java)
+        val deletedValue = try { gson.fromJson(body, ChannelDeleted::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
         continuation.resume(deletedValue?.deleted ?: false)
     }
 }

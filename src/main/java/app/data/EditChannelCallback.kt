@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -30,7 +31,8 @@ internal class EditChannelCallback(
 
     override fun onResponse(call: Call<j_2>, response: Response<j_2>) {
         val body = "${response.body()}"
-        val model = gson.fromJson(body, ChannelEdited::class.java)
+        val model = try { gson.fromJson(body, ChannelEdited::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
         continuation.resume(model ?: ChannelEdited())
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,7 +29,8 @@ internal class FetchChannelsAltCallback(
         // A null body becomes the text "null", which Gson parses to null, so the result falls back
         // to an empty list.
         val body = "${response.body()}"
-        val model = gson.fromJson(body, ChannelsModel::class.java)
+        val model = try { gson.fromJson(body, ChannelsModel::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
         continuation.resume(model?.channels ?: emptyList<Any>())
     }
 }

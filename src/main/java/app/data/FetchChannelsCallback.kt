@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -29,7 +30,8 @@ internal class FetchChannelsCallback(
         // A null body turns into the text "null", which Gson parses to null, so the elvis below
         // gives an empty list.
         val body = "${response.body()}"
-        val model = gson.fromJson(body, ChannelsModel::class.java)
+        val model = try { gson.fromJson(body, ChannelsModel::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
         val channels: List<*> = model?.channels ?: emptyList<Any>()
         continuation.resume(channels)
     }

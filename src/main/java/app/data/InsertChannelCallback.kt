@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -29,7 +30,8 @@ internal class InsertChannelCallback(
         // The body is re-parsed from its string form. A null body becomes "null", which Gson
         // parses to null.
         val body = "${response.body()}"
-        val insertedValue = gson.fromJson(body, ChannelInserted::class.java)
+        val insertedValue = try { gson.fromJson(body, ChannelInserted::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
 
         continuation.resume(insertedValue ?: ChannelInserted())
     }

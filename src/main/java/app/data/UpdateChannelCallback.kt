@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,7 +29,8 @@ internal class UpdateChannelCallback(
         // A null body becomes the text "null", which Gson parses to null, so the fallback below
         // applies.
         val body = "${response.body()}"
-        val updateValue = gson.fromJson(body, ChannelUpdate::class.java)
+        val updateValue = try { gson.fromJson(body, ChannelUpdate::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
         continuation.resume(updateValue ?: ChannelUpdate())
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.j_2
 import app.ui.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -29,7 +30,8 @@ internal class VoteChannelCallback(
         // A null body becomes "null", which Gson parses to null, so the empty ChannelVoted
         // fallback applies.
         val body = "${response.body()}"
-        val votedValue = gson.fromJson(body, ChannelVoted::class.java)
+        val votedValue = try { gson.fromJson(body, ChannelVoted::class.java) }
+            catch (e: Exception) { return continuation.resumeWithException(e) }
 
         continuation.resume(votedValue ?: ChannelVoted())
     }
