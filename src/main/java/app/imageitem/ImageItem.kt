@@ -109,6 +109,7 @@ fun ImageItem(
         if (cacheClick.getImages("PERIODIC_IMAGES").images.isNotEmpty()) {
             showExport.value = true
             MainActivity.imageData.clear()
+            totalSelected.clear()
 
             // Each cached record is copied into two separate ImageData instances. Edits made later
             // through totalSelected therefore never alter the objects held by
@@ -351,8 +352,9 @@ fun ImageSettings(
 						seldezoImagePermission(
 							if (imageList.getOrNull(index) != null) imageList[index].path!! else "0"
 						)
-						// A new observer is added on each tap. Empty values are ignored, so only a
-						// non-empty path delivered afterwards is applied.
+						// Earlier observers are removed and a new one is added on each tap. Empty
+						// values are ignored, so only a non-empty path delivered afterwards is applied.
+						seldezoImageMessage.removeObservers(lifecycleOwner)
 						seldezoImageMessage.observe(lifecycleOwner) { path ->
 							if (path!!.length > 0) {
 								imagePath.value = path
