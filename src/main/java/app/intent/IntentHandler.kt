@@ -40,6 +40,7 @@ fun Context.handleIntent(intent: Intent,
                         val contentUri = intent.data
                         val path: String? = getPath(contentUri!!)
                         AppLogger.log("SplashScreen", "ACTION_VIEW path: " + path)
+                        if (path == null) return
                         try {
                             val uri = Uri.fromFile(File(path!!))
                             val inputStream = contentResolver.openInputStream(uri)
@@ -62,6 +63,7 @@ fun Context.handleIntent(intent: Intent,
                         readWritePermission {
                             val path: String? = getPath(intent.data!!)
                             AppLogger.log("SplashScreen", "ACTION_VIEW path: " + path)
+                            if (path == null) return@readWritePermission
                             try {
                                 val uri = Uri.fromFile(File(path!!))
                                 val inputStream = contentResolver.openInputStream(uri)
@@ -151,7 +153,8 @@ fun Context.handleIntent(intent: Intent,
                             }
                             return
                         }
-                        if (AppLogger.hasNotificationPermission(this) &&
+                    }
+                        if (!AppLogger.needsPermissionCheck(this) || AppLogger.hasNotificationPermission(this) &&
                             AppLogger.hasMicrophonePermission(this) &&
                             AppLogger.hasMediaAudioPermission(this) &&
                             AppLogger.hasVideoPermission(this)
@@ -191,7 +194,6 @@ fun Context.handleIntent(intent: Intent,
                         } else {
                             return
                         }
-                    }
                 }
             } else {
                 val intent2 = Intent(this, PlayerService::class.java)
@@ -209,18 +211,18 @@ fun Context.handleIntent(intent: Intent,
                     intent.type?.startsWith("application/json") == true ||
                     intent.type?.startsWith("text/") == true
                 ) {
-                    val contentUri: Uri
+                    val contentUri: Uri?
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         contentUri = intent.getParcelableExtra(
                             Intent.EXTRA_STREAM,
                             Uri::class.java
-                        )!!
+                        )
                     } else {
                         @Suppress("DEPRECATION")
-                        contentUri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as Uri
+                        contentUri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as Uri?
                     }
                     // Files inside the app's own storage are not imported again
-                    if (!contentUri.toString().contains(this.packageName)) {
+                    if (contentUri != null && !contentUri.toString().contains(this.packageName)) {
                         val path: String? = getPath(contentUri)
                         AppLogger.log("SplashScreen", "ACTION_SEND getPath: " + path)
 
@@ -302,7 +304,8 @@ fun Context.handleIntent(intent: Intent,
                             }
                             return
                         }
-                        if (AppLogger.hasNotificationPermission(this) &&
+                    }
+                        if (!AppLogger.needsPermissionCheck(this) || AppLogger.hasNotificationPermission(this) &&
                             AppLogger.hasMicrophonePermission(this) &&
                             AppLogger.hasMediaAudioPermission(this) &&
                             AppLogger.hasVideoPermission(this)
@@ -342,7 +345,6 @@ fun Context.handleIntent(intent: Intent,
                         } else {
                             return
                         }
-                    }
                 }
             } else {
                 val intent2 = Intent(this, PlayerService::class.java)

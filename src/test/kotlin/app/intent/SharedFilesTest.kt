@@ -67,6 +67,12 @@ class SharedFilesTest {
     }
 
     @Test
+    fun sharedPlainTextIsIgnored() {
+        // Text carries no stream: nothing to import, and the app goes on to home.
+        startWith(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "bom dia"))
+    }
+
+    @Test
     fun openedJsonFileShowsItsText() {
         val opened = File(app.cacheDir, "opened.json").apply { writeText("{\"baitz\": [1, 2]}") }
 
