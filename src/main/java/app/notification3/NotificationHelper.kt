@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import android.widget.RemoteViews
@@ -72,7 +73,12 @@ class NotificationHelper {
             remoteViews?.setTextViewText(ViewIds.statusText, "ZTool5.3")
         }
         // Falls back to this app's own icon when no target package is stored
-        val drawable = context.packageManager.getApplicationIcon(MainActivity.cacheClickModel.clickDataList[0].packageName!!.ifEmpty { context.packageName })
+        val targetPackage = MainActivity.cacheClickModel.clickDataList.firstOrNull()?.packageName.orEmpty().ifEmpty { context.packageName }
+        val drawable = try {
+            context.packageManager.getApplicationIcon(targetPackage)
+        } catch (e: PackageManager.NameNotFoundException) {
+            context.packageManager.getApplicationIcon(context.packageName)
+        }
         val niBitmap = BitmapUtils.drawableToBitmap(drawable)
         remoteViews?.setImageViewBitmap(ViewIds.seldezoIcon, niBitmap)
         remoteViews?.setViewVisibility(ViewIds.seldezoIcon, View.VISIBLE)

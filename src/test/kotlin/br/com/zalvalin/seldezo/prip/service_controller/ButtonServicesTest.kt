@@ -201,6 +201,15 @@ class ButtonServicesTest {
     }
 
     @Test
+    fun aStoredAppNoLongerInstalledStillGetsTheNotification() {
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, ColorDrawable(Color.RED)) // the app's own icon
+        MainActivity.clickDataList = mutableStateListOf(ClickData("com.removed.app", 100L))
+        val controller = start(StandardService::class.java, ServiceData(autoClickActivated = false))
+        assertNotNull(shadowOf(controller.get()).lastForegroundNotification)
+        controller.destroy()
+    }
+
+    @Test
     fun theFifthPressOpensTheAdsScreenWhichStopsTheRunningServiceWhenNoAdLoads() {
         val controller = start(StandardService::class.java, ServiceData(autoClickActivated = false))
         val button = overlays(app).single().findViewById<View>(R.id.floatingContainerChildId)!!
