@@ -461,13 +461,26 @@ public abstract class CheckBoxKt {
             }
             w0_2 mutableBack = (w0_2) rememberedBack;
             startedComposer.I();
-            // Runs on every pass, not just the first. Type key 0 forces the front flag true; any
-            // other value forces the back flag true. The other flag is left as it is, so a camera
-            // unchecked by a click is checked again the next time this body runs.
-            if (((Number) mutableCameraTypeKey.getValue()).intValue() == 0) {
-                mutableFront.setValue(Boolean.TRUE);
-            } else {
-                mutableBack.setValue(Boolean.TRUE);
+            // The type key last applied to the flags, so a pass applies it only when it changed.
+            startedComposer.S(1735224100);
+            Object rememberedTypeKey = startedComposer.g();
+            if (rememberedTypeKey == composerCompanion.a()) {
+                rememberedTypeKey = new int[] { -1 };
+                startedComposer.J(rememberedTypeKey);
+            }
+            int[] appliedTypeKey = (int[]) rememberedTypeKey;
+            startedComposer.I();
+            // Runs when the type key changes (on the first pass and when the stored key loads).
+            // Type key 0 sets the front flag true; any other value sets the back flag true. Passes
+            // with the same key leave the flags as the clicks set them.
+            int typeKey = ((Number) mutableCameraTypeKey.getValue()).intValue();
+            if (typeKey != appliedTypeKey[0]) {
+                appliedTypeKey[0] = typeKey;
+                if (typeKey == 0) {
+                    mutableFront.setValue(Boolean.TRUE);
+                } else {
+                    mutableBack.setValue(Boolean.TRUE);
+                }
             }
             startedComposer.S(1735227244);
             Object rememberedIcon = startedComposer.g();
