@@ -430,9 +430,9 @@ fun ImageAndEffectContainer(
 ) {
     val activity = LocalContext.current as ComponentActivity
 
-    // Seeded from the first buttonColor only; later changes to the parameter do not reach it.
-    // After that, only a swatch tap changes the tint.
-    val colorAnimationLive = remember { mutableStateOf(buttonColor) }
+    // Reseeded whenever the buttonColor parameter changes, such as when the saved index loads.
+    // In between, a swatch tap changes the tint.
+    val colorAnimationLive = remember(buttonColor) { mutableStateOf(buttonColor) }
 
     Card(
         modifier = Modifier
@@ -551,8 +551,9 @@ fun ButtonExtraEffects(
     val scale = remember { Animatable(buttonAnimationState) }
     val showOverlay = remember { mutableStateOf(false) }
 
-    // Spins the icon a further 1000 degrees whenever the overlay flag changes
+    // Spins the icon a further 1000 degrees whenever the overlay flag is set
     LaunchedEffect(key1 = showOverlay.value) {
+        if (!showOverlay.value) return@LaunchedEffect
         scale.animateTo(
             targetValue = buttonAnimationState + 1000,
             animationSpec = tween(durationMillis = 3000, easing = e0.H_2.d())
