@@ -113,7 +113,8 @@ public abstract class NewsIdiomItemKt {
             // Despite its name, cardPadding is used only as the elevation value, as 8.
             long cardPadding = 8;
             if (rememberedValue5 == companion.a()) {
-                // This writes only expandedState. It leaves selected and the text untouched.
+                // This writes expandedState, and closing also clears selected. It leaves the text
+                // untouched.
                 final class SetExpanded extends u_2 implements C9.l_2 {
                     SetExpanded() {
                         super(1);
@@ -121,6 +122,9 @@ public abstract class NewsIdiomItemKt {
 
                     public final void setExpanded(boolean newExpandedState) {
                         expandedState.setValue(newExpandedState);
+                        if (!newExpandedState) {
+                            selected.setValue(Boolean.FALSE);
+                        }
                     }
 
                     @Override
@@ -170,8 +174,8 @@ public abstract class NewsIdiomItemKt {
             startRestartGroup.I();
             // Selected cards take a different theme color than unselected ones.
             long color;
-            // In this file selected starts FALSE and is only ever set to TRUE, by OnCardClick.
-            // SetExpanded changes expandedState alone.
+            // selected starts FALSE, OnCardClick sets it TRUE and SetExpanded clears it when the
+            // drop-down closes.
             if ((Boolean) selected.getValue_2()) {
                 startRestartGroup.S(-1686467522);
                 color = z_2.a.a(startRestartGroup, z_2.b).D();

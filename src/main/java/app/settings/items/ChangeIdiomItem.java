@@ -96,7 +96,8 @@ public abstract class ChangeIdiomItem {
         Object objRememberedValue5 = composerStartRestartGroup.g();
         if (objRememberedValue5 == companion.a()) {
             // DropDownList gets this as its toggle callback. It writes the same state that
-            // DropDownList reads through clickLiveObserver6.
+            // DropDownList reads through clickLiveObserver6. Closing (a selection or a dismiss)
+            // also clears the clicked flag.
             final class ExpandedChange extends Lambda implements Function1 {
                 ExpandedChange() {
                     super(1);
@@ -104,6 +105,9 @@ public abstract class ChangeIdiomItem {
 
                 public final void onToggle(boolean expanded) {
                     clickLiveObserver4.setValue(Boolean.valueOf(expanded));
+                    if (!expanded) {
+                        clickLiveObserver2.setValue(Boolean.FALSE);
+                    }
                 }
 
                 @Override
@@ -186,8 +190,8 @@ public abstract class ChangeIdiomItem {
                 }
 
                 /**
-                 * This is the only writer of the clicked flag, and it only ever sets TRUE. It also
-                 * opens the drop-down.
+                 * This sets the clicked flag to TRUE, and ExpandedChange resets it when the drop-down
+                 * closes. It also opens the drop-down.
                  */
                 public final void onClick() {
                     clickLiveObserver2.setValue(Boolean.TRUE);
