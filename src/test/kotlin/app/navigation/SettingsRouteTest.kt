@@ -88,6 +88,8 @@ class SettingsRouteTest {
         SettingsTestSupport.assertStored(true, idle) { serviceData().sensorActivated }
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(5f) }
         SettingsTestSupport.assertStored(5f, idle) { serviceData().proximity }
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        SettingsTestSupport.assertStored(2f, idle) { serviceData().proximity }
 
         // The button style card flips to its image (camera or gallery), its animations and its colour swatches.
         val buttonCard = rule.onNode(hasText(words["change_button_style"]!!) and hasClickAction())

@@ -411,8 +411,8 @@ fun SliderDistance(
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
-            // steps counts the stops between the two ends, so 9 over 1..9 gives 11 positions 0.8
-            // apart (1, 1.8, 2.6 … 9). toInt truncates each one, so 2.6 becomes 2.
+            // steps counts the stops between the two ends, so 7 over 1..9 gives 9 positions 1
+            // apart (1, 2, 3 … 9). toInt keeps each one as its whole number.
             Slider(
                 value = distanceSlider.intValue.toFloat(),
                 onValueChange = {
@@ -431,7 +431,7 @@ fun SliderDistance(
                     ),
                 onValueChangeFinished = { saveSlider.value = true },
 
-                steps = 9,
+                steps = 7,
                 valueRange = 1f..9f,
                 colors = SliderDefaults.colors(
                     thumbColor = MaterialTheme.colorScheme.onSurface,

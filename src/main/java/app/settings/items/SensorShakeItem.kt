@@ -336,9 +336,8 @@ fun SliderShake(
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center
         ) {
-            // steps = 10 over 2..9 gives 12 snap points 7/11 (about 0.64) apart: 2, 2.64, 3.27,
-            // ... 9. toInt() truncates, so 2.64 becomes 2 and 8.36 becomes 8. The slider is then
-            // redrawn at that whole number, because value reads back from threshold.
+            // steps = 6 over 2..9 gives 8 snap points 1 apart: 2, 3, 4 ... 9. toInt() keeps each
+            // one as its whole number.
             Slider(
                 value = threshold.intValue.toFloat(),
                 onValueChange = {
@@ -352,7 +351,7 @@ fun SliderShake(
                     activeTrackColor = MaterialTheme.colorScheme.primary,
                     inactiveTrackColor = InactiveTrackColor
                 ),
-                steps = 10,
+                steps = 6,
                 thumb = {
                     Image(
                         painter = painterResource(R.drawable.ic_slider_thumb),
