@@ -562,6 +562,9 @@ fun TimerControllerScreen(
                                 if (timer.interval.value < 500L) {
                                     // The 500 check comes before the step is added.
                                     timer.interval.value += increaseStep.intValue
+                                    if (timer.interval.value > 500L) {
+                                        timer.interval.value = 500L
+                                    }
                                 }
                                 clickDataItems[index].interval = timer.interval.value
                                 cacheClick.saveData(PackageList(clickDataItems), "AUTO_CLICK_DATA")
