@@ -149,7 +149,7 @@ object AppLogger {
     /** Opens [packageName] (the push-to-talk app) on [channelName]. */
     @JvmStatic
     fun openIntent(context: Context, channelName: String, packageName: String): Intent {
-        val intent = context.packageManager.getLaunchIntentForPackage(packageName) ?: Intent(Intent.ACTION_MAIN)
+        val intent = context.packageManager.getLaunchIntentForPackage(packageName) ?: Intent(Intent.ACTION_MAIN).setPackage(packageName)
         intent.putExtra("CHANNEL_NAME", channelName)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         return intent
