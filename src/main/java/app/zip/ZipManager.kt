@@ -38,6 +38,7 @@ class ZipManager(private val cacheClick: CacheClickListener, private val applica
                 // getExternalFilesDir returns null when external storage is unavailable. The !!
                 // then throws, and the catch turns that into false.
                 val fileOutputStreamTempFolder : File = applicationContext.getExternalFilesDir("/zipTempFolder")!!
+                deleteRecursively(fileOutputStreamTempFolder)
                 fileOutputStreamTempFolder.mkdir()
                 val inputStream = applicationContext.getContentResolver().openInputStream(uri)
 
@@ -59,6 +60,11 @@ class ZipManager(private val cacheClick: CacheClickListener, private val applica
                             if (!destinationFile.canonicalPath.startsWith(fileOutputStreamTempFolder.canonicalPath + File.separator)) {
                                 continue
                             }
+                            if (extractedFile.endsWith("/") || extractedFile.endsWith("\\")) {
+                                destinationFile.mkdirs()
+                                continue
+                            }
+                            destinationFile.parentFile?.mkdirs()
 
                             // Reading until -1 copies only the current entry. A file with the same
                             // name already in the folder is overwritten.

@@ -17,6 +17,8 @@ import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageList
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,5 +68,9 @@ class BaitzBackupTest : TalkSessionTest() {
 
         // Each export starts from not finished: one with no PIN fails after the one with a PIN.
         answer("export_file", "", "unknown_error_occurred")
+
+        // A zip without settings restores nothing, also after one that had them.
+        ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry("notes.txt")); it.write(1) }
+        answer("import_file", "4321", "unknown_error_occurred")
     }
 }
