@@ -294,7 +294,7 @@ fun AppsScreen(
             openDialogCustom = showDialog,
             stringResponse = searchText,
             iconCompose = {
-                BitmapUtils.drawableToBitmap(singleEmptyPackageNameData.value.icon!!)?.let {
+                singleEmptyPackageNameData.value.icon?.let { drawable -> BitmapUtils.drawableToBitmap(drawable) }?.let {
                     Image(
                         bitmap = it.asImageBitmap(),
                         contentDescription = singleEmptyPackageNameData.value.text,
