@@ -254,9 +254,9 @@ class MainActivity : InjectableActivity() {
         if (uri != null) lifecycleScope.launch {
             val stamp = "${System.currentTimeMillis()}_"
             val settings = cacheClick.exportBaitzSettings(stamp, periodicImageDir)?.let { File(tempImageDir, "baitz.json").apply { writeBytes(it) } }
-            val images = cacheClick.getImagesFromCache("PERIODIC_IMAGES").imageList.map { File(it.imagePath!!).let { f -> f.copyTo(File(tempImageDir, stamp + f.name), true) } }
+            val images = runCatching { cacheClick.getImagesFromCache("PERIODIC_IMAGES").imageList.map { File(it.imagePath!!).let { f -> f.copyTo(File(tempImageDir, stamp + f.name), true) } } }.getOrNull()
             val backup = File(cacheDir, "baitz.zip")
-            val done = settings != null && zip.zipFiles(ArrayList(images + settings), backup.path, password.value) &&
+            val done = settings != null && images != null && zip.zipFiles(ArrayList(images + settings), backup.path, password.value) &&
                 contentResolver.openOutputStream(uri)?.use { out -> backup.inputStream().use { it.copyTo(out) } } != null
             importExportBaitzInfo.value = wordsState.value[if (done) "export_file" else "unknown_error_occurred"] ?: ""
         }

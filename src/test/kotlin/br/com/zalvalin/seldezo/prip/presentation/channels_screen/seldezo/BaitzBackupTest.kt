@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performTextReplacement
 import app.cacheclick.CacheManager
 import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.StartSupport
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageData
+import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicImagesModel.ImageList
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageData
 import br.com.zalvalin.seldezo.prip.cacheAutoClick.model.PeriodicMessagesModel.MessageList
 import java.io.File
@@ -72,5 +74,9 @@ class BaitzBackupTest : TalkSessionTest() {
         // A zip without settings restores nothing, also after one that had them.
         ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry("notes.txt")); it.write(1) }
         answer("import_file", "4321", "unknown_error_occurred")
+
+        // A stored image whose file is gone fails the export, and the app goes on.
+        activity.cacheClick.storeImagesInCache(ImageList(arrayListOf(ImageData(File(app.cacheDir, "gone.png").path, 3L, true))), "PERIODIC_IMAGES")
+        answer("export_file", "4321", "unknown_error_occurred")
     }
 }
