@@ -1,6 +1,7 @@
 package br.com.zalvalin.seldezo.prip
 
 import android.app.Activity
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -202,8 +203,12 @@ fun SplashScreen(
                     // once, so a rerun can act on the result of an earlier run.
                     stateConsent.observe(owner) { consent ->
                         stateConsent.removeObservers(owner)
-                        // Without consent nothing further happens in this run, and the loading
-                        // indicator stays up.
+                        // Without consent the loading indicator is cleared and the consent dialog
+                        // is shown.
+                        if (!consent) {
+                            stateisConnecting.value = false
+                            stateWanConsent.value = true
+                        }
                         if (consent) {
                             remoteConfiguration()
                             // Like the consent observer, this handles only the first version
@@ -538,7 +543,7 @@ fun SplashScreen(
                     }
                 },
                 onTranslate = {
-                    openUrl(activity, "https://translate.google.com/?sl=en&tl=pt&text=" + stateMessageUpdate.value)
+                    openUrl(activity, "https://translate.google.com/?sl=en&tl=pt&text=" + Uri.encode(stateMessageUpdate.value))
                 },
                 onExtraAction = {
                     stateShowUpdateDialog.value = false
