@@ -69,7 +69,7 @@ public final class BroadcastController extends BaseReceiver {
         }
 
         if (Intrinsics.areEqual("android.intent.action.MEDIA_BUTTON", action)) {
-            KeyEvent event = (KeyEvent) (Object) intent.getStringExtra( "android.intent.extra.KEY_EVENT");
+            KeyEvent event = (KeyEvent) intent.getParcelableExtra( "android.intent.extra.KEY_EVENT");
 
             if (event == null) return;
 
@@ -77,7 +77,7 @@ public final class BroadcastController extends BaseReceiver {
 
             // 79 = KEYCODE_HEADSETHOOK
             if (keycode == 79) {
-                event.getAction();
+                AppLogger.showToast(context, "KEYCODE_HEADSETHOOK: " + event.getAction());
             }
 
         }
