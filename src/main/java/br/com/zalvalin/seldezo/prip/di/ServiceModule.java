@@ -33,7 +33,7 @@ public final class ServiceModule {
         intent.setAction("ACTION_START_OR_RESUME_SERVICE");
         Unit unit = Unit.INSTANCE;
         // FLAG_IMMUTABLE from API 31, FLAG_UPDATE_CURRENT before.
-        PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
+        PendingIntent activity = PendingIntent.getActivity(applicationContext, 0, intent, Build.VERSION.SDK_INT >= 31 ? 67108864 : 134217728);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
