@@ -43,11 +43,14 @@ class AppsSearchViewModel(
     fun newSearch(query: String) {
         viewModelScope.launch {
             val results = repository.loadUserApps(query)
-            // Results are appended, not replaced, so repeated searches add to both lists.
+            // Results replace earlier ones in both lists, so repeated searches do not duplicate apps.
+            allApps.clear()
+            filteredApps.clear()
             results.forEach { app ->
                 allApps.add(app)
                 filteredApps.add(app)
             }
+            filteredLiveData.p(filteredApps)
         }
     }
 
