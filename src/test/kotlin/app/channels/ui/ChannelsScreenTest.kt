@@ -3,6 +3,7 @@ package app.channels.ui
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.provider.Settings
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -338,6 +339,17 @@ class ChannelsScreenTest {
 
     private fun viewModel() = FirebaseCrashlytics.getInstance().let {
         ChannelsViewModel(app, store, ChannelsRepositoryImpl(RetrofitChannelsApi(app), it), AnonymousUsersImplementation(RetrofitChannelsImp(app), it))
+    }
+
+    @Test
+    fun aSecondLoadBeforeTheFirstAnswersListsEachChannelOnce() {
+        server.addChannel(country, "Alpha", "First channel", "someone", 5)
+        server.addChannel(country, "Beta", "Second channel", "other", 2)
+        val vm = viewModel()
+        vm.loadChannels(country, false)
+        vm.loadChannels(country, false)
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(listOf("Alpha", "Beta"), vm.getChannels.value!!.map { it.name }.sorted())
     }
 
     @Test

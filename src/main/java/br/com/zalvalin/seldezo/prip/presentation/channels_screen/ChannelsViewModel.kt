@@ -16,6 +16,7 @@ import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelVoted
 import br.com.zalvalin.seldezo.prip.domain.models.channels.ChannelsOut
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import l2.f_2
 import app.data.remote.AnonymousChannelRepository
@@ -46,18 +47,20 @@ class ChannelsViewModel(private val application: Application,
      * after filtering.
      */
     private val _arrayList: ArrayList<ChannelsOut> = arrayListOf<ChannelsOut>()
+    private var channelsJob: Job? = null
     private val _channels: MutableLiveData<List<ChannelsOut>> = MutableLiveData<List<ChannelsOut>>()
     val getChannels: LiveData<List<ChannelsOut>> = _channels
 
     fun loadChannels(type: Int, isSucess: Boolean){
         // Both lists are cleared synchronously, before the request runs, so a filter applied while
         // loading works on an empty list.
+        channelsJob?.cancel()
         _arrayList.clear()
         _oldArrayList.clear()
 
         // The result arrives in a coroutine, so it is published with postValue rather than by
         // setting value directly.
-        viewModelScope.launch {
+        channelsJob = viewModelScope.launch {
             val uiState: UiState = channelRepository.getChannels(type, isSucess)
             when (uiState.status) {
                 Status.SUCCESS -> {
@@ -112,6 +115,7 @@ class ChannelsViewModel(private val application: Application,
     private var _oldAnonymousArrayList: MutableList<ChannelsOut> = mutableListOf<ChannelsOut>()
 
     private val _anonymousArrayList: ArrayList<ChannelsOut> = arrayListOf<ChannelsOut>()
+    private var anonymousChannelsJob: Job? = null
     private val _anonymousChannels: MutableLiveData<List<ChannelsOut>> = MutableLiveData<List<ChannelsOut>>()
     val getAnonymousChannels: LiveData<List<ChannelsOut>> = _anonymousChannels
 
@@ -119,10 +123,11 @@ class ChannelsViewModel(private val application: Application,
      * This follows the same two-list scheme as loadChannels, using the anonymous repository.
      */
     fun loadAnonymousChannels(type: Int){
+        anonymousChannelsJob?.cancel()
         _anonymousArrayList.clear()
         _oldAnonymousArrayList.clear()
 
-        viewModelScope.launch {
+        anonymousChannelsJob = viewModelScope.launch {
             val uiState: UiState = anonymousRepository.getAnonymousChannels(type)
             when (uiState.status) {
                 Status.SUCCESS -> {
