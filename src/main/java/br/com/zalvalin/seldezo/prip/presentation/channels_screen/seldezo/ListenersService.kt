@@ -134,6 +134,7 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
     }
 
     private fun connect(token: String, channel: String) {
+        session?.setListener(null)
         session?.close()
         session = null
         session = SeldezoSession.Builder(
@@ -208,6 +209,11 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
 
     }
 
+    override fun onDestroy() {
+        lifecycleDispatcher.onServicePreSuperOnDestroy()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         lifecycleDispatcher.onServicePreSuperOnStart()
@@ -247,7 +253,12 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
 
                         coroutineScope.launch {
                             val res = withContext(Dispatchers.IO) {
-                                async.get()
+                                try {
+                                    async.get()
+                                } catch (e: Exception) {
+                                    AppLogger.log(tag, "Channel image load failed: ${e.message}")
+                                    null
+                                }
                             } // blocks here
                             bitmap = res
                             AppLogger.log(tag, "Dispatchers Bitmap: $bitmap")
@@ -304,7 +315,12 @@ class ListenersService : BaseListenersService(), LifecycleOwner, SeldezoListener
 
                         coroutineScope.launch {
                             val res = withContext(Dispatchers.IO) {
-                                async.get()
+                                try {
+                                    async.get()
+                                } catch (e: Exception) {
+                                    AppLogger.log(tag, "Channel image load failed: ${e.message}")
+                                    null
+                                }
                             } // blocks here
                             bitmap = res
                             AppLogger.log(tag, "Dispatchers Bitmap: $bitmap")

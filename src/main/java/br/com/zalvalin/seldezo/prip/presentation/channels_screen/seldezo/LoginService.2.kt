@@ -779,6 +779,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
      */
     private fun onInitializeSeldezo(token: String, channel: String, userName: String, password: String){
         if(seldezo != null){
+            seldezo?.O(null)
             seldezo?.o()
             seldezo = null
         }
@@ -811,6 +812,11 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
 
         coroutineScope = mLifecycleRegistry.lifecycle.coroutineScope
         mMessenger = Messenger(NotificationHandler(this))
+    }
+
+    override fun onDestroy() {
+        mLifecycleRegistry.onServicePreSuperOnDestroy()
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

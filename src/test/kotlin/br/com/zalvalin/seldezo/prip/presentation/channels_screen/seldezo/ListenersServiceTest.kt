@@ -121,6 +121,16 @@ class ListenersServiceTest {
         assertEquals(0, ptt.online("nowhere"))
     }
 
+    @Test
+    fun aChannelImageThatDoesNotLoadStillJoins() {
+        StartSupport.startAtHome(rule) // the start loads the stored app that the channel notification opens
+        val intent = Intent(app, ListenersService::class.java).setAction("ACTION_START_OR_RESUME_SERVICE")
+            .putExtra("CHANNEL_NAME", "radio").putExtra("TOKEN", ptt.issueToken())
+            .putExtra("CHANNEL_IMAGE", "http://127.0.0.1:${ChannelsServer.PORT}/missing.png")
+        Robolectric.buildService(ListenersService::class.java, intent).create().startCommand(0, 1)
+        idleUntil { ptt.online("radio") == 1 }
+    }
+
     private fun awaitService(): Intent {
         var intent: Intent? = null
         idleUntil { intent = shadowOf(app).nextStartedService; intent != null }
