@@ -594,7 +594,7 @@ abstract class LotteryLoginService : BaseLoginService() {
                     try {
                         result = "${name.uppercase()}" + " Concurso " + "${numero}" + "\nㅤㅤ ㅤㅤ ㅤResultado \n" +
                                 "${listaDezenas}\nㅤㅤ ㅤㅤTime do Coração -> " +
-                                "${nomeTimeCoracao!!.replace("/\\s/g", "")}" +
+                                "${nomeTimeCoracao!!.replace(Regex("\\s"), "")}" +
                                 "\nData sorteio " +
                                 "${dataApuracao}" + "\nAcumula próximo concurso " +
                                 "${AppLogger.formatValue(this, valorAcumuladoProximoConcurso!!)}" +
