@@ -102,7 +102,7 @@ final class SettingsRouteContent extends u_2 implements r {
                 new GetStoredFlagRef(mainViewModel),
                 new GetStoredStringRef(mainViewModel),
                 new GetFloatRef(mainViewModel),
-                (androidx.lifecycle.y_2) (Object) rewardedAdState,
+                (androidx.lifecycle.LiveData) (Object) rewardedAdState,
                 new AdvertRewardedRef(this.$adsViewModel),
                 (W4.d_2) (Object) mainViewModel.getCoilImageLoader(),
                 (i5.j_2.a_2) (Object) mainViewModel.getCoilImageRequest(),

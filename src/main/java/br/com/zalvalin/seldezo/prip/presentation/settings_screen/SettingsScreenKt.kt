@@ -98,7 +98,7 @@ fun SettingsScreen(
     getStoredBoolean: (String) -> Flow<Boolean>,
     getStoredString: (String) -> Flow<String>,
     getFloat: (String) -> Flow<Float>,
-    adsRewardedAdStateData: androidx.lifecycle.y_2<RewardedAdState>,
+    adsRewardedAdStateData: androidx.lifecycle.LiveData<RewardedAdState>,
     advertRewarded: () -> Unit,
     imageLoader: W4.d_2,
     imageRequest: i5.j_2.a_2,
@@ -224,6 +224,7 @@ fun SettingsScreen(
         listSize.intValue = getStoredInt("listSize").first()
         lottieAnim.value = getStoredBoolean("lottieAnim").first()
         batterySave.value = getStoredBoolean("batterySave").first()
+        adsRewardedAdStateData.removeObservers(lifecycleOwner)
         adsRewardedAdStateData.observe(lifecycleOwner) { state ->
             Log.d(screenName, "rewarded ad state changed")
             rewardedAdState.value = state
@@ -504,6 +505,9 @@ fun SettingsScreen(
         if (lottieCheckbox.value.id != -1) {
             storeBoolean(booleanPreferencesKey("lottieAnim"), lottieCheckbox.value.checked)
             storeBoolean(booleanPreferencesKey("buttonChanged"), false)
+            storeBoolean(booleanPreferencesKey("androidGo"), false)
+            storeBoolean(booleanPreferencesKey("batterySave"), false)
+            storeBoolean(booleanPreferencesKey("multiple_instance"), false)
             val message = if (lottieCheckbox.value.checked) {
                 "${MainActivity.appDataFlow.value["lottie_style"]!!} ${MainActivity.appDataFlow.value["enabled"]!!}"
             } else {
@@ -519,9 +523,12 @@ fun SettingsScreen(
     LaunchedEffect(lottiePositionCheckbox.value.id) {
         if (lottiePositionCheckbox.value.id != -1) {
             storeInt(intPreferencesKey("lottieAnimPosition"), lottiePositionCheckbox.value.position)
-            // Picking a position always turns the Lottie animation on and the custom button off.
+            // Picking a position always turns the Lottie animation on and the other exclusive options off.
             storeBoolean(booleanPreferencesKey("lottieAnim"), true)
             storeBoolean(booleanPreferencesKey("buttonChanged"), false)
+            storeBoolean(booleanPreferencesKey("androidGo"), false)
+            storeBoolean(booleanPreferencesKey("batterySave"), false)
+            storeBoolean(booleanPreferencesKey("multiple_instance"), false)
             val message =
                 "Animation ${Constants.lottieAnimations[lottiePositionCheckbox.value.position]} defined"
             lottiePositionCheckbox.value = CheckboxData(-1, false)
