@@ -188,8 +188,12 @@ public final class AdsActivity
             q_2.s();
           }
           Boolean localRunning = (Boolean)localObject;
-          // Entries are unboxed below, so each one must be non-null by this point.
-          t_2.d(localRunning);
+          // Entries are unboxed below, so entries with no state value are skipped here.
+          if (localRunning == null)
+          {
+            i = j;
+            continue;
+          }
           if (localRunning)
           {
             // Stop request with the "dataServiceKey" extra set to an empty string.
