@@ -769,15 +769,16 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
     private fun unregisterAll() {
         // isPaused records that listeners were taken down. registerIfNeeded re-registers only
         // while it is false, which is why pauseService clears it first.
-        if (isSensorActivated && !isPaused.value) {
+        val wasPaused = isPaused.value
+        if (isSensorActivated && !wasPaused) {
             mSensorManager!!.unregisterListener(mProximityDetector)
             isPaused.value = true
         }
-        if (isShakeActivated && !isPaused.value) {
+        if (isShakeActivated && !wasPaused) {
             mSensorManager!!.unregisterListener(mShakeDetector)
             isPaused.value = true
         }
-        if (isVolumeActivated && !isPaused.value) {
+        if (isVolumeActivated && !wasPaused) {
             // The silent player is released only when it is playing.
             mediaPlayer?.apply {
                 if (isPlaying) {
@@ -795,14 +796,14 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
         if (isSensorActivated && !isPaused.value) {
             mSensorManager!!.registerListener(
                 mProximityDetector,
-                sensor,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
         if (isShakeActivated && !isPaused.value) {
             mSensorManager!!.registerListener(
                 mShakeDetector,
-                sensor,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 SensorManager.SENSOR_DELAY_UI
             )
         }
@@ -825,7 +826,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
         if (isSensorActivated && !isPaused.value) {
             mSensorManager!!.registerListener(
                 mProximityDetector,
-                sensor,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
@@ -976,7 +977,8 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
             return
         }
         val reload = reloadAds()
-        if (reload != true) {
+        // A stop still sends END_MESSAGE when the counter ran out.
+        if (reload != true && status) {
             return
         } else {
             // The broadcast action is the target package name plus ".COMMAND". Starting sends
@@ -1209,8 +1211,8 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
                 }
 
                 "imageSize" -> {
-                    // Rebuilding the layout params also resets flag[0], so the next toggle starts
-                    // even if the button was running.
+                    // Rebuilding the layout params also stops the clicks and resets flag[0], so the
+                    // next toggle starts again.
                     mRLayoutParams = RelativeLayout.LayoutParams(
                         settings.value.toInt(),
                         settings.value.toInt()
@@ -1219,6 +1221,7 @@ class CustomizedService : InjectableCustomizedService(), LifecycleOwner, n_2 {
                     if (groupView.findViewById<View>(ViewIds.animationLayer) != null) {
                         animatedView.clearAnimation()
                     }
+                    clickLiveObserver.value = false
                     flag[0] = false
                 }
 
