@@ -245,6 +245,8 @@ class ButtonServicesTest {
         press(button)
         shakeTwice()
         assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE", "BEGIN_MESSAGE", "END_MESSAGE"), commands().drop(before))
+        tap(controller, R.id.pauseButton) // the notification's pause hides the button
+        assertEquals(View.GONE, overlays(app).single().visibility)
         tap(controller, R.id.destroyButton)
         assertTrue(overlays(app).isEmpty())
         assertFalse(running())

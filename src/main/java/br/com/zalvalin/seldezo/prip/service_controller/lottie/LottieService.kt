@@ -535,16 +535,16 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
                 "ACTION_PAUSE_SERVICE" -> {
                     Log.d(myTag, "ACTION_PAUSE_SERVICE..")
 
-                    // isOn is toggled and the new value drives pauseService. true hides the button
+                    // isOn is toggled and pauseService gets its negation. true hides the button
                     // and drops listeners; false shows it and registers them again.
                     stateLiveService.value = OnOffState(
                         !stateLiveService.value!!.isOn,
-                        strResMutable.value["turn_on"]!!
+                        (if (stateLiveService.value!!.isOn) strResMutable.value["turn_on"] else strResMutable.value["turn_off"])!!
                     )
                     btnOnOff.value = (if (stateLiveService.value!!.isOn)
-                        strResMutable.value["turn_on"]
+                        strResMutable.value["turn_off"]
                     else
-                        strResMutable.value["turn_off"])!!
+                        strResMutable.value["turn_on"])!!
 
                     isServiceRunning.value = false
 
@@ -555,7 +555,7 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
                         )
                     )
 
-                    pauseService(stateLiveService.value!!.isOn) {
+                    pauseService(!stateLiveService.value!!.isOn) {
                         CacheClickHelper.scheduleAnimation(
                             isCentered = serviceData.isCentered,
                             view = lottieAnimationView
@@ -730,7 +730,8 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
 
         val reload = reloadAds()
 
-        if (reload == true) {
+        // A stop still sends END_MESSAGE when the counter ran out.
+        if (reload == true || !beginOrEnd) {
             intentBegin = Intent("$packageStored.COMMAND")
             intentBegin.putExtra("COMMAND", "BEGIN_MESSAGE")
             intentEnd = Intent("$packageStored.COMMAND")
@@ -815,19 +816,20 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
     }
 
     private fun unregisterAll() {
-        if (isSensorActivated && !isPaused.value) {
+        val paused = isPaused.value
+        if (isSensorActivated && !paused) {
             mSensorManager!!.unregisterListener(mProximityDetector)
             isPaused.value = true
         }
 
-        if (isShakeActivated  && !isPaused.value) {
+        if (isShakeActivated  && !paused) {
             mSensorManager!!.unregisterListener(mShakeDetector)
             isPaused.value = true
         }
 
         // The player is stopped and released only while playing; otherwise it is kept for the next
         // register.
-        if (isVolumeActivated  && !isPaused.value) {
+        if (isVolumeActivated  && !paused) {
             if (mediaPlayer != null) {
                 if (mediaPlayer?.isPlaying!!) {
                     mediaPlayer?.stop()
@@ -847,7 +849,7 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
         if (isSensorActivated  && !isPaused.value) {
             mSensorManager!!.registerListener(
                 mProximityDetector,
-                sensor,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
@@ -888,7 +890,7 @@ class LottieService : InjectableLottieService(), LifecycleOwner, n_2 {
         if (isSensorActivated  && !isPaused.value) {
             mSensorManager!!.registerListener(
                 mProximityDetector,
-                sensor,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY),
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
