@@ -580,7 +580,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
 
     private fun registerIfNeeded() {
         if (isSensorActivated && !isPaused.value)
-            mSensorManager!!.registerListener(mProximityDetector, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+            mSensorManager!!.registerListener(mProximityDetector, mSensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_NORMAL)
         if (isShakeActivated && !isPaused.value)
             mSensorManager!!.registerListener(mShakeDetector,sensor,SensorManager.SENSOR_DELAY_UI)
         if (isVolumeActivated && !isPaused.value) {
@@ -600,7 +600,7 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
             }
         }
         if (isSensorActivated && !isPaused.value)
-            mSensorManager!!.registerListener(mProximityDetector, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+            mSensorManager!!.registerListener(mProximityDetector, mSensorManager!!.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_NORMAL)
     }
 
     private fun registerVolume() {
@@ -673,7 +673,8 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
         if (unreliableEnabled) return
         // Sends the begin/end message command to the stored package.
         val enabled = reloadAds()
-        if (enabled == true) {
+        // A stop still sends END_MESSAGE when the counter ran out.
+        if (enabled == true || !condition) {
             // The broadcast action is "<packageStored>.COMMAND", with COMMAND set to BEGIN_MESSAGE
             // on start and END_MESSAGE on stop.
             intentBegin = Intent("$packageStored.COMMAND").putExtra("COMMAND", "BEGIN_MESSAGE")
@@ -855,9 +856,10 @@ class SaveBatteryService : InjectableSaveBatteryService(), LifecycleOwner, Servi
                     // Same ratio as at start: a size of 40 gives text size 2.
                     staticView.textSize = settings.value.toFloat() / 20
                     toggle.layoutParams = mRLayoutParams
-                    // Resizing stops the animation and resets the toggle, so the next tap starts
-                    // clicking again.
+                    // Resizing stops the animation and the clicks and resets the toggle, so the
+                    // next tap starts clicking again.
                     animator.cancel()
+                    clickLiveObserver.value = false
                     flag[0] = false
                 }
                 "imageAlpha" -> toggle.alpha = settings.value / 100f
