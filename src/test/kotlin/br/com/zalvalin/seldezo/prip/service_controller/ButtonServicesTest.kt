@@ -230,6 +230,18 @@ class ButtonServicesTest {
         controller.destroy()
     }
 
+    @Test
+    fun aStopThatRunsTheCounterOutStillEndsTheTalk() {
+        val controller = start(StandardService::class.java, ServiceData(autoClickActivated = false, reloadAppCounter = 2))
+        val button = overlays(app).single().findViewById<View>(R.id.floatingContainerChildId)!!
+        shadowOf(app).clearNextStartedActivities()
+        press(button)
+        press(button)
+        assertEquals(AdsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(listOf("BEGIN_MESSAGE", "END_MESSAGE"), commands())
+        controller.destroy()
+    }
+
     /**
      * Start, two presses and two shakes (BEGIN then END for the stored app each), the notification's destroy (the
      * button goes, the state is off).

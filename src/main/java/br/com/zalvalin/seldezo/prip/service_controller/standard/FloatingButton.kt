@@ -165,6 +165,7 @@ class FloatingButton(
             service.startForeground(instance + 1, notification)
         }
         if (groupView == null) addButton()
+        unregisterInputs()
         registerInputs()
     }
 
@@ -322,7 +323,7 @@ class FloatingButton(
         btnOnOff.value = word(if (pause) "turn_on" else "turn_off")
         NotificationHelper().showNotification(service, serviceClass, NotificationState(btnOnOff), instance + 1)
         if (pause) {
-            started = false
+            if (started) startStop()
             groupView?.visibility = View.GONE
             unregisterInputs()
         } else {
@@ -380,7 +381,7 @@ class FloatingButton(
 
     /** BEGIN_MESSAGE on start, END_MESSAGE on stop, to "<package>.COMMAND". */
     private fun singleClick(begin: Boolean) {
-        if (!mayClick()) return
+        if (!mayClick() && begin) return
         service.sendBroadcast(
             Intent("$packageStored.COMMAND").putExtra("COMMAND", if (begin) "BEGIN_MESSAGE" else "END_MESSAGE")
         )
@@ -416,6 +417,7 @@ class FloatingButton(
             @Suppress("DEPRECATION")
             service.stopForeground(true)
         }
+        if (started) startStop()
         stateLiveService.value = OnOffState(false, word("turn_on"))
         clickLiveObserver.value = false
         mediaPlayerInfo.release()
