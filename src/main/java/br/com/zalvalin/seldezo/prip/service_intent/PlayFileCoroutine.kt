@@ -77,6 +77,7 @@ suspend fun PlayerService.playFile(
             }
             mediaPlayer
         }
+        if (mediaPlayer == null) return
         recyclerContainer.visibility = View.GONE
         playerContainer.visibility = View.VISIBLE
         // Seek bar range matches the units of currentPosition.
