@@ -13,8 +13,9 @@ import y1.C_2;
 
 public abstract class AnnotatedTextKt {
     /**
-     * For each regex, every match whose transform list is non-null is replaced by that list's
-     * entry at the regex's position; text outside replaced matches is copied unchanged.
+     * For each regex, every match whose transform list is non-null and that starts past the text
+     * already written is replaced by that list's entry at the regex's position; text outside
+     * replaced matches is copied unchanged.
      */
     public static final y1.d_2 annotatedText(CharSequence charSequence, ArrayList regexArray, C9.l_2 transformArray, F0.n_2 composer, int changed) {
         composer.S(308342687);
@@ -38,10 +39,10 @@ public abstract class AnnotatedTextKt {
             while (matches.hasNext()) {
                 M9.h_2 match = (M9.h_2) matches.next();
                 ArrayList transforms = (ArrayList) transformArray.invoke(match);
-                if (transforms != null) {
-                    int start = match.a().l();
-                    // Text is copied only past the previous replacement, so text is never repeated
-                    // when a later regex's match starts before lastEnd.
+                int start = match.a().l();
+                // A match that starts before lastEnd (in text an earlier regex's replacement
+                // already passed) is left as it is, so no text is repeated or put out of order.
+                if (transforms != null && start >= lastEnd) {
                     if (start > lastEnd) {
                         builder.append(charSequence.subSequence(lastEnd, start));
                     }

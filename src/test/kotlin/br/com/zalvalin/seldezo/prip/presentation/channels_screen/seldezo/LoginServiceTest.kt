@@ -179,6 +179,8 @@ class LoginServiceTest : TalkSessionTest() {
 
         bob.sendText("hi ana")
         awaitUi(rule, "hi ana")
+        bob.sendText("see www.radio.example or www.radio.example")
+        awaitUi(rule, "see https://www.radio.example or https://www.radio.example")
         // The interactions panel lists who wrote most: bob.
         rule.onNodeWithContentDescription("See Interactions").performClick()
         StartSupport.awaitText(rule, words["users_interactions"]!!)
