@@ -56,7 +56,7 @@ fun AutoCompleteTextField(
     var filteredSuggestions by remember { mutableStateOf(emptyList<SuggestionItem>()) }
     var debounceJob by remember { mutableStateOf<Job?>(null) }
     // Debounce filtering while the text changes
-    LaunchedEffect(key1 = channel.value) {
+    LaunchedEffect(key1 = channel.value, key2 = suggestions) {
         // Only the newest text may update the list, so a pending filter from an earlier value is
         // dropped first.
         debounceJob?.cancel()
