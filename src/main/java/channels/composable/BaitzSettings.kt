@@ -221,6 +221,9 @@ fun BaitzSettings(
     // be left halfway. Otherwise back toggles showSettings, which closes the screen just like the
     // close icon does.
     BackHandler {
-        if (!apiData.value && !importBaitzLoading.value) showSettings.value = !showSettings.value
+        if (!apiData.value && !importBaitzLoading.value) {
+            importExportBaitzInfo.value = ""
+            showSettings.value = !showSettings.value
+        }
     }
 }
