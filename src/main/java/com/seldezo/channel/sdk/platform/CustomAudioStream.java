@@ -26,7 +26,7 @@ public final class CustomAudioStream implements Encoder, SampleProvider {
      * True before start and again after stop or error. Start sets it false, and the receiver loop
      * returns once it is true again.
      */
-    private boolean running;
+    private volatile boolean running;
     private int sampleRate;
     private int samplesWritten;
     private ProgressListener listener;
@@ -63,6 +63,7 @@ public final class CustomAudioStream implements Encoder, SampleProvider {
         // callbacks come back through the methods below to eventHandler.
         if (sessionEnabled) {
             delegate = sessionContext.createEncoder(null, this, stream);
+            delegate.setProgressListener(listener, listenerTag);
             return delegate.prepare(channels, sampleRate, frameSize, offsetSize);
         } else {
             return true;
@@ -78,7 +79,7 @@ public final class CustomAudioStream implements Encoder, SampleProvider {
 
         // Integer math, for example 16000 samples at 8000 Hz gives 2000 ms. It is 0 before prepare
         // sets a rate.
-        return sampleRate != 0 ? 1000 * samplesWritten / sampleRate : 0;
+        return sampleRate != 0 ? (int) (1000L * samplesWritten / sampleRate) : 0;
     }
 
     @Override
@@ -136,6 +137,9 @@ public final class CustomAudioStream implements Encoder, SampleProvider {
                     sessionContext.post(new Runnable() {
                         @Override
                         public final void run() {
+                            if (running) {
+                                return;
+                            }
                             samplesWritten += samples.length;
                             audioSink.onSamples(samples, stream);
                             ProgressListener l = listener;
@@ -151,6 +155,9 @@ public final class CustomAudioStream implements Encoder, SampleProvider {
                 sessionContext.post(new Runnable() {
                     @Override
                     public final void run() {
+                        if (running) {
+                            return;
+                        }
                         running = true;
                         audioSink.onStreamStopped(stream);
                         eventHandler.onStopped();
@@ -213,16 +220,21 @@ public final class CustomAudioStream implements Encoder, SampleProvider {
 
     @Override
     public void stop() {
-        // Acts only after start. With no delegate it notifies the sink and handler directly, and
-        // the receiver loop then returns without posting another stop.
+        // Acts only after start. With no delegate it notifies the sink and handler on the session
+        // context, and the receiver loop then returns without posting another stop.
         if (!running) {
             Encoder d = delegate;
             if(d != null) {
                 d.stop();
             } else {
                 running = true;
-                audioSink.onStreamStopped(stream);
-                eventHandler.onStopped();
+                sessionContext.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        audioSink.onStreamStopped(stream);
+                        eventHandler.onStopped();
+                    }
+                });
             }
         }
     }
