@@ -43,8 +43,10 @@ abstract class WorkerThread {
                     @Override
                     public void run() {
                         worker.runLoop();
-                        started = false;
-                        completed = started;
+                        synchronized (worker) {
+                            completed = true;
+                            started = false;
+                        }
                     }
                 }, threadName
             );
