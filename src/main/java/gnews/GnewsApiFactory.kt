@@ -68,7 +68,7 @@ class GnewsApiFactory(private val application: Application) :
         if(!isNetworkAvailable()) {
             val maxStale = 60 * 60 * 24 // 24 hours
             val cacheControl = CacheControl.Builder()
-                .maxAge(maxStale, TimeUnit.SECONDS)
+                .maxStale(maxStale, TimeUnit.SECONDS)
                 .build()
             modifiedRequest = modifiedRequest.newBuilder()
                 .removeHeader("Pragma")

@@ -80,18 +80,18 @@ class ApiImplementation(
     }
 
     /**
-     * When offline, lets requests be answered from cached responses up to 12 hours old.
+     * When offline, lets requests be answered from cached responses up to 12 hours past their expiry.
      */
     private fun offlineCacheInterceptor(): Interceptor {
         return Interceptor { chain: Interceptor.Chain ->
             var request: Request = chain.request()
             if (!isNetworkAvailable()) {
-                // 60 * 60 * 12 = 43200 seconds (12 hours). As the request's max-age, it lets the
-                // cache answer with a stored response up to that age instead of going to the
-                // network.
+                // 60 * 60 * 12 = 43200 seconds (12 hours). As the request's max-stale, it lets the
+                // cache answer with a stored response up to that long after it expired instead of
+                // going to the network.
                 val maxStale: Int = 60 * 60 * 12
                 val offlineCacheControl: CacheControl = CacheControl.Builder()
-                    .maxAge(maxStale, TimeUnit.SECONDS)
+                    .maxStale(maxStale, TimeUnit.SECONDS)
                     .build()
                 request = request.newBuilder()
                     .removeHeader("Pragma")
