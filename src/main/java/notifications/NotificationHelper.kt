@@ -42,12 +42,12 @@ class NotificationHelper {
         // A null bitmap skips setBitmap, so the builder reads whatever BitmapHolder already holds.
         if (bitmap != null) { BitmapHolder.setBitmap(bitmap); AppLogger.log(tag, "getBitmap") }
         // Throws if MainActivity.clickDataList is empty or its first packageName is null. Android
-        // 12 (API 31) and later require a mutability flag, so FLAG_MUTABLE is used there and
-        // FLAG_UPDATE_CURRENT below it.
+        // 12 (API 31) and later require a mutability flag, so FLAG_MUTABLE is added there to
+        // FLAG_UPDATE_CURRENT, which is used alone below it.
         var intent = PendingIntent.getActivity(context, 0,
         AppLogger.openIntent(context, channelName, MainActivity.clickDataList[0].packageName!!),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             else PendingIntent.FLAG_UPDATE_CURRENT)
 
         val actionStop = androidx.core.app.i_2.a_2.a_3(DrawableIds.stopIcon,
