@@ -41,8 +41,9 @@ class MediaPlayerInfoImpl(
     }
 
     override fun playUrl(url: String) {
+        var created: MediaPlayer? = null
         try {
-            val player = MediaPlayer()
+            val player = MediaPlayer().also { created = it }
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             player.setDataSource(url)
             player.setOnPreparedListener { it.start() }
@@ -50,6 +51,7 @@ class MediaPlayerInfoImpl(
             player.setOnErrorListener { mp, _, _ -> mp.release(); true }
             player.prepareAsync()
         } catch (e: Exception) {
+            created?.release()
             crashlytics.recordException(e)
         }
     }
