@@ -60,7 +60,7 @@ class GnewsRepository(
                     // The body is parsed through its string form; a null body becomes the text
                     // null, which Gson turns into null, so the empty fallback below applies.
                     val responseData = "${response.body()}"
-                    val object_ = gson.fromJson(responseData, GnewsData::class.java)
+                    val object_ = runCatching { gson.fromJson(responseData, GnewsData::class.java) }.getOrNull()
                     AppLogger.log(tag, "news: $object_")
                     cancellable.resume(object_ ?: GnewsData(ArrayList(), ArrayList()))
                 }
@@ -94,7 +94,7 @@ class GnewsRepository(
                     cancellable.resume(errorBody)
                 } else {
                     val responseData = "${response.body()}"
-                    val object_ = gson.fromJson(responseData, GnewsData::class.java)
+                    val object_ = runCatching { gson.fromJson(responseData, GnewsData::class.java) }.getOrNull()
                     AppLogger.log(tag, "news: $object_")
                     cancellable.resume(object_ ?: GnewsData(ArrayList(), ArrayList()))
                 }

@@ -7,6 +7,7 @@ import br.com.zalvalin.seldezo.prip.data.promotion.model.PromotionData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Call
@@ -53,7 +54,13 @@ internal class PromotionRepositoryImpl(
                     // For an unsuccessful response body() is null, and its toString() gives
                     // "null", which Gson parses to null; the fallback below covers that.
                     val jsonString = response.body().toString()
-                    val promotion = gson.fromJson(jsonString, PromotionData::class.java)
+                    val promotion = try {
+                        gson.fromJson(jsonString, PromotionData::class.java)
+                    } catch (e: JsonParseException) {
+                        AppLogger.log(tag, "promotion parse failure: ${e.message}")
+                        crashlytics.recordException(e)
+                        null
+                    }
                     continuation.resume(promotion ?: PromotionData())
                 }
             })
@@ -86,7 +93,13 @@ internal class PromotionRepositoryImpl(
 
                 override fun onResponse(call: Call<JsonElement>, response: Response<JsonElement>) {
                     val jsonString = response.body().toString()
-                    val data = gson.fromJson(jsonString, PromotionCheck::class.java)
+                    val data = try {
+                        gson.fromJson(jsonString, PromotionCheck::class.java)
+                    } catch (e: JsonParseException) {
+                        AppLogger.log(tag, "request parse failure: ${e.message}")
+                        crashlytics.recordException(e)
+                        null
+                    }
                     continuation.resume(data ?: PromotionCheck())
                 }
             })

@@ -102,10 +102,10 @@ class EconomyImplementation(
                 )
                 cont.resume(data)
             } else {
-                val data = gson.fromJson(
+                val data = runCatching { gson.fromJson(
                     response.body().toString(),
                     LoteryData::class.java
-                )
+                ) }.getOrNull()
                 AppLogger.log(
                     owner.getTag(),
                     "Economy: $data"
@@ -147,10 +147,10 @@ class EconomyImplementation(
                 )
                 cont.resume(res)
             } else {
-                val data = gson.fromJson(
+                val data = runCatching { gson.fromJson(
                     response.body().toString(),
                     LoteryData()::class.java
-                )
+                ) }.getOrNull()
                 AppLogger.log(
                     tag, "EconomyRefresh: $data"
                 )
