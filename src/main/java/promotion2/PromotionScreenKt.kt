@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -53,6 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import br.com.zalvalin.seldezo.prip.MainActivity
@@ -120,11 +122,13 @@ fun PromotionScreen(
     val scope = rememberCoroutineScope()
 
     // Tratamento do resultado da promoção
-    LaunchedEffect(true) {
-        statePromotion.observe(lifecycleOwner) { result ->
+    DisposableEffect(lifecycleOwner) {
+        val observer = Observer<String> { result ->
             loading.value = false
             promoText.value = result
         }
+        statePromotion.observe(lifecycleOwner, observer)
+        onDispose { statePromotion.removeObserver(observer) }
     }
 
     Column(
