@@ -82,12 +82,15 @@ public class Remap {
         }
         // a class that only extends a project class which extends a stub type (e.g. B extends A extends Lambda/Function2)
         // names no shrunk type itself, but its overrides (k -> invoke) must be renamed too
-        for (Map.Entry<String, Path> e : paths.entrySet())
-            if (r.hasStubAncestor(e.getKey(), new HashSet<>())) {
-                byte[] b = Files.readAllBytes(e.getValue());
-                toRewrite.put(e.getValue(), new ClassReader(b));
+        // the same holds for a class that calls through, or makes a lambda of, such a project type
+        for (Map.Entry<String, Path> e : paths.entrySet()) {
+            byte[] b = Files.readAllBytes(e.getValue());
+            ClassReader cr = new ClassReader(b);
+            if (r.hasStubAncestor(e.getKey(), new HashSet<>()) || r.mentionsStubHeir(cr)) {
+                toRewrite.put(e.getValue(), cr);
                 r.original.put(e.getKey(), b);
             }
+        }
         long t1 = System.nanoTime();
 
         // 3. rewrite
@@ -158,6 +161,25 @@ public class Remap {
                 int end = at + 1;
                 while (end < s.length() && s.charAt(end) != ';' && s.charAt(end) != '<') end++;
                 if (end < s.length() && classes.containsKey(s.substring(at + 1, end))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Constant-pool scan: does any UTF8 entry name a project class with a stub ancestor (plain or in a descriptor)? */
+    private boolean mentionsStubHeir(ClassReader cr) {
+        for (int i = 1; i < cr.getItemCount(); i++) {
+            int off = cr.getItem(i);
+            if (off == 0 || cr.readByte(off - 1) != 1 /* CONSTANT_Utf8 */) continue;
+            int len = cr.readUnsignedShort(off);
+            StringBuilder sb = new StringBuilder(len);
+            for (int k = 0; k < len; k++) sb.append((char) cr.readByte(off + 2 + k));
+            String s = sb.toString();
+            if (hasStubAncestor(s, new HashSet<>())) return true;
+            for (int at = s.indexOf('L'); at >= 0; at = s.indexOf('L', at + 1)) {
+                int end = at + 1;
+                while (end < s.length() && s.charAt(end) != ';' && s.charAt(end) != '<') end++;
+                if (end < s.length() && hasStubAncestor(s.substring(at + 1, end), new HashSet<>())) return true;
             }
         }
         return false;
