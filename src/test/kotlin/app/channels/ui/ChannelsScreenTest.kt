@@ -85,7 +85,7 @@ class PageWebView : ShadowWebView() {
 }
 
 /**
- * The public channel directory (issue 9) over the channels stand-in, from the program's start: the home menu opens
+ * The public channel directory over the channels stand-in, from the program's start: the home menu opens
  * route CountryChannels (CountryChannelsRouteContent -> ChannelsScreen with the real ChannelsViewModel ->
  * ChannelsRepositoryImpl -> RetrofitChannelsApi -> ChannelsService) for the start's country (countryIdIndex 0),
  * and the scrape WebPageFetcher -> ChannelDataParser reads the stand-in's channel page. Then the rules the

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * About (issue 12) from the start: home menu "About" (route CrashReport) -> AboutScreen; a suggestion typed
+ * About from the start: home menu "About" (route CrashReport) -> AboutScreen; a suggestion typed
  * into its box is sent as AboutFeedbackContent does: recorded by Crashlytics (the stand-in), and wasSuggested
  * stored, so the box is gone.
  */

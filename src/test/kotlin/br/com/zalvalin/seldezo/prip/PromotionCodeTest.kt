@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import promotion.PromotionServer
 
 /**
- * Promotion codes (issue 12) from the start: home menu "Promotions" (route Encryption) -> PromotionScreen; a
+ * Promotion codes from the start: home menu "Promotions" (route Encryption) -> PromotionScreen; a
  * typed code goes through MainViewModel.getPromotion to the promotion stand-in, and the answer shows under the
  * field: an unknown code is refused, a code the stand-in holds is applied (ads off for its validity).
  */

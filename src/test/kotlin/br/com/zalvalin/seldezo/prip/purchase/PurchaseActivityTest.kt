@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Purchases (issue 12) from the start: home menu "Settings" -> the subscription card starts PurchaseActivity
+ * Purchases from the start: home menu "Settings" -> the subscription card starts PurchaseActivity
  * (the app component injects its PurchaseViewModel) over the Play Billing stand-in (no purchases, no product
  * details) and the billing script stand-in: the script is asked for this user's subscriptions, answers none,
  * the spinner ends on a page with no product, and nothing is unlocked (no "manage" button, nothing stored).
