@@ -1,16 +1,16 @@
 package app.presentation.mainscreen
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.s_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import app.ads.AdUiState
 import l2.f_2
 import u6.b_2
 import u6.l_2
 
 class AdStateUpdater(
-    private val mediator: y_2<*>,
-    private val observer: s_2,
+    private val mediator: LiveData<*>,
+    private val observer: LifecycleOwner,
     private val settingsState: MutableState<AdUiState>,
     private val saveLong: (androidx.datastore.preferences.core.Preferences.Key<Long>, Long) -> Unit
 ) : (AdUiState?) -> Unit {
@@ -20,7 +20,7 @@ class AdStateUpdater(
      */
     fun onResultReceived(state: AdUiState?) {
         // The result only needs to be received once
-        mediator.o(observer)
+        mediator.removeObservers(observer)
         setSettingsState(settingsState, state!!)
         // Without a loader, nothing more happens and the received state stays as it is.
         state.adLoader?.c(object : l_2() {

@@ -175,7 +175,7 @@ fun mainScreen(
     DisposableEffect(clickObserver.value) {
         val adResult = MutableLiveData<AdUiState>()
         if (clickObserver.value && !isPremium.value) {
-            val updater = AdStateUpdater(adResult as Any as androidx.lifecycle.y_2<*>, lifecycleOwner as Any as androidx.lifecycle.s_2, adState, storePreference)
+            val updater = AdStateUpdater(adResult, lifecycleOwner, adState, storePreference)
             adResult.observe(lifecycleOwner, Observer<AdUiState> { updater(it) })
             InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
