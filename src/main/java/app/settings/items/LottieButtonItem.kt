@@ -125,7 +125,7 @@ fun CheckBoxButtonLottie(
                     .clickable {
                         // This path does not set activateRemember. The icon still follows because
                         // LottieButtonItem reads the same enabled state in its body and recomputes
-                        // enDisable0.
+                        // enabledIcon.
                         checked.value.value = !checked.value.value
                         iconColor.value = if (checked.value.value) toggleOnColor else toggleOffColor
                         toggleText.value = MainActivity.words.value.get(if (checked.value.value) "turn_off" else "turn_on")!!
@@ -215,26 +215,26 @@ fun LottieButtonItem(
     // Remembers the feature's own enabled state object. Passing enDisable.value to the children
     // lets them write into features.lottieImage.enabled.
     val enDisable = remember { mutableStateOf(features.lottieImage.enabled) }
-    val enDisable0 = remember { mutableStateOf(uncheckedIcon) }
+    val enabledIcon = remember { mutableStateOf(uncheckedIcon) }
     // Recomputed on every recomposition, so the icon matches the enabled state whichever control
     // changed it.
-    enDisable0.value = if (enDisable.value.value) checkedIcon else uncheckedIcon
+    enabledIcon.value = if (enDisable.value.value) checkedIcon else uncheckedIcon
     val lottieImage = remember { mutableStateOf("") }
     lottieImage.value = if (enDisable.value.value) features.lottieImage.name else features.lottieImage.name
     val interactiveObject = remember { mutableStateOf(false) }
-    val interactiveObject0 = remember { mutableStateOf(BorderStroke(1.5.dp, borderColor)) }
+    val cardBorder = remember { mutableStateOf(BorderStroke(1.5.dp, borderColor)) }
     // While the card is inactive, the border takes the background colour a(), so it blends into
     // the card.
-    interactiveObject0.value =
+    cardBorder.value =
         BorderStroke(1.5.dp, if (interactiveObject.value) activeBorderColor else MaterialTheme.colorScheme.background)
     // Tracks which face is showing. The flip callback moves it to the next face.
-    var lottieImage0 by remember { mutableStateOf(CardFace.Front) }
+    var cardFace by remember { mutableStateOf(CardFace.Front) }
 
     FlipCard(
         interactiveObject,
-        interactiveObject0,
-        lottieImage0,
-        { lottieImage0 = it.next },
+        cardBorder,
+        cardFace,
+        { cardFace = it.next },
         RotationAxis.AxisY,
         {
             Box(modifier = Modifier.fillMaxWidth()) {
@@ -282,7 +282,7 @@ fun LottieButtonItem(
                         features = features,
                         featureName = lottieImage,
                         checkedState = enDisable.value,
-                        activateRemember = enDisable0
+                        activateRemember = enabledIcon
                     )
                     ImageAndEffectContainerLottie(
                         features = features,
@@ -312,7 +312,7 @@ fun LottieButtonItem(
                     contentAlignment = Alignment.TopEnd
                 ) {
                     Icon(
-                        imageVector = enDisable0.value,
+                        imageVector = enabledIcon.value,
                         contentDescription = features.lottieImage.name,
                         modifier = Modifier.size(30.dp),
                         tint = if (enDisable.value.value) MaterialTheme.colorScheme.onSecondary else palette[6]
