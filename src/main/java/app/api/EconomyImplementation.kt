@@ -38,8 +38,7 @@ class EconomyImplementation(
             )
         } catch (throwable: Exception) {
             // On failure, report the error together with the regular (cached) load
-            val error = UiState.Error(throwable.stackTraceToString(), loadEconomy(lotteryName))
-            error
+            UiState.Error(throwable.stackTraceToString(), loadEconomy(lotteryName))
         }
     }
 
