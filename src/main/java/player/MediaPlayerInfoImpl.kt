@@ -41,9 +41,9 @@ class MediaPlayerInfoImpl(
     }
 
     override fun playUrl(url: String) {
-        var created: MediaPlayer? = null
+        var player: MediaPlayer? = null
         try {
-            val player = MediaPlayer().also { created = it }
+            player = MediaPlayer()
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             player.setDataSource(url)
             player.setOnPreparedListener { it.start() }
@@ -51,7 +51,7 @@ class MediaPlayerInfoImpl(
             player.setOnErrorListener { mp, _, _ -> mp.release(); true }
             player.prepareAsync()
         } catch (e: Exception) {
-            created?.release()
+            player?.release()
             crashlytics.recordException(e)
         }
     }

@@ -190,6 +190,13 @@ internal fun LazyItemScope.AboutListContent(
             // The typed text lives in the caller's reportText, not in local state, so it is kept
             // for as long as the caller holds that state. focusRequester is attached only while
             // this field is composed, which is only while showFeedback is false.
+            // The send button and the keyboard's send action both send. Blank or whitespace-only
+            // text never hides the form, so an empty report cannot be sent.
+            val sendReport = {
+                if (reportText.value.isNotBlank()) {
+                    showFeedback.value = true
+                }
+            }
             OutlinedTextField(
                 value = reportText.value,
                 onValueChange = { reportText.value = it },
@@ -201,22 +208,12 @@ internal fun LazyItemScope.AboutListContent(
                 ),
                 label = { Text(text = messageState.value) },
                 trailingIcon = {
-                    IconButton(onClick = {
-                        if (reportText.value.isNotBlank()) {
-                            // Blank or whitespace-only text never hides the form, so an empty
-                            // report cannot be sent from this button.
-                            showFeedback.value = true
-                        }
-                    }) {
+                    IconButton(onClick = sendReport) {
                         Icon(imageVector = Icons.Default.Send, contentDescription = contentText)
                     }
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Send),
-                keyboardActions = KeyboardActions(onSend = {
-                    if (reportText.value.isNotBlank()) {
-                        showFeedback.value = true
-                    }
-                }),
+                keyboardActions = KeyboardActions(onSend = { sendReport() }),
                 shape = RoundedCornerShape(1.dp),
                 colors = OutlinedTextFieldDefaults.colors(),
             )
