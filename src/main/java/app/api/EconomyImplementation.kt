@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.j_2
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import repository.ApiRepository
@@ -82,9 +83,9 @@ class EconomyImplementation(
     ) : Callback<j_2> {
         override fun onFailure(call: Call<j_2>, t: Throwable) {
             AppLogger.log(owner.getTag(), "Economy onFailure: ${t.message}")
-            // A failure resumes with an empty LoteryData rather than an exception, so network
-            // errors never reach the catch in getEconomy. The caller gets Success with empty data.
-            cont.resume(LoteryData())
+            // A failure resumes with the exception, so network errors reach the catch in
+            // getEconomy.
+            cont.resumeWithException(t)
         }
 
         override fun onResponse(
@@ -92,14 +93,13 @@ class EconomyImplementation(
             response: Response<j_2>
         ) {
             // A non-2xx response's error body is parsed into the same LoteryData model as a normal
-            // body.
+            // body; an empty or unparsable one resumes with the exception.
             if (response.errorBody() != null) {
                 val r = response.errorBody()?.charStream()
-                val data = gson.fromJson(
+                cont.resumeWith(runCatching { gson.fromJson(
                     r,
                     LoteryData::class.java
-                )
-                cont.resume(data)
+                )!! })
             } else {
                 val data = runCatching { gson.fromJson(
                     response.body().toString(),
@@ -126,8 +126,8 @@ class EconomyImplementation(
             AppLogger.log(
                 tag, "EconomyRefresh onFailure: ${t.message}"
             )
-            // As in EconomyCallback, a failure resumes with empty data instead of throwing.
-            cont.resume(LoteryData())
+            // As in EconomyCallback, a failure resumes with the exception.
+            cont.resumeWithException(t)
         }
 
         override fun onResponse(
@@ -140,11 +140,10 @@ class EconomyImplementation(
                     tag,
                     "EconomyRefresh errorBody: ${response.errorBody()}"
                 )
-                val res = gson.fromJson(
+                cont.resumeWith(runCatching { gson.fromJson(
                     errorBody?.charStream(),
                     LoteryData::class.java
-                )
-                cont.resume(res)
+                )!! })
             } else {
                 val data = runCatching { gson.fromJson(
                     response.body().toString(),

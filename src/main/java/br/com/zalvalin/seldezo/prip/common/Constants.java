@@ -1081,11 +1081,11 @@ public final class Constants {
     }
 
     public final int getDayTheme() {
-        return nightTheme;
+        return dayTheme;
     }
 
     public final int getMenuResId() {
-        return dayTheme;
+        return menuResId;
     }
 
     public final ArrayList getLotteryKeys() {

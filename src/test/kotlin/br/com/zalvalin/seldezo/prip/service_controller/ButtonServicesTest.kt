@@ -41,6 +41,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import br.com.zalvalin.seldezo.prip.admob.AdsViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -228,6 +230,17 @@ class ButtonServicesTest {
         assertEquals("ACTION_STOP_SERVICE", stop.action)
         assertTrue(ads.isFinishing)
         controller.destroy()
+    }
+
+    @Test
+    fun theAdsScreenClosesWhenNoAdLoadsAndNoServiceRuns() {
+        MainActivity.wordsState.value = Translator(app).strResService("en")
+        // Not made visible (a screen that stays open keeps its loader spinning), so the test asks for the ad that
+        // its content asks for; none loads.
+        val ads = Robolectric.buildActivity(AdsActivity::class.java).create().start().resume().get()
+        ViewModelProvider(ads)[AdsViewModel::class.java].loadRewardedAd()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ads.isFinishing)
     }
 
     @Test

@@ -198,12 +198,12 @@ public final class AdsActivity
           {
             // Stop request with the "dataServiceKey" extra set to an empty string.
             localAdsActivity.startService(AppLogger.buildServiceIntent(localAdsActivity, (Class)AdsActivity.access$getServiceClasses(localAdsActivity).get(i), "ACTION_STOP_SERVICE", "dataServiceKey", ""));
-            AdsActivity.access$getAdsLoadingState(localAdsActivity).setValue(Boolean.FALSE);
-            // Runs once per running service. If no service was running, the screen stays open.
-            localAdsActivity.finishAfterTransition();
           }
           i = j;
         }
+        // Closes the screen also when no service was running.
+        AdsActivity.access$getAdsLoadingState(localAdsActivity).setValue(Boolean.FALSE);
+        localAdsActivity.finishAfterTransition();
       }
       
       AdStateObserver()

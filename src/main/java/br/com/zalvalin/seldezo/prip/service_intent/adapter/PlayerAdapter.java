@@ -43,7 +43,7 @@ import q9.q_2;
 
 /**
  * Shows the files and folders of a directory as rows with a thumbnail and a name, and hands clicks
- * to the two interfaces. The rows come from arrayList, never from listStorage.
+ * to the two interfaces. The rows come from arrayList; listStorage keeps the caller's full list.
  */
 public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.PlayerViewHolder> {
 
@@ -53,7 +53,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
     private PlayerItemBinding playerAdapterBinding;
     private String myTag;
     /**
-     * The rows actually shown. It starts as a copy of listStorage and is changed only by
+     * The rows actually shown. It starts as a copy of listStorage and is changed by filter,
      * addSingleItem and removeItem.
      */
     private ArrayList<PlayerGS> arrayList;
@@ -61,8 +61,8 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
     private RecyclerInterface recyclerInterface;
     private FolderInterface folderInterface;
     /**
-     * listStorage stays the caller's list, and filter rewrites it in place. arrayList gets its own
-     * copy of the entries, so later adds or removals in either list do not reach the other.
+     * listStorage stays the caller's list, and filter reads it. arrayList gets its own copy of
+     * the entries, so later adds or removals in either list do not reach the other.
      */
     public PlayerAdapter(List<PlayerGS> listStorage, RecyclerInterface recyclerInterface,
                          FolderInterface folderInterface) {
@@ -104,19 +104,18 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
     }
 
     /**
-     * Rebuilds the caller's listStorage from arrayList. An empty filter copies every entry back;
-     * otherwise only entries whose lowercased name passes l_2.K against the lowercased filter are
-     * copied. arrayList and the shown rows stay as they are, and no change is notified. A null
-     * filter or a null file name throws.
+     * Rebuilds the shown rows (arrayList) from the caller's listStorage. An empty filter shows
+     * every entry; otherwise only entries whose lowercased name passes l_2.K against the
+     * lowercased filter are shown. A null filter or a null file name throws.
      */
     public final void filter(String textFilter) {
         Locale locale = Locale.getDefault();
         String strLowerCase = textFilter.toLowerCase(locale);
-        this.listStorage.clear();
+        this.arrayList.clear();
         if (strLowerCase.length() == 0) {
-            this.listStorage.addAll(this.arrayList);
+            this.arrayList.addAll(this.listStorage);
         } else {
-            Iterator<PlayerGS> it = this.arrayList.iterator();
+            Iterator<PlayerGS> it = this.listStorage.iterator();
             while (it.hasNext()) {
                 PlayerGS next = it.next();
                 String fileName = next.getFileName();
@@ -125,11 +124,12 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
                 Locale locale2 = Locale.getDefault();
                 String strLowerCase2 = fileName.toLowerCase(locale2);
                 if (l_2.K(strLowerCase2, strLowerCase, false, 2, null)) {
-                    List<PlayerGS> list = this.listStorage;
+                    List<PlayerGS> list = this.arrayList;
                     list.add(next);
                 }
             }
         }
+        notifyDataSetChanged();
     }
 
     /**
@@ -143,14 +143,14 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
 
     /**
      * position must be a valid index of arrayList, or remove throws IndexOutOfBoundsException. The
-     * removal is announced before the sort, then every row from position on is rebound. For
-     * example, removing row 1 of 5 leaves 4 items and calls notifyItemRangeChanged(1, 4).
+     * removal is announced before the sort, then every row is rebound, as the sort may move an
+     * item that addSingleItem appended to any place.
      */
     public final void removeItem(int position) {
         this.arrayList.remove(position);
         notifyItemRemoved(position);
         q_2.w(this.arrayList, new FileNameSortComparator());
-        notifyItemRangeChanged(position, getItemCount());
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     /**
@@ -173,8 +173,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
 
         /**
          * Sets the name, a thumbnail chosen by file kind, and fresh click handlers. A file
-         * matching none of the listed values leaves the image view showing whatever it already
-         * held.
+         * matching none of the listed values gets no thumbnail.
          */
         public final void bind(PlayerGS data) {
             RequestBuilder<Drawable> requestBuilderR;
@@ -253,6 +252,9 @@ public final class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.Play
                                                             // 3gp play on click but get no thumbnail here.
                                                             RequestBuilder<Drawable> request = Glide.with(this.itemView.getContext()).load(data.getFilePath());
                                                             request.into(this.thumbnailView);
+                                                        } else {
+                                                            // The recycled row drops the thumbnail of the item it showed before.
+                                                            Glide.with(this.itemView.getContext()).clear(this.thumbnailView);
                                                         }
                                                     }
                                                 }

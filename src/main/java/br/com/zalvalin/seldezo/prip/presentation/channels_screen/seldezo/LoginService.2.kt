@@ -91,6 +91,15 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
      * the service to the foreground.
      */
     override fun c(session: l_2) {
+        // A reconnect runs this again: the last connection's timers and news re-check stop first.
+        seldezoMessage1Timer?.cancel()
+        seldezoMessage2Timer?.cancel()
+        seldezoMessage3Timer?.cancel()
+        seldezoMessage4Timer?.cancel()
+        seldezoImage1Timer?.cancel()
+        seldezoImage2Timer?.cancel()
+        seldezoImage3Timer?.cancel()
+        _initialImagesCallRunnable?.let { runnable -> _initImagesHandler.removeCallbacks(runnable) }
         coroutineScope.launch {
             delay(2000)
             periodicMessages = MainActivity.getPeriodicMessages()
@@ -215,7 +224,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
         // by their upper-cased name, so "abc" and "ABC" share one counter.
         if(message.length >= 5){
             try{
-                // The position of a sender in the set is used as its position in interactionsData
+                // The position of a sender in the list is used as its position in interactionsData
                 if (listOfInteractionsGA4.isNotEmpty()) {
                     if (listOfInteractionsGA4.indexOf(sender.uppercase()) > -1) {
                         val counter = interactionsData[listOfInteractionsGA4.indexOf(sender.uppercase())].counter
@@ -386,7 +395,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
         /**
          * Upper-cased sender names, paired with interactionsData by position.
          */
-        private val listOfInteractionsGA4: HashSet<String> = HashSet()
+        private val listOfInteractionsGA4: ArrayList<String> = ArrayList()
         private val reconnectionCount: MutableIntState = mutableIntStateOf(0)
 
         fun getStateSeldezoWebSocket(): MutableLiveData<SeldezoStatus> {
@@ -413,7 +422,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
             return _stateError
         }
 
-        fun getListOfInteractionsGA4(): HashSet<String> {
+        fun getListOfInteractionsGA4(): ArrayList<String> {
             return listOfInteractionsGA4
         }
 

@@ -15,6 +15,16 @@ import history.MessageStore
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.api.ApiImplementation
+import app.api.EconomyImplementation
+import app.ui.UiState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -79,7 +89,7 @@ abstract class TalkSessionTest {
     protected val words get() = MainActivity.wordsState.value
     private var channels: ChannelsServer? = null
     private var functions: TokenServer? = null
-    private fun port(id: Int) = java.net.URI(app.getString(id)).port
+    protected fun port(id: Int) = java.net.URI(app.getString(id)).port
 
     @Before
     fun start() {
@@ -296,5 +306,52 @@ class PageWebView : ShadowWebView() {
 
     companion object {
         var last: WebView? = null
+    }
+}
+
+/** The session's rules below the screens: lottery fetch failures, the per-sender counters, timers on a reconnect. */
+class TalkSessionRulesTest : TalkSessionTest() {
+    @Test
+    fun aLotteryRefreshThatFailsOrGetsAnErrorPageIsNoSuccess() {
+        val economy = EconomyImplementation(ApiImplementation(app), FirebaseCrashlytics.getInstance())
+        fun refresh(): UiState? {
+            val result = GlobalScope.async(Dispatchers.IO) { runCatching { economy.getEconomy(true, "megasena") }.getOrNull() }
+            idleUntil { result.isCompleted }
+            return result.getCompleted()
+        }
+        http.stop() // no server: the call fails
+        assertFalse(refresh() is UiState.Success)
+        // A server that answers a plain-text error page.
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", port(R.string.lottery_api_url)), 0)
+        page.createContext("/") { ex -> ex.sendResponseHeaders(503, 0); ex.responseBody.use { it.write("Service Unavailable".toByteArray()) } }
+        page.start()
+        try {
+            assertFalse(refresh() is UiState.Success)
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    @Test
+    fun eachSenderKeepsItsOwnInteractionCount() {
+        val service = Robolectric.buildService(LoginService::class.java).create().get()
+        val senders = (1..20).map { "sender$it" }
+        senders.forEach { sender -> service.onTextMessage(bob, sender, "hello channel") }
+        service.onTextMessage(bob, "sender1", "hello again")
+        val counts = LoginService.interactions().filter { it.sender in senders }.associate { it.sender to it.counter.value }
+        assertEquals(senders.associateWith { if (it == "sender1") 2 else 1 }, counts)
+    }
+
+    @Test
+    fun aReconnectKeepsOneTimerForAPeriodicMessage() {
+        MainActivity.getPeriodicMessages().add(PeriodicMessagesModel.MessageData("bom dia canal", 10L, true))
+        val service = login()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        looper.idleFor(java.time.Duration.ofSeconds(3)) // the connection's timer is armed
+        service.get().onConnectSucceeded(bob) // the SDK's callback again, as after a reconnect
+        looper.idleFor(java.time.Duration.ofSeconds(13))
+        idleUntil { texts.any { it == ("ana" to "bom dia canal") } }
+        repeat(50) { looper.idle(); Thread.sleep(20) }
+        assertEquals(1, texts.count { it == ("ana" to "bom dia canal") })
     }
 }
