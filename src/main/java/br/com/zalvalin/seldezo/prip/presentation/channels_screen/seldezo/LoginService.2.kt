@@ -92,13 +92,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
      */
     override fun c(session: l_2) {
         // A reconnect runs this again: the last connection's timers and news re-check stop first.
-        seldezoMessage1Timer?.cancel()
-        seldezoMessage2Timer?.cancel()
-        seldezoMessage3Timer?.cancel()
-        seldezoMessage4Timer?.cancel()
-        seldezoImage1Timer?.cancel()
-        seldezoImage2Timer?.cancel()
-        seldezoImage3Timer?.cancel()
+        stopPeriodicTimers()
         _initialImagesCallRunnable?.let { runnable -> _initImagesHandler.removeCallbacks(runnable) }
         coroutineScope.launch {
             delay(2000)
@@ -593,6 +587,17 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
         }
     }
 
+    /** Cancels the periodic message and image timers (a reconnect, ACTION_DISCONNECT, ACTION_STOP_SERVICE). */
+    private fun stopPeriodicTimers() {
+        seldezoMessage1Timer?.cancel()
+        seldezoMessage2Timer?.cancel()
+        seldezoMessage3Timer?.cancel()
+        seldezoMessage4Timer?.cancel()
+        seldezoImage1Timer?.cancel()
+        seldezoImage2Timer?.cancel()
+        seldezoImage3Timer?.cancel()
+    }
+
     /**
      * Counts down time seconds (30 gives 30,000 ms), sends the message, then starts a fresh timer
      * with the same values, so it repeats until cancelled. Each restart replaces
@@ -853,13 +858,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
                     // the foreground state and the service go.
                     _stateIsConnected.removeObservers(this)
                     coroutineScope.coroutineContext.cancel()
-                    seldezoMessage1Timer?.cancel()
-                    seldezoMessage2Timer?.cancel()
-                    seldezoMessage3Timer?.cancel()
-                    seldezoMessage4Timer?.cancel()
-                    seldezoImage1Timer?.cancel()
-                    seldezoImage2Timer?.cancel()
-                    seldezoImage3Timer?.cancel()
+                    stopPeriodicTimers()
                     _gNewsRunnable?.let { runnable -> _gNewsHandler.removeCallbacks(runnable) }
                     _initialImagesCallRunnable?.let { runnable -> _initImagesHandler.removeCallbacks(runnable) }
                     disconnectService()
@@ -879,13 +878,7 @@ class LoginService : LotteryLoginService(), LifecycleOwner, n_2{
                     // DISCONNECTED_SCREEN instead of DISCONNECTED.
                     _stateIsConnected.removeObservers(this)
                     coroutineScope.coroutineContext.cancel()
-                    seldezoMessage1Timer?.cancel()
-                    seldezoMessage2Timer?.cancel()
-                    seldezoMessage3Timer?.cancel()
-                    seldezoMessage4Timer?.cancel()
-                    seldezoImage1Timer?.cancel()
-                    seldezoImage2Timer?.cancel()
-                    seldezoImage3Timer?.cancel()
+                    stopPeriodicTimers()
                     _gNewsRunnable?.let { runnable -> _gNewsHandler.removeCallbacks(runnable) }
                     _initialImagesCallRunnable?.let { runnable -> _initImagesHandler.removeCallbacks(runnable) }
                     killService()
