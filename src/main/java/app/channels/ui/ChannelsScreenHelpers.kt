@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import app.channel.model.ChannelPreview
 import app.channel.scrape.PageFetcher
 import app.ui.AppLogger
+import c.j_2
 import coil.size.Size
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -35,9 +36,9 @@ internal fun formatNumber(count: String): String =
 internal fun openWebsite(navigator: NavHostController, website: MutableState<String>) =
     AppLogger.openUrl(navigator.context, website.value)
 
-/** The channel image, full size (the image viewer activity is not built yet: the browser shows it). */
+/** The channel image, full size in the image viewer; the navigator's context is the screen's activity. */
 internal fun openChannelImage(navigator: NavHostController, imageUrl: MutableState<String>) =
-    AppLogger.openUrl(navigator.context, imageUrl.value)
+    OpenChannelImageAction(navigator.context as j_2, imageUrl)()
 
 /** The channel's welcome audio, played in the screen's scope. */
 internal fun playWelcomeAudio(scope: CoroutineScope, player: MediaPlayerInfo, welcomeAudio: MutableState<String>) {

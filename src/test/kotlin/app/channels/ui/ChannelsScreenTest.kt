@@ -36,6 +36,7 @@ import br.com.zalvalin.seldezo.prip.MainActivity
 import br.com.zalvalin.seldezo.prip.StartSupport
 import br.com.zalvalin.seldezo.prip.common.Constants
 import br.com.zalvalin.seldezo.prip.presentation.channels_screen.ChannelsViewModel
+import br.com.zalvalin.seldezo.prip.service_intent.ImageInflater
 import channels.ChannelsServer
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sun.net.httpserver.HttpServer
@@ -209,6 +210,10 @@ class ChannelsScreenTest {
         await { PageWebView.loaded.isNotEmpty() }
         assertEquals("http://127.0.0.1:18081/channels/s?name=NewChan", shadowOf(PageWebView.loaded.last()).lastLoadedUrl)
         servePage(PageWebView.loaded.last())
+        act(hasContentDescription("Image channel")) // the found channel's image opens full size in the viewer
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageInflater::class.java.name, viewer.component?.className)
+        assertEquals("https://127.0.0.1:18081/img/new.png", viewer.getStringExtra("img"))
         act(hasContentDescription(word("add_channel")))
         await { shown(hasTestTag("channel_NewChan")) }
         val added = server.channel(country, "NewChan")!!

@@ -9,7 +9,7 @@ import c.j_2
  * Opens [ImageInflater] for the channel image. The image value is read from
  * [imageState] when the callback runs.
  */
-internal class OpenImageAction(
+internal class OpenChannelImageAction(
     private val activity: j_2,
     private val imageState: MutableState<String>,
 ) : () -> Unit {
